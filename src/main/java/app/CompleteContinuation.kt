@@ -1,0 +1,15 @@
+package app
+
+/**
+ * Sentinel for a finished continuation: reading context or resuming always throws.
+ */
+object CompleteContinuation : Completion<Any> {
+    override val context: ClientType
+        get() = throw IllegalStateException("This continuation is already complete")
+
+    override fun resumeWith(result: Result<Any>) {
+        throw IllegalStateException("This continuation is already complete")
+    }
+
+    override fun toString(): String = "This continuation is already complete"
+}

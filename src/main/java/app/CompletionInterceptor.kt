@@ -1,0 +1,19 @@
+package app
+
+import okio.Buffer
+
+interface CompletionInterceptor : ClientType.Element {
+    fun <T> interceptCompletion(completion: Completion<in T>): Completion<T>
+    fun releaseInterceptedCompletion(completion: Completion<*>)
+
+    companion object Key : ClientType.Key<CompletionInterceptor>
+    class DefaultBufferHolderFactory : BufferHolderFactory {
+
+        override fun create(captureWidth: Int): BufferHolder {
+            // Capture width is clamped to 4096..1048576 bytes: 100 becomes 4096, and 2000000
+            // becomes 1048576.
+            val maxSize = Math.min(1048576, Math.max(4096, captureWidth))
+            return BufferHolders.Bounded(Buffer(), maxSize)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app
+
+import android.os.Build
+import o.updateHierarchy
+
+object DeviceQuirks {
+
+    /**
+     * Matches [Build.MODEL] against "F2", ignoring case. Only checked when
+     * [shouldCheckF2Model] holds.
+     */
+    @JvmStatic
+    fun isModelF2(): Boolean {
+        // When the gate is off, Build.MODEL is never compared and the result is false.
+        if (shouldCheckF2Model()) {
+            return updateHierarchy.getType(Build.MODEL, "F2", true)
+        }
+        return false
+    }
+
+    /** Xiaomi device whose model is M2007J1SC. */
+    @JvmStatic
+    fun isXiaomiM2007J1SC(): Boolean {
+        if (updateHierarchy.getType(Build.MANUFACTURER, "xiaomi", true)) {
+            // List.contains compares with equals, so the model must match exactly, case included;
+            // only the manufacturer check gets the true flag.
+            return listOf("M2007J1SC").contains(Build.MODEL)
+        }
+        return false
+    }
+
+    /** Xiaomi device whose model is one of M2007J3SG, M2007J3SY or M2007J17G. */
+    @JvmStatic
+    fun isXiaomiM2007J3Family(): Boolean {
+        if (updateHierarchy.getType(Build.MANUFACTURER, "xiaomi", true)) {
+            return listOf("M2007J3SG", "M2007J3SY", "M2007J17G").contains(Build.MODEL)
+        }
+        return false
+    }
+
+    /** Model is "PIXEL" or "PIXEL XL", ignoring case. */
+    @JvmStatic
+    fun isPixelOrPixelXl(): Boolean {
+        // Whole-string comparison, so models that merely start with "PIXEL", such as "Pixel 2",
+        // return false here.
+        return Build.MODEL.equals("PIXEL", ignoreCase = true) ||
+            Build.MODEL.equals("PIXEL XL", ignoreCase = true)
+    }
+
+    /** Matches [Build.MODEL] against "PIXEL 2", ignoring case. */
+    @JvmStatic
+    fun matchesPixel2(): Boolean {
+        return updateHierarchy.getArrayClass(Build.MODEL, "PIXEL 2", true)
+    }
+}

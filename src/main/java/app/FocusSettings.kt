@@ -1,0 +1,14 @@
+package app
+
+object FocusSettings {
+    val focusSelected: PreferenceLiveData<Boolean> = PreferenceLiveData("focus_selected", true)
+
+    /**
+     * The getter casts with "as", so a null stored value throws here.
+     */
+    var isFocusSelected: Boolean
+        get() = focusSelected.value as Boolean
+        set(value) {
+            focusSelected.setValue(::isFocusSelected, value)
+        }
+}

@@ -1,0 +1,6 @@
+package app
+
+/** Represents a group. */
+data class MatchGroup(
+        val value: String, val range: IndexRange
+)

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Adds nothing to ToolbarColor and is open for subclassing.
+ */
+open class NavigationBarColor : ToolbarColor()

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds nothing to CardViewProvider.
+ */
+public interface OptimizerWrapWidth extends CardViewProvider {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members, and T is not used inside.
+ */
+public final class Order<T> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members and can be subclassed.
+ */
+public class Orientation {
+}

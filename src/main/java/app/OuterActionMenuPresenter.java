@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single callback that takes one value.
+ */
+public interface OuterActionMenuPresenter<T> {
+    void accept(T t);
+}

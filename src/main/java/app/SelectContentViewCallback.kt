@@ -1,0 +1,52 @@
+package app
+
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CaptureFailure
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.TotalCaptureResult
+import java.util.TreeMap
+
+class SelectContentViewCallback(private val view: CameraView) : CameraCaptureSession.CaptureCallback() {
+    override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
+        // Requests whose tag is not a String are ignored, so only tagged captures reach the
+        // listeners.
+        val requestId = request.tag as? String ?: return
+
+        view.searchResultReceiver.iterator().forEach {
+            CaptureListeners.Listener.onCaptureCompleted(requestId, result)
+            Checks.checkInitialized("listener")
+        }
+
+    }
+
+    override fun onCaptureFailed(session: CameraCaptureSession, request: CaptureRequest, failure: CaptureFailure) {
+        // Failures are still counted when the tag is missing, using a fixed placeholder id.
+        val requestId = request.tag as? String ?: "failedGettingRequestId"
+        view.searchResultReceiver.iterator().forEach {
+            it.apply {
+                failure.reason
+                failure.wasImageCaptured()
+                failure.sequenceId
+                failureCount += 1
+                // Always null here, so the frame lookup below throws a NullPointerException.
+                val pendingFrames: ArrayList<TreeMap<String, Any>>? = null
+                pendingFrames!!.filter { it.containsKey(requestId) }.forEach { it.remove(requestId) }
+                // The check runs once per batch of failures; notified stays set until the reset
+                // below.
+                if (!notified) {
+                    Checks.checkInitialized("listener")
+                    notified = true
+                }
+                // Once every pending frame has failed, the state resets so the next batch is
+                // checked again.
+                if (failureCount == pendingFrames.size) {
+                    pendingFrames.clear()
+                    notified = false
+                    failureCount = 0
+                }
+            }
+        }
+
+
+    }
+}

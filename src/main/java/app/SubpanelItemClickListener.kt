@@ -1,0 +1,24 @@
+package app
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+internal class SubpanelItemClickListener(private val fragment: MediaListFragment): View.OnClickListener {
+	override fun onClick(view: View?) {
+		// Preselects the current framerate by ordinal and maps the picked row back through
+		// values(), so label order must match enum order.
+		MediaListFragment.setPanelState(fragment, MediaListFragment.PanelState.SUBPANEL)
+		
+		fragment.requireView().findViewById<RecyclerView>(R.id.filter_by_subpanel_recycler).apply {
+			adapter = OptionAdapter(
+				FilterViewModel.getFramerateLabels(fragment.resources),
+				MediaListFragment.getViewModel(fragment).framerate.ordinal,
+				{ ordinal ->
+					MediaListFragment.getViewModel(fragment).updateFilter(
+						framerate = FilterViewModel.Framerate.values()[ordinal]
+					)
+				}
+			)
+		}
+	}
+}

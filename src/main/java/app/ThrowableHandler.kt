@@ -1,0 +1,14 @@
+package app
+
+import o.fillFrom
+import o.saveBitmap
+import o.setSecondaryToolbarViews
+
+internal abstract class ThrowableHandler :
+    fillFrom(),
+    setSecondaryToolbarViews<Throwable, saveBitmap> {
+    /**
+     * Redeclared public and abstract, so every subclass must implement handling of the throwable.
+     */
+    public abstract override fun getType(throwable: Throwable)
+}

@@ -1,0 +1,21 @@
+package app
+
+import android.view.View
+
+internal class VisibilityClickListener(private val fragment: MediaListFragment): View.OnClickListener {
+	override fun onClick(view: View?) {
+		MediaListFragment.setPanelState(fragment, MediaListFragment.PanelState.VISIBLE)
+		if (MediaListFragment.getViewModel(fragment).hasActiveFilter()) {
+			// Clearing the flag makes the next list emission replace the list outright instead of
+			// diffing.
+			MediaListFragment.setListInitialized(fragment, false)
+			
+			MediaListFragment.getViewModel(fragment).apply {
+				setFilter(
+					FilterViewModel.Resolution.ALL, FilterViewModel.Framerate.ALL, false,
+					FilterViewModel.SortOrder.CAPTURE_DATE
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package com.calmezo.activity
+
+import android.animation.Animator
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.calmezo.R
+import util.ActivityInitializer
+import util.createViewAnimator
+
+abstract class CalmezoActivity : AppCompatActivity() {
+
+    /** Fades out the intro logo and takes it out of the layout once the animation is over. */
+    private class IntroLogoFadeOut(private val activity: CalmezoActivity) : Runnable {
+        override fun run() {
+            // Does nothing when the current layout has no intro logo.
+            val introLogo = activity.findViewById<ImageView>(R.id.intro_logo) ?: return
+            val fadeOutAnimation = createViewAnimator(introLogo, 1.0f, 0.0f, false, 1.0f)
+            // The listener is attached before start so the end or cancel callback is never missed.
+            fadeOutAnimation.addListener(RemoveViewListener(introLogo))
+            fadeOutAnimation.start()
+        }
+
+        /** Removes the animated view from its parent when the animation ends or is cancelled. */
+        class RemoveViewListener internal constructor(private val view: ImageView) : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {}
+
+            override fun onAnimationEnd(animation: Animator) {
+                val parent = view.parent
+                if (parent != null) {
+                    (parent as ViewGroup).removeView(view)
+                }
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                val parent = view.parent
+                // A cancelled animator also reports its end, so this runs after the cancel branch
+                // has already removed the view; the null check stops a second removal.
+                if (parent != null) {
+                    (parent as ViewGroup).removeView(view)
+                }
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {}
+        }
+    }
+
+    private class DeferredInitializer(private val activity: CalmezoActivity) : Runnable {
+        override fun run() {
+            ActivityInitializer.initialize(activity)
+        }
+    }
+}

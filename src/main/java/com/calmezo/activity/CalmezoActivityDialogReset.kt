@@ -1,0 +1,13 @@
+package com.calmezo.activity
+
+import o.CustomTabsSession
+import o.saveBitmap
+import o.setSecondaryToolbarViews
+
+internal class CalmezoActivityDialogReset(private val activity: CalmezoActivity) : CustomTabsSession(1), setSecondaryToolbarViews {
+    override fun invoke(p1: Any?): Any? {
+        // Clears the activity's dialog state; the argument p1 is ignored.
+        CalmezoActivity.setDialogState(activity, null)
+        return saveBitmap.getRawType
+    }
+}

@@ -1,0 +1,11 @@
+package com.calmezo.activity
+
+import androidx.lifecycle.Observer
+
+internal class ConnectionSuspendedObserver(private val activity: CalmezoActivity) : Observer<Any?> {
+
+    override fun onChanged(result: Any?) {
+        // The emitted value is ignored; every suspension event refreshes the player.
+        activity.refreshPlayer()
+    }
+}

@@ -1,0 +1,37 @@
+package com.calmezo.features
+
+import core.BinaryFunction
+import o.Completion
+import core.ExposureConfigSource
+import core.Outcome
+import core.SuspendTask
+import core.VoidResult
+
+internal class ApplyExposureConfigTask(
+    private val configSource: ExposureConfigSource,
+    completion: Completion<*>?
+) : SuspendTask(completion), BinaryFunction {
+
+    override fun invokeSuspend(result: Any?): Any {
+        // A failure from the resumed step is rethrown, so no config is applied.
+        when (result) {
+            is Outcome.Failure -> throw result.error
+        }
+        // Look up the config for the current exposure value and store it when one exists
+        configSource.configFor((ExposureFeature.exposureValue.value as Number).toFloat())?.let {
+            ExposureFeature.exposureConfigDelegate.setValue(ExposureFeature.delegatedProperties[4], it)
+        }
+        return VoidResult.INSTANCE
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Completion<*>): Completion<VoidResult> {
+        return ApplyExposureConfigTask(configSource, completion) as Completion<VoidResult>
+    }
+
+    override fun invoke(input: Any?, continuation: Any?): Any {
+        // Builds a fresh task on the given continuation and starts it with an empty result, which
+        // passes the failure check.
+        return (create(input, continuation as Completion<*>) as ApplyExposureConfigTask).invokeSuspend(VoidResult.INSTANCE)
+    }
+}

@@ -1,0 +1,51 @@
+package com.calmezo.features
+
+import com.calmezo.camera.CameraManager
+import o.`CustomTabsClient$2`
+import o.cleanUpSession
+import o.saveBitmap
+import o.setSessionParameters
+import o.setUrlType
+
+internal class ExposureFeatureTypeReferenceLambda(
+    private val value: Int?,
+    completion: `CustomTabsClient$2`<*>?
+) : setSessionParameters(completion), cleanUpSession<Any?, Any?, Any?> {
+
+    override fun TypeReference(result: Any?): Any? {
+        // A failed result is rethrown
+        if (result is setUrlType.createSpecializedTypeReference) {
+            throw result.getType
+        }
+        ExposureFeature.getType(ExposureFeature)
+
+        if (ExposureFeature.state == 5) {
+            // State 5: derive and store the exposure config from the current exposure value
+            val source = ExposureFeature.exposureSource()
+            if (source != null) {
+                // A null config leaves the previously stored exposureConfig unchanged.
+                val config = source.getRawType(ExposureFeature.exposureValue)
+                if (config != null) {
+                    ExposureFeature.exposureConfig = config
+                }
+            }
+        } else {
+            // Outside state 5 the value must be non-null; a null throws NullPointerException here.
+            CameraManager.containsTypeVariable(value!!)
+        }
+        return saveBitmap.getRawType
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun TypeReference(receiver: Any?, completion: `CustomTabsClient$2`<*>): `CustomTabsClient$2`<saveBitmap> {
+        // The new instance carries the same value, bound to the given completion.
+        return ExposureFeatureTypeReferenceLambda(value, completion) as `CustomTabsClient$2`<saveBitmap>
+    }
+
+    override fun createSpecializedTypeReference(receiver: Any?, completion: Any?): Any? {
+        // Each call builds a fresh instance, then runs its body with saveBitmap.getRawType as the
+        // result.
+        return (TypeReference(receiver, completion as `CustomTabsClient$2`<*>) as ExposureFeatureTypeReferenceLambda)
+            .TypeReference(saveBitmap.getRawType)
+    }
+}

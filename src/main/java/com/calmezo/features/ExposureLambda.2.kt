@@ -1,0 +1,35 @@
+package com.calmezo.features
+
+import com.calmezo.camera.CameraManager
+import o.Completion
+import o.cleanUpSession
+import o.saveBitmap
+import o.setSessionParameters
+import o.setUrlType
+
+// Suspend body that passes the captured exposure on to the camera
+internal class ExposureLambda(
+        private val exposure: Float?, completion: Completion<*>?
+) : setSessionParameters(completion), cleanUpSession {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // This result type's getType is rethrown, so no exposure is set.
+        if (result is setUrlType.createSpecializedTypeReference) {
+            throw result.getType
+        }
+
+        // A null exposure throws here.
+        CameraManager.setExposure(exposure!!)
+        return saveBitmap.getRawType
+    }
+
+    override fun create(value: Any?, completion: Completion<*>): Completion<saveBitmap> {
+        return  ExposureLambda(exposure, completion)
+    }
+
+    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+        // Runs a fresh copy bound to p2 rather than this instance.
+        return (create(p1, p2 as Completion<*>) as ExposureLambda).invokeSuspend(saveBitmap.getRawType)
+    }
+
+}

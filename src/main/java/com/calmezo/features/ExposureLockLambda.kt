@@ -1,0 +1,44 @@
+package com.calmezo.features
+
+import com.calmezo.camera.CameraManager
+import o.Completion
+import o.CoroutineSingletons
+import o.Function2
+import o.Result
+import o.SuspendLambda
+import o.Unit
+
+internal class ExposureLockLambda(
+    private val enabled: Boolean,
+    completion: Completion<Unit>?
+) : SuspendLambda(completion), Function2<Any?, Any?, Any?> {
+
+    override fun invokeSuspend(
+        value: Any?
+    ): Any? {
+        CoroutineSingletons.COROUTINE_SUSPENDED
+        // A failed result is rethrown before touching the camera.
+        if (value is Result.Failure) {
+            throw value.exception
+        }
+        // Nothing here suspends, so the lock is applied and Unit returned in a single pass.
+        CameraManager.exposureLock.setAutoExposureLock(enabled)
+        return Unit.INSTANCE
+    }
+
+    override fun create(
+        value: Any?,
+        completion: Completion<*>
+    ): Completion<Unit> =
+        ExposureLockLambda(enabled, completion as Completion<Unit>) as Completion<Unit>
+
+    /**
+     * Each call builds a fresh instance carrying only the captured flag and runs it with Unit, so
+     * the failure branch is never taken here.
+     */
+    override fun invoke(
+        value: Any?,
+        completion: Any?
+    ): Any? =
+        (create(value, completion as Completion<*>) as ExposureLockLambda).invokeSuspend(Unit.INSTANCE)
+}

@@ -1,0 +1,34 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.calmezo.persistence.PropertyManager
+import common.PersistentProperty
+
+object NamingConvention : LifecycleObserver {
+
+    /**
+     * Stored keys start from these defaults: DATE_TIME, "Untitled", scene "1A" and take 1.
+     */
+    private val cmsDefaults = PersistentProperty<String>("file_naming_convention", "DATE_TIME")
+    private val cmsProduction = PersistentProperty<String>("cms_production", "Untitled")
+    private val cmsScene = PersistentProperty<String>("cms_scene", "1A")
+    private val cmsTake = PersistentProperty<Int>("cms_take", 1)
+
+    val namingConvention: String by cmsDefaults
+    val production: String by cmsProduction
+    val scene: String by cmsScene
+    val take: Int by cmsTake
+
+    // Registers the naming convention properties with the property manager.
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    private fun registerProperty() {
+        // This runs on ON_CREATE of whatever lifecycle observes this object. The four properties
+        // are registered together, in this order.
+        PropertyManager.getInstance().registerProperty(cmsDefaults)
+        PropertyManager.getInstance().registerProperty(cmsProduction)
+        PropertyManager.getInstance().registerProperty(cmsScene)
+        PropertyManager.getInstance().registerProperty(cmsTake)
+    }
+}

@@ -1,0 +1,45 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
+import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
+import com.calmezo.utils.thread.ThreadPool
+import common.ExposureController
+import common.OutgoingMessage
+import common.RemoteConnection
+import java.util.concurrent.TimeUnit
+
+// Pushes the current exposure position to the connected Arc device and hands each
+// reticle state to the connection's state listener on the thread pool.
+internal object RemoteFeatureStateObserver : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        // Null returns; any other non-null type throws ClassCastException.
+        val state = value as ReticlesFeature.ReticleState? ?: return
+
+        // No active connection means nothing is sent or scheduled.
+        val connection = RemoteFeature.activeConnection() ?: return
+
+        // Checked separately from the listener; either may run alone.
+        connection.messenger?.let { messenger ->
+
+            val command = ArcSingleCommand.newBuilder()
+                    .setAction(ArcSingleCommand.ActionType.EXPOSURE_CURRENT_POSITION)
+                    .setFloatValue(ExposureController.instance.mManualUpdater.currentValue.toFloat())
+                    .build()
+
+            // Sends the manual exposure value, not data from the state.
+            messenger.send(OutgoingMessage(CommunicationMessage.newBuilder()
+                    .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
+                    .setArcSingleCommand(command)
+                    .build()))
+        }
+
+        // Zero delay still moves the listener call onto the pool.
+        connection.stateListener?.let { listener ->
+            ThreadPool.schedule(
+                    RemoteConnection.StateListener.StateRunnable(listener, state),
+                    0L,
+                    TimeUnit.SECONDS)
+        }
+    }
+}

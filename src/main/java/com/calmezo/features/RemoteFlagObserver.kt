@@ -1,0 +1,25 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.utils.thread.ThreadPool
+import java.util.concurrent.TimeUnit
+import remote.RemoteSession
+
+/** Passes each non-null observed flag to the current remote client on the thread pool. */
+internal class RemoteFlagObserver<T> : Observer<Boolean?> {
+
+    companion object {
+        val instance = RemoteFlagObserver<Any>()
+    }
+
+    override fun onChanged(it: Boolean?) {
+        // Null values are dropped; only true or false reach the client.
+        it ?: return
+        val navigationChange = it
+        val activity = RemoteFeature.getSession() ?: return
+        val rootView = activity.client ?: return
+        val cleanInput = RemoteSession.Client.FlagTask(rootView, navigationChange)
+        // Zero delay, but the task still runs on the pool, not the observer's thread.
+        ThreadPool.schedule(cleanInput, 0L, TimeUnit.SECONDS)
+    }
+}

@@ -1,0 +1,24 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.utils.thread.ThreadPool
+import java.util.concurrent.TimeUnit
+
+object RemoteIntObserver : Observer<Int> {
+
+    override fun onChanged(value: Int?) {
+        value ?: return
+
+        val feat = RemoteFeature.getSession() ?: return
+
+        val controller = feat.controller ?: return
+
+        // The controller is captured now, so the queued task still uses it if the session changes.
+        val task = Runnable { controller.applyInt(value) }
+
+        // Hand the update to the shared pool with no delay
+        ThreadPool.schedule(
+            task, 0L, TimeUnit.SECONDS
+        )
+    }
+}

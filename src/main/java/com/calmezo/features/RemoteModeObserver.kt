@@ -1,0 +1,24 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.utils.thread.ThreadPool
+import java.util.concurrent.TimeUnit
+import remote.RemoteSession
+
+internal class RemoteModeObserver<T>: Observer<Any?> {
+    companion object{
+        @JvmField
+        val instance = RemoteModeObserver<Any>()
+    }
+
+    override fun onChanged(param: Any?) {
+        // Null is ignored, but a non-null value that is not a Boolean throws ClassCastException
+        // instead of being skipped.
+        val isEnable = param as Boolean? ?: return
+        // Hands the new value to the session's controller on the thread pool
+        val controller = RemoteFeature.currentSession()?.controller ?: return
+        val runnable: Runnable = RemoteSession.Controller.ModeTask(controller, isEnable)
+        ThreadPool.schedule(runnable, 0L, TimeUnit.SECONDS)
+    }
+
+}

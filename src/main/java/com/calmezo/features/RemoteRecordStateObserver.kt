@@ -1,0 +1,19 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.utils.thread.ThreadPool
+import java.util.concurrent.TimeUnit
+import remote.RemoteControl
+
+internal object RemoteRecordStateObserver : Observer<Any?> {
+
+    override fun onChanged(o: Any?) {
+        // A null value is ignored, but a non-Record.State value throws ClassCastException.
+        val state = o as Record.State? ?: return
+        // Nothing is sent without a remote control and display.
+        val remoteFeature = RemoteFeature.getRemoteControl() ?: return
+        val display = remoteFeature.display ?: return
+        // Hands the update to the thread pool without delay
+        ThreadPool.schedule(RemoteControl.Display.StateUpdate(display, state), 0L, TimeUnit.SECONDS)
+    }
+}

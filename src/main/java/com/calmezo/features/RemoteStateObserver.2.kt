@@ -1,0 +1,23 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.utils.thread.ThreadPool
+import java.util.concurrent.TimeUnit
+import remote.RemoteSession
+
+internal class RemoteStateObserver: Observer<Boolean?> {
+    companion object{
+        @JvmField
+        val instance = RemoteStateObserver()
+    }
+    override fun onChanged(param: Boolean?) {
+        // Null values are dropped, so only true or false ever reaches the controller.
+        val isEnable = param ?: return
+        // Hands the new value to the session's controller on the thread pool
+        val controller = RemoteFeature.currentSession()?.controller ?: return
+        val runnable: Runnable = RemoteSession.Controller.StateTask(controller, isEnable)
+        // Zero delay runs the task as soon as the pool allows, off this thread.
+        ThreadPool.schedule(runnable, 0L, TimeUnit.SECONDS)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+
+internal class ResultReceiverWrapper<T> : Observer<Boolean?> {
+	override fun onChanged(value: Boolean?) {
+		// Any change, null included, triggers a refresh; the value is ignored.
+		RemoteFeature.refresh()
+	}
+
+	companion object {
+		@JvmField
+		public var INSTANCE: ResultReceiverWrapper<*>? = ResultReceiverWrapper<Any?>()
+	}
+}

@@ -1,0 +1,28 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.camera.CameraManager
+import com.calmezo.opengl.CubiformManager
+import app.CustomContent
+
+internal class ToneRemapMonotonicityObserver : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        val monotonicity = t as Float? ?: return
+
+        val level = ToneRemapFeature.modeData.value ?: return
+
+        // A mode of 0 leaves the camera settings untouched.
+        if (level != 0) {
+            // Throws if intensity or strength is still unset, and then the cubiform update below
+            // is skipped.
+            CameraManager.instance.setToneRemapCurve(ToneRemapFeature.intensityData.value!!, ToneRemapFeature.strengthData.value!!, monotonicity)
+        }
+
+        // Runs for every mode, including 0.
+        CubiformManager.update(CustomContent.instance.cubiformManager)
+    }
+
+    companion object {
+        val instance = ToneRemapMonotonicityObserver()
+    }
+}

@@ -1,0 +1,27 @@
+package com.calmezo.features
+
+import androidx.lifecycle.Observer
+import com.calmezo.camera.CameraManager
+import com.calmezo.opengl.CubiformManager
+import app.CustomContent
+
+internal class ToneRemapSaturationObserver : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        // A non-null value that is not a Float throws.
+        val saturation = t as Float? ?: return
+
+        val level = ToneRemapFeature.modeData.value ?: return
+
+        // A mode of 0 leaves the camera settings untouched.
+        if (level != 0) {
+            CameraManager.instance.setToneRemapSaturation(saturation)
+        }
+
+        // Runs for every mode, including 0; only an unset mode skips it.
+        CubiformManager.update(CustomContent.instance.cubiformManager)
+    }
+
+    companion object {
+        val instance = ToneRemapSaturationObserver()
+    }
+}

@@ -1,0 +1,16 @@
+package com.calmezo.settings
+
+import androidx.lifecycle.Observer
+
+import com.calmezo.camera.CameraManager
+
+internal object ResolutionIndexObserver : Observer<Int?> {
+    override fun onChanged(value : Int?) {
+        value?.let {
+            // Writes only on change with the camera ready. The !! throws when the applied index is
+            // null.
+            if (it != VideoSettings.appliedResolutionIndex.value!! && CameraManager.isReady())
+                VideoSettings.appliedResolutionIndex.value = it
+        }
+    }
+}

@@ -1,0 +1,255 @@
+package com.calmezo.sync
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+
+import androidx.fragment.app.Fragment
+
+import com.calmezo.samba.fi.iki.elonen.NanoHTTPD
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.auth.GoogleAuthProvider
+import com.google.firebase.auth.TwitterAuthProvider
+import com.twitter.sdk.android.core.TwitterException
+
+import java.util.ArrayList
+import java.util.HashMap
+
+import common.AuthHolder
+import common.EventQueries
+import common.EventStore
+import common.PriorityTable
+import common.SignInSupport
+import common.StoredEvent
+import common.TransportTarget
+import common.TwitterCallback
+import common.TwitterKeys
+import common.TwitterResult
+import common.TwitterSdk
+import common.TwitterSdkConfig
+import common.TwitterSignInButton
+import common.TwitterUserSession
+import common.TwitterUserToken
+
+abstract class LinkCredentialFragment : Fragment() {
+    var twitterLogin: TwitterSignInButton? = null
+    private var callback: LinkCallback? = null
+    private val viewCache = HashMap<Int, View?>()
+
+    lateinit var auth: FirebaseAuth
+
+    protected lateinit var mActivity: Activity
+
+    private lateinit var signInOptions: GoogleSignInOptions
+    protected var googleButton: Button? = null
+    protected var twitterButton: Button? = null
+
+    companion object {
+        @JvmStatic
+        fun launchGoogleSignIn(fragment: LinkCredentialFragment) {
+            val client = GoogleSignIn.getClient(fragment.mActivity, fragment.signInOptions)
+            fragment.startActivityForResult(client.signInIntent, 1)
+        }
+
+        @JvmStatic
+        fun handleTwitterResult(fragment: LinkCredentialFragment, result: TwitterUserSession) {
+            val credential = TwitterAuthProvider.getCredential(
+                (result.authToken as TwitterUserToken).token,
+                (result.authToken as TwitterUserToken).secret
+            )
+            fragment.linkCredential(credential)
+        }
+
+        @JvmStatic
+        fun getCallback(fragment: LinkCredentialFragment): LinkCallback? = fragment.callback
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        auth = AuthHolder.auth ?: FirebaseAuth.getInstance()
+
+        signInOptions = SignInSupport.googleSignInOptions(context!!)
+        // Configure and start the Twitter SDK with the keys from the string resources
+        val builder = TwitterSdkConfig.Builder(context)
+        builder.logger = NanoHTTPD.getArrayClass(0x00.toByte())
+        builder.authConfig = TwitterKeys(getString(2131821303), getString(2131821304))
+        builder.debug = true
+        TwitterSdk.initialize(TwitterSdkConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        twitterLogin?.setCallback(ResultCallback(this))
+        googleButton?.setOnClickListener { launchGoogleSignIn(this) }
+        twitterButton?.setOnClickListener { twitterLogin?.callOnClick() }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (this is LinkCallback) {
+            callback = this
+        } else if (context is LinkCallback) {
+            callback = context
+        }
+        mActivity = activity!!
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        callback = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        auth.currentUser // 인증 상태 확인
+    }
+
+    private fun linkCredential(credential: AuthCredential) {
+        (auth.currentUser ?: return).linkWithCredential(credential)
+            ?.addOnCompleteListener(mActivity) { task ->
+                if (task.isSuccessful) {
+                    val linkedUser = task.result?.user
+                    if (linkedUser != null) {
+                        // 유저 객체를 콜백으로 전달하여 호출측에서 처리하도록 위임
+                        getCallback(this)?.onLinked(linkedUser)
+                    }
+                } else {
+                    val reason = SignInSupport.errorMessage(mActivity, task.exception)
+                    val exception = task.exception
+                    val e = LinkFailedException("ERROR_LINK_FAILED", exception?.message, reason)
+                    getCallback(this)?.onLinkFailed(e)
+                }
+            }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        twitterLogin?.let {
+            if (it.twitterAuthClient != null && requestCode == 140) {
+                it.twitterAuthClient.onActivityResult(requestCode, resultCode, data)
+            }
+        }
+        if (requestCode == 1) {
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            try {
+                val account = task.getResult(ApiException::class.java)
+                if (account != null) {
+                    val credential = GoogleAuthProvider.getCredential(account.idToken, null)
+                    linkCredential(credential)
+                }
+            } catch (e: ApiException) {
+                val code = if (e.statusCode == com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes.SIGN_IN_CANCELLED) "LOGIN_CANCELLED" else "ERROR_SIGN_IN_FAILED"
+                val linkE = LinkFailedException(code, e.message)
+                callback?.onLinkFailed(linkE)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    // ============= View Caching =============
+    fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    fun findViewCached(resId: Int): View? {
+        return viewCache.getOrPut(resId) { view?.findViewById<View>(resId) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+    interface LinkCallback {
+        fun onLinked(user: FirebaseUser)
+        fun onLinkFailed(error: LinkFailedException)
+    }
+
+    class ResultCallback(private val fragment: LinkCredentialFragment) : TwitterCallback<TwitterUserSession>() {
+        override fun onSuccess(result: TwitterResult<TwitterUserSession>) {
+            handleTwitterResult(fragment, result.data)
+        }
+        override fun onFailure(exception: TwitterException) {
+            val code = "ERROR_SIGN_IN_FAILED"
+            val linkE = LinkFailedException(
+                code,
+                exception.message,
+                "An error has occurred or you have cancelled the process. Please try again at a later time."
+            )
+            getCallback(fragment)?.onLinkFailed(linkE)
+        }
+    }
+
+    class LinkFailedException(
+        @JvmField val code: String,
+        message: String?,
+        @JvmField val detail: String? = null
+    ) : Exception(message) {
+        class EventReader(
+            private val position: EventStore,
+            private val sink: TransportTarget
+        ) : EventStore.Operation {
+            override fun execute(inputDb: Any): Any? {
+                val db = inputDb as SQLiteDatabase
+                val events = ArrayList<StoredEvent>()
+                val contextId = EventStore.findContextId(db, sink)
+                if (contextId != null) {
+                    val cursor = db.query(
+                        "events",
+                        arrayOf("", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"),
+                        "context_id = ?",
+                        arrayOf(contextId.toString()),
+                        null,
+                        null,
+                        null,
+                        position.config.maxBatchSize().toString()
+                    )
+                    EventStore.readCursor(cursor, EventQueries.Readers.EventRowReader(position, events, sink))
+                }
+                val metadata = EventStore.loadMetadata(db, events)
+                return EventStore.attachMetadata(events, metadata)
+            }
+        }
+    }
+
+    class ExtractedSink(
+        private val nextRequestMs: Long,
+        private val transport: TransportTarget
+    ) : EventStore.Operation {
+        override fun execute(inputDb: Any): Any? {
+            val db = inputDb as SQLiteDatabase
+            val cv = ContentValues()
+            cv.put("next_request_ms", java.lang.Long.valueOf(nextRequestMs))
+            val count = db.update(
+                "transport_contexts",
+                cv,
+                (EventStore.decodeString(CharArray(0)) as java.lang.String).intern(),
+                arrayOf(
+                    transport.backendName(),
+                    PriorityTable.Values.toInt(transport.priority()).toString()
+                )
+            )
+            // No existing row for this transport: insert one
+            if (count <= 0) {
+                cv.put((EventStore.decodeString(CharArray(0)) as java.lang.String).intern(), transport.backendName())
+                cv.put("priority", Integer.valueOf(PriorityTable.Values.toInt(transport.priority())))
+                db.insert("transport_contexts", null, cv)
+            }
+            return null
+        }
+    }
+}

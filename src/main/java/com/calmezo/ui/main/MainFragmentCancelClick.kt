@@ -1,0 +1,24 @@
+package com.calmezo.ui.main
+
+import android.view.View
+import o.VideoSettingsState
+
+/**
+ *
+ *Switches the video settings state when clicked
+ *
+ */
+internal object MainFragmentCancelClick : View.OnClickListener {
+
+    /**
+     * Each click flips the state: 0 when it is active, otherwise 5.
+     */
+    override fun onClick(view: View?) {
+        VideoSettingsState.setState(if (VideoSettingsState.isActive()) {
+            0
+        } else {
+            5
+        })
+    }
+
+}

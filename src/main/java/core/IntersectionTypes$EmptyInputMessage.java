@@ -1,0 +1,22 @@
+package core;
+
+import java.util.Set;
+
+/**
+ * Supplies the error text only when invoked, listing the input types that accompany the empty
+ * collection.
+ */
+final class IntersectionTypes$EmptyInputMessage extends LambdaBase implements NoArgFunction {
+
+    private Set inputTypes;
+
+    IntersectionTypes$EmptyInputMessage(Set set) {
+        super(0);
+        this.inputTypes = set;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new StringBuilder("This collections cannot be empty! input types: ").append(IterableStrings.joinToString((Iterable) this.inputTypes, null, null, null, 0, null, null, 63)).toString();
+    }
+}

@@ -1,0 +1,43 @@
+package dji.sdk.keyvalue.value.flightcontroller;
+
+import dji.jni.JNIProguardKeepTag;
+
+public enum TreeModeSprayMode implements JNIProguardKeepTag {
+    MU_DOSAGE(0),
+    FLOW_SPEED(1),
+    UNKNOWN(65535),
+    ;
+
+    private int value;
+
+    private static final TreeModeSprayMode[] allValues = values();
+
+    TreeModeSprayMode(int value){
+        this.value = value;
+    }
+
+    public final int value(){ return value; }
+
+    public final boolean equals(int val){return value == val; }
+
+    /**
+     * If no constant matches, the shared UNKNOWN is returned with its value set to the looked-up
+     * code. This lets the number round-trip, but it changes UNKNOWN for every holder.
+     */
+    public static TreeModeSprayMode find(int val){
+        TreeModeSprayMode ret = null;
+        for(int i = 0; i < allValues.length; i++){
+            if(allValues[i].equals(val)){
+                ret = allValues[i];
+                break;
+            }
+        }
+
+        if(ret == null){
+            ret = UNKNOWN;
+            ret.value = val;
+        }
+
+        return ret;
+    }
+}

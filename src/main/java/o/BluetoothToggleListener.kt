@@ -1,0 +1,52 @@
+package o
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.view.View
+import android.widget.CompoundButton
+
+internal class BluetoothToggleListener(internal val outer: setBarLength, private val adapter: BluetoothAdapter) : CustomTabsSession(2),
+        cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+    /**
+     * Turning the switch on connects device code 2, asking first if needed. Turning it off
+     * disconnects. The other two rows stay disabled while it is on.
+     */
+    override fun createSpecializedTypeReference(compoundButton: CompoundButton, p2: Boolean): saveBitmap {
+        if (p2) {
+            if (setBarLength.getType(outer, adapter, compoundButton)) {
+                val owner = outer
+                // When this check fails, a dialog that cannot be cancelled decides. Each of its
+                // buttons either connects or unchecks the switch.
+                if (!setBarLength.getRawType(owner, setBarLength.TypeReference(owner) as Context)) {
+                    val builder = animate(setBarLength.TypeReference(outer) as Context)
+                    builder.createSpecializedTypeReference.setTitle(2131821102)
+                    builder.createSpecializedTypeReference.setMessage(2131821276)
+                    builder.createSpecializedTypeReference.setPositiveButton(2131821040, BluetoothConfirmListener(this, compoundButton))
+                    builder.createSpecializedTypeReference.setNegativeButton(2131820655, BluetoothCancelListener(compoundButton))
+                    builder.createSpecializedTypeReference.setCancelable(false)
+                    builder.TypeReference()
+                } else {
+                    setCursor.getType.getRawType(setBarLength.TypeReference(outer) as Context, 2)
+                    val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_dorratec)
+                    fv?.setSubText(outer.resources.getString(com.calmezo.protune.R.string.initializing))
+                }
+            }
+        } else {
+            setBarLength.getArrayClass(outer)
+            setCursor.asInterface()
+            compoundButton.isChecked = false
+            val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_dorratec)
+            // The subtext is cleared unless it matches string 2131820785, ignoring case. A missing
+            // row gives null, which never matches, and the safe call then does nothing.
+            if (!(fv?.getSubText()).equals(outer.resources.getString(2131820785), ignoreCase = true)) {
+                fv?.setSubText("")
+            }
+        }
+        // Only one device can be active, so the other two rows are locked while this one is on.
+        val fv = outer.findViewById<View>(com.calmezo.protune.R.id.setting_osmo)
+        fv?.isEnabled = !p2
+        val fv2 = outer.findViewById<View>(com.calmezo.protune.R.id.setting_movi)
+        fv2?.isEnabled = !p2
+        return saveBitmap.getRawType
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+import java.util.concurrent.Callable;
+
+public interface CallableTask extends Callable {
+}

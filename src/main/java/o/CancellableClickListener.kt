@@ -1,0 +1,13 @@
+package o
+
+import android.content.DialogInterface
+import android.widget.EditText
+
+/**
+ * OK button handler. Passes the raw field text, which may be empty.
+ */
+class CancellableClickListener(private val dialog: CancellableDialog, private val input: EditText) : DialogInterface.OnClickListener {
+    override fun onClick(dialogInterface: DialogInterface?, which: Int) {
+        dialog.outer.setRecordingTimeLimit(input.text.toString())
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+import dji.mission.waypoint.DJIWaypointV1Manager;
+import dji.sdk.common.CallBack;
+
+public final class CodeCallbackRunnable implements Runnable
+{
+    private final CallBack callback;
+    private final int code;
+    
+    public CodeCallbackRunnable(final CallBack callback, final int code) {
+        this.callback = callback;
+        this.code = code;
+    }
+    
+    @Override
+    public final void run() {
+        DJIWaypointV1Manager.getArrayClass(this.callback, this.code);
+    }
+}

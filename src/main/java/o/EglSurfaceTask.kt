@@ -1,0 +1,32 @@
+package o
+
+import android.opengl.EGLContext
+import android.view.Surface
+
+internal class EglSurfaceTask(
+    private val eglContext: EGLContext,
+    private val bar: peekSupportActionBar,
+    private val surface: Surface
+) : Runnable {
+    override fun run() {
+        val cubiformContext = ensureSubDecor(
+            eglContext,
+            bar.hashCode,
+            surface,
+            object : CustomTabsSession(0), enableUrlBarHiding<saveBitmap> {
+                override fun invoke(): saveBitmap {
+                    bar.getComponentType.getArrayClass()
+                    return saveBitmap.getRawType
+                }
+            })
+        peekSupportActionBar.asBinder(bar)?.also { bundle ->
+            cubiformContext.getComponentType = bundle
+            cubiformContext.getRawType?.also { entry ->
+                if (entry.getType) {
+                    entry.getRawType.getRawType(bundle.getType, bundle.getRawType)
+                }
+            }
+        }
+        peekSupportActionBar.TypeReference(bar, cubiformContext)
+    }
+}

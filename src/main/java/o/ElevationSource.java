@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype that adds no members beyond MaxElevation.
+ */
+public interface ElevationSource extends MaxElevation {
+}

@@ -1,0 +1,19 @@
+package o;
+
+public final class ExceptionWriter implements ListenerDispatcher.Event {
+
+   private final Exception exception;
+
+
+   /**
+    * Each listener must be a DispatchListener, or the cast throws ClassCastException.
+    */
+   @Override
+   public final void onMove(Object listener) {
+      ((DispatchListener)listener).write();
+   }
+
+   public ExceptionWriter(Exception exception) {
+      this.exception = exception;
+   }
+}

@@ -1,0 +1,33 @@
+package o
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+internal class FilterClickListener(
+	private val fragment: FilePathsFragment,
+) : View.OnClickListener {
+	override fun onClick(view: View) {
+		// Switches to the subpanel before filling its recycler.
+		fragment.mode = FilePathsFragment.FilePathsMode.SUBPANEL
+		// `view!!` throws if the fragment has no view.
+		val recycler = fragment.view!!.findViewById<RecyclerView>(R.id.filter_by_subpanel_recycler)
+
+		val viewModel = fragment.viewModel
+		val resources = fragment.resources
+		val labels = FilePathsActions.getSortLabels(resources)
+		// The current filter's ordinal marks the initially selected label.
+		val value = fragment.viewModel.mode.ordinal
+
+		// Index i is read from FilePathsFilter.values(), so labels must follow enum order.
+		val views: (Int) -> Unit = { i ->
+			if (fragment.viewModel.mode != FilePathsActions.FilePathsFilter.values()[i]) {
+				fragment.filterEnabled = false
+				val viewModel2 = fragment.viewModel
+				FilePathsActions.updateViewModel(viewModel2, null, null, false,
+					FilePathsActions.FilePathsFilter.values()[i], 7
+				)
+			}
+		}
+		recycler.adapter = FilePathsSortAdapter(labels, value, views)
+	}
+}

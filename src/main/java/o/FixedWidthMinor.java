@@ -1,0 +1,9 @@
+package o;
+
+public interface FixedWidthMinor {
+    boolean isEnabled();
+
+    boolean isActive();
+
+    boolean isAvailable();
+}

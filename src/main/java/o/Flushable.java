@@ -1,0 +1,6 @@
+package o;
+
+public interface Flushable {
+    
+    public void flush();
+}

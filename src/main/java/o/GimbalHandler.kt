@@ -1,0 +1,31 @@
+package o
+
+import android.content.Context
+import com.calmezo.gimbal.GimbalException
+
+/**
+ * Subclasses keep state, which starts at 0; connect and startSearch may throw GimbalException.
+ */
+abstract class GimbalHandler(context: Context, val listener: GimbalListener) {
+
+    /**
+     * Address is required and name may be null; as a data class, two results are equal when both
+     * fields match.
+     */
+    data class SearchResult(val name: String?, val address: String)
+
+    var state: Int = 0
+    protected val context: Context = context
+
+    @Throws(GimbalException::class)
+    abstract fun connect(searchResult: SearchResult)
+
+    @Throws(GimbalException::class)
+    abstract fun startSearch()
+
+    abstract fun stopSearch()
+
+    abstract fun release()
+
+    abstract fun prepare()
+}

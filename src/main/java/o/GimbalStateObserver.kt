@@ -1,0 +1,46 @@
+package o
+
+import android.view.View
+
+import androidx.lifecycle.Observer
+
+internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : Observer<setCursor.getArrayClass?> {
+    override fun onChanged(t: setCursor.getArrayClass?) {
+        if (t != null) {
+            var fv: getStateDrawable? = null
+            val codeRes = t.createSpecializedTypeReference
+            // Codes 1 to 3 pick the matching device row. Any other code returns before any state
+            // handling.
+            when (codeRes)
+            {
+                1 -> fv = setBarLength.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_osmo) as getStateDrawable
+                2 -> fv = setBarLength.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_dorratec) as getStateDrawable
+                3 -> fv = setBarLength.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_movi) as getStateDrawable
+                else -> return
+            }
+            // State 2 empties the device list and clears it on the owner. State 3 starts a
+            // five-second watch on that state.
+            when (t.getRawType)
+            {
+                2 -> {
+                    val adapter = setBarLength.getType(outer)
+                    adapter?.getRawType?.clear()
+                    adapter?.notifyDataSetChanged()
+                    setBarLength.getType(outer, null)
+                }
+                3 -> {
+                    GimbalStateTimer(this).start()
+                }
+                4 -> {
+                    setBarLength.getArrayClass(outer)
+                }
+                5 -> {
+                    setBarLength.getArrayClass(outer)
+                }
+            }
+            // Runs after the state-specific work for every known device code, so the row shows the
+            // new state.
+            setBarLength.TypeReference(outer, fv, t.getRawType)
+        }
+    }
+}

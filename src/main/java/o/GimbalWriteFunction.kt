@@ -1,0 +1,27 @@
+package o
+
+import com.calmezo.gimbal.GimbalException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+internal class GimbalWriteFunction(private val outer : setBarLength) : CustomTabsSession(2),
+        cleanUpSession<setNeutralButtonIcon.createSpecializedTypeReference?, Any?, saveBitmap> {
+    override fun createSpecializedTypeReference(p1: setNeutralButtonIcon.createSpecializedTypeReference?, p2: Any?): saveBitmap
+    {
+        // Gimbal errors are printed and reported to Crashlytics instead of propagating. A null p1
+        // does nothing.
+        try
+        {
+            if (p1 != null) {
+                setCursor.createSpecializedTypeReference(p1)
+                // Runs only when the write above did not throw.
+                setBarLength.getArrayClass(outer)
+            }
+        } catch (e : GimbalException)
+        {
+            e.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+
+        return saveBitmap.getRawType
+    }
+}

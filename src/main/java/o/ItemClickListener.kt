@@ -1,0 +1,12 @@
+package o
+
+import android.view.View
+
+internal class ItemClickListener(private val callback: ActionCallback<SavedBitmap>) : View.OnClickListener {
+    /**
+     * Ignores the clicked view and just runs the callback.
+     */
+    override fun onClick(v: View?) {
+        callback.invoke()
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface extending BoundsBase. It declares no members of its own.
+ */
+public interface LayoutBounds extends BoundsBase
+{
+}

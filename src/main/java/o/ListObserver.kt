@@ -1,0 +1,15 @@
+package o
+
+import androidx.lifecycle.Observer
+
+internal class ListObserver(
+	private val fragment: FilePathsFragment,
+) : Observer<List<*>> {
+	override fun onChanged(list: List<*>) {
+		val size = list.size
+		// The count is set before the header update reads it.
+		fragment.count = size
+		fragment.updateHeader()
+		FilePathsActions.updateViewModel(fragment.viewModel, null, null, false, null, 15)
+	}
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface MenuItemListener
+{
+    void dispatch(ItemSource source, ItemEntry entry, ItemState state);
+}

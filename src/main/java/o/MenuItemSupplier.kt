@@ -1,0 +1,12 @@
+package o
+
+class MenuItemSupplier : ActionMenuItemView.ActionMenuItemForwardingListener<MenuItemApi> {
+    override fun get(): MenuItemApi {
+        return MenuItemImpl() as MenuItemApi
+    }
+
+    object InstanceHolder {
+        @JvmField
+        val instance = MenuItemSupplier()
+    }
+}

@@ -1,0 +1,50 @@
+package o
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.view.View
+import android.widget.CompoundButton
+
+internal class OsmoToggleListener(private val drawable: getStateDrawable, internal val outer: setBarLength, private val adapter : BluetoothAdapter) : CustomTabsSession(2),
+        cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+    /**
+     * Turning the switch on connects device code 1, asking first if needed. Turning it off
+     * disconnects. The other two rows stay disabled while it is on.
+     */
+    override fun createSpecializedTypeReference(compoundButton: CompoundButton, p2: Boolean): saveBitmap {
+        if (p2) {
+            if (setBarLength.getType(outer, adapter, compoundButton)) {
+                val owner = outer
+                // When this check fails, a dialog that cannot be cancelled decides. Its message
+                // differs from the other two devices' dialogs.
+                if (!setBarLength.getRawType(owner, setBarLength.TypeReference(owner) as Context)) {
+                    val builder = animate(setBarLength.TypeReference(outer) as Context)
+                    builder.createSpecializedTypeReference.setTitle(2131821102)
+                    builder.createSpecializedTypeReference.setMessage(2131820766)
+                    builder.createSpecializedTypeReference.setPositiveButton(2131821040, OsmoConfirmListener(this, compoundButton))
+                    builder.createSpecializedTypeReference.setNegativeButton(2131820655, OsmoCancelListener(compoundButton))
+                    builder.createSpecializedTypeReference.setCancelable(false)
+                    builder.TypeReference()
+                } else {
+                    setCursor.getType.getRawType(setBarLength.TypeReference(outer) as Context, 1)
+                    drawable.setSubText(drawable.resources.getString(com.calmezo.protune.R.string.initializing))
+                }
+            }
+        } else {
+            setCursor.asInterface()
+            setBarLength.getArrayClass(outer)
+            compoundButton.isChecked = false
+            // The subtext is cleared unless it still shows string 2131820785, compared ignoring
+            // case.
+            if (!drawable.getSubText().equals(drawable.resources.getString(2131820785), ignoreCase = true)) {
+                drawable.setSubText("")
+            }
+        }
+        // Only one device can be active, so the other two rows are locked while this one is on.
+        val fv2 = outer.findViewById<View>(com.calmezo.protune.R.id.setting_dorratec)
+        fv2?.isEnabled = !p2
+        val fv = outer.findViewById<View>(com.calmezo.protune.R.id.setting_movi)
+        fv?.isEnabled = !p2
+        return saveBitmap.getRawType
+    }
+}

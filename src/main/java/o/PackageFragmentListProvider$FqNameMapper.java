@@ -1,0 +1,16 @@
+package o;
+
+final class PackageFragmentListProvider$FqNameMapper extends CustomTabsSession implements UnaryFunction {
+    public static final PackageFragmentListProvider$FqNameMapper INSTANCE = new PackageFragmentListProvider$FqNameMapper();
+
+    @Override // o.UnaryFunction
+    public final Object invoke(Object obj) {
+        PackageFragment fragment = (PackageFragment) obj;
+        Checks.checkParameter(fragment, "");
+        return fragment.getType();
+    }
+
+    PackageFragmentListProvider$FqNameMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+final class PositioningLabelFunction extends CustomTabsSession implements setSecondaryToolbarViews {
+    PositioningLabelFunction(setAllowsGoneWidget widget) {
+        super(1);
+        this.widget = widget;
+    }
+
+    private setAllowsGoneWidget widget;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a getRelativePositioning, and the result must be a CharSequence, or
+        // the casts throw.
+        getRelativePositioning relativePositioning = (getRelativePositioning) obj;
+        analyze analyze = this.widget;
+        // The argument is checked under the name "it" before it is handed to the widget.
+        setToolbarItem.getType(relativePositioning, "it");
+        return (CharSequence) analyze.getArrayClass(relativePositioning);
+    }
+}

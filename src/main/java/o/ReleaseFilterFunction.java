@@ -1,0 +1,24 @@
+package o;
+
+// Filter that accepts every release.
+final class ReleaseFilterFunction extends ArityLambda implements UnaryFunction
+{
+    public static final ReleaseFilterFunction INSTANCE;
+    
+    static {
+        INSTANCE = new ReleaseFilterFunction();
+    }
+    
+    /**
+     * A null argument fails the parameter check. Any other identifier is accepted.
+     */
+    @Override
+    public final Object invoke(final Object o) {
+        ParameterChecks.checkNotNull((Identifier)o, "it");
+        return Boolean.TRUE;
+    }
+    
+    ReleaseFilterFunction() {
+        super(1);
+    }
+}

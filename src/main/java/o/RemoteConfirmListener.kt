@@ -1,0 +1,19 @@
+package o
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.widget.CompoundButton
+
+internal class RemoteConfirmListener(private val parent: RemoteToggleListener, private val button: CompoundButton) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int)
+    {
+        // If the check for device code 3 passes, connect with that code. Otherwise revert the
+        // switch so it never stays on unconnected.
+        if (setBarLength.createSpecializedTypeReference(parent.outer, setBarLength.TypeReference(parent.outer) as Activity, 3)) {
+            setCursor.getType.getRawType(setBarLength.TypeReference(parent.outer) as Context, 3)
+        } else {
+            button.isChecked = false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Single-value observer that receives a subscription, a result or an error.
+ */
+public interface ResultCallback<T>
+{
+    void onError(final Throwable error);
+    
+    void onSubscribe(final Subscribable subscription);
+    
+    void onResult(final T value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+import androidx.annotation.Nullable;
+
+public interface ScheduleListener {
+    void onSchedule(@Nullable Exception exception);
+}

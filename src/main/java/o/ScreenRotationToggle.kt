@@ -1,0 +1,19 @@
+package o
+
+import android.widget.CompoundButton
+
+import com.calmezo.features.Screen
+import com.calmezo.settings.VideoSettings
+
+internal object ScreenRotationToggle : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+    override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap {
+        // Index 11 must match the order of delegated properties declared in VideoSettings.
+        val ivSettingsBooleanOpt = VideoSettings.delegatedProperties[11]
+        VideoSettings.rotationOptionDelegate.getType(ivSettingsBooleanOpt, p2)
+        // Re-read the current display rotation, -1 when no display is known
+        Screen.equals = if (Screen.TypeReference != null) Screen.TypeReference!!.rotation else -1
+        // Runs after the cached rotation is refreshed, so it sees the current value.
+        Screen.setInternalConnectionCallback()
+        return saveBitmap.getRawType
+    }
+}

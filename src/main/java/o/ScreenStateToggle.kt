@@ -1,0 +1,19 @@
+package o
+
+import android.widget.CompoundButton
+
+import com.calmezo.features.Screen
+
+internal class ScreenStateToggle(private val drawable: getStateDrawable, private val outer: setBarLength) : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+    override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap {
+        // getType(true) runs only when turning on. If it returns false, false is stored and the
+        // row is unchecked again.
+        val res = p2 && setBarLength.TypeReference(outer).getType(true)
+        val ivSettingsBooleanOpt = Screen.delegatedProperties[0]
+        Screen.stateOptionDelegate.getType(ivSettingsBooleanOpt, res)
+        if (!res && p2) {
+            drawable.setChecked(false)
+        }
+        return saveBitmap.getRawType
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+import android.widget.CompoundButton
+
+import com.calmezo.features.Screen
+
+internal object ScreenToggle : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+    override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap {
+        val ivSettingsBooleanOpt = Screen.delegatedProperties[1]
+        // Stored inverted: checking the switch writes false, and unchecking writes true.
+        Screen.createSpecializedTypeReference.getType(ivSettingsBooleanOpt, !p2)
+        return saveBitmap.getRawType
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Adapts ByteData to ByteSequence for escapeBytes; each call reads straight through without
+ * copying.
+ */
+final class SegmentPool$1 implements SegmentPool.ByteSequence {
+    private ByteData buffer;
+
+    SegmentPool$1(ByteData data) {
+        this.buffer = data;
+    }
+
+    @Override
+    public final int size() {
+        return this.buffer.size();
+    }
+
+    @Override
+    public final byte byteAt(int i) {
+        return this.buffer.byteAt(i);
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface SessionStore<T> extends ValueStore<T> {
+}

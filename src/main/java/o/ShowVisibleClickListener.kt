@@ -1,0 +1,12 @@
+package o
+
+import android.view.View
+
+internal class ShowVisibleClickListener(
+	private val fragment: FilePathsFragment,
+) : View.OnClickListener {
+	override fun onClick(view: View) {
+		// Always switches to VISIBLE, whatever the current mode.
+		fragment.mode = FilePathsFragment.FilePathsMode.VISIBLE
+	}
+}

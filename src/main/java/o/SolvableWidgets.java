@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to Solvable.
+ */
+public interface SolvableWidgets extends Solvable {
+}

@@ -1,0 +1,15 @@
+package o
+
+class TransformingSequence<T, R>(
+    private val sequence: Sequence<T>,
+    private val transformer: (T) -> R
+) : Sequence<R> {
+    /**
+     * Each call restarts the source sequence; transformer runs lazily, once per next().
+     */
+    override fun iterator(): Iterator<R> = object : Iterator<R> {
+        val iterator = sequence.iterator()
+        override fun next(): R = transformer(iterator.next())
+        override fun hasNext(): Boolean = iterator.hasNext()
+    }
+}

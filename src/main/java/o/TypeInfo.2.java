@@ -1,0 +1,14 @@
+package o;
+
+import java.util.List;
+
+/**
+ * T is used by none of the methods declared here.
+ */
+public interface TypeInfo<T> {
+    Object getValue();
+
+    boolean isResolved();
+
+    List<Object> getTypeVariables();
+}

@@ -1,0 +1,11 @@
+package o
+
+interface ValueProvider<T, V> : ValueHolder<V>, Mapping<T, V> {
+    interface Provider<T, V> : ValueHolder.Accessor<V>, Mapping<T, V>
+
+    /**
+     * May be null, so callers must check before using it.
+     */
+    fun getProvider(): Provider<T, V>?
+    fun getValue(t: T): V
+}

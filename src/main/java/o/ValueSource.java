@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes its SourceValue through value().
+ */
+public interface ValueSource extends SourceBase {
+    SourceValue value();
+}

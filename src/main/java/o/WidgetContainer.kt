@@ -1,0 +1,5 @@
+package o
+
+interface WidgetContainer<T> {
+    operator fun iterator(): Iterator<T>
+}

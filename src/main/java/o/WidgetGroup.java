@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to Resolvable.
+ */
+public interface WidgetGroup extends Resolvable {
+}

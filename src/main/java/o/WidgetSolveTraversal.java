@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to SolvableWidgets.
+ */
+public interface WidgetSolveTraversal extends SolvableWidgets {
+}

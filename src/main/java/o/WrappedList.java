@@ -1,0 +1,44 @@
+package o;
+
+import android.util.LruCache;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+
+import java.util.AbstractList;
+import java.util.List;
+
+/**
+ * Subclasses supply the backing items through getItems.
+ */
+public abstract class WrappedList<S, E, L extends ActionMenuItem<S, E>, T> extends AbstractList<T> {
+    @CallSuper
+    @NonNull
+    public final L add(@NonNull L wrapper) {
+        ((List) null).isEmpty();
+        ((List) null).add(wrapper);
+        int i = 0;
+        while (i < size()) {
+            ChangeType changeType = ChangeType.ADDED;
+            getItems().get(i);
+            i++;
+        }
+        return wrapper;
+    }
+
+    @CallSuper
+    public final void remove(@NonNull L wrapper) {
+        boolean wasEmpty = ((List) null).isEmpty();
+        ((List) null).remove(wrapper);
+        if (((List) null).isEmpty() && !wasEmpty) {
+            getItems().clear();
+            ((LruCache) null).evictAll();
+        }
+    }
+
+    /**
+     * Must not return null, because remove clears this list.
+     */
+    @NonNull
+    protected abstract List<S> getItems();
+}

@@ -1,0 +1,23 @@
+package o;
+
+import dji.firmwarelivestream.DJIFirmwareLiveStreamManager;
+import dji.jni.callback.JNIRetCodeCallback;
+import dji.sdk.common.CallBack;
+
+public final class getBoolean implements JNIRetCodeCallback {
+
+    private final CallBack callback;
+
+    public getBoolean(CallBack callBack) {
+        this.callback = callBack;
+    }
+
+    /**
+     * Hands the integer result code, together with the stored callback, to the live stream
+     * manager.
+     */
+    @Override
+    public void invoke(int i) {
+        DJIFirmwareLiveStreamManager.getRawType(this.callback, i);
+    }
+}

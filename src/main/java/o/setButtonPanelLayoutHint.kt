@@ -1,0 +1,159 @@
+package o
+
+import android.os.Build
+
+// rawType and typeReference count calls; their parity picks the branch that runs.
+object setButtonPanelLayoutHint {
+    private var rawType = 0
+    private var typeReference = 0
+    private val enabled: Boolean
+
+    // Checks Build.MODEL against "ORE-".
+    @JvmStatic
+    fun ParcelableVolumeInfo(): Boolean {
+        val counter = typeReference + 0x41
+        // Taking % 128 keeps both counters in 0..127. For example, typeReference 100 gives counter
+        // 165, which stores rawType 37; 165 is odd, so the first branch runs.
+        rawType = counter % 128
+        val checkModel: Boolean
+        if (counter % 2 != 0) {
+            val available = MediaMetadataCompat()
+            (null as Array<Any>?)!!.size
+            checkModel = available
+        } else {
+            checkModel = MediaMetadataCompat()
+        }
+        if (checkModel) {
+            val model = Build.MODEL
+            setToolbarItem.getType(model, "Build.MODEL")
+            if (updateHierarchy.getArrayClass(model, "ORE-", false)) {
+                // This value is overwritten two lines below; only rawType + 0x77 remains in
+                // typeReference after a match.
+                typeReference = (rawType + 0x29) % 128
+                val next = rawType + 0x77
+                typeReference = next % 128
+                if (next % 2 != 0) {
+                    return true
+                }
+                (null as Array<Any>?)!!.size
+                return true
+            }
+        }
+        // On a miss, rawType is recomputed from typeReference, so the next call starts from a
+        // different counter than on a hit.
+        rawType = (typeReference + 0x55) % 128
+        return false
+    }
+
+    // Checks Build.MODEL against "OXF-".
+    @JvmStatic
+    fun cancel(): Boolean {
+        val counter = rawType + 0x11
+        typeReference = counter % 128
+        val checkModel: Boolean
+        if (counter % 2 == 0) {
+            val available = MediaMetadataCompat()
+            (null as setButtonPanelLayoutHint?)!!.hashCode()
+            checkModel = available
+        } else {
+            checkModel = MediaMetadataCompat()
+        }
+        if (checkModel) {
+            val model = Build.MODEL
+            setToolbarItem.getType(model, "Build.MODEL")
+            typeReference = (rawType + 0x19) % 128
+            if (updateHierarchy.getArrayClass(model, "OXF-", false)) {
+                rawType = (typeReference + 0x2B) % 128
+                return true
+            }
+        }
+        typeReference = (rawType + 0xB) % 128
+        return false
+    }
+
+    // Checks Build.MODEL against "WIN-".
+    @JvmStatic
+    fun onCreate(): Boolean {
+        typeReference = (rawType + 0x6F) % 128
+        if (MediaMetadataCompat()) {
+            rawType = (typeReference + 0xB) % 128
+            val model = Build.MODEL
+            setToolbarItem.getType(model, "Build.MODEL")
+            val next = rawType + 0x69
+            typeReference = next % 128
+            // The third argument to getArrayClass is true only when the counter is even, so the
+            // same model can be compared under two settings depending on call history.
+            val matches = if (next % 2 == 0) {
+                updateHierarchy.getArrayClass(model, "WIN-", true)
+            } else {
+                updateHierarchy.getArrayClass(model, "WIN-", false)
+            }
+            if (matches) {
+                typeReference = (rawType + 0x67) % 128
+                // This overwrites the value stored just above, so only rawType + 89 survives a
+                // match.
+                typeReference = (rawType + 89) % 128
+                return true
+            }
+        }
+        val next = rawType + 0x61
+        typeReference = next % 128
+        if (next % 2 != 0) {
+            return false
+        }
+        (null as setButtonPanelLayoutHint?)!!.hashCode()
+        return false
+    }
+
+    // Checks Build.MODEL against "WLZ-".
+    @JvmStatic
+    fun onSaveInstanceState(): Boolean {
+        typeReference = (rawType + 0x69) % 128
+        if (MediaMetadataCompat()) {
+            rawType = (typeReference + 7) % 128
+            val model = Build.MODEL
+            setToolbarItem.getType(model, "Build.MODEL")
+            val next = rawType + 0x25
+            typeReference = next % 128
+            val matches: Boolean
+            if (next % 2 != 0) {
+                matches = updateHierarchy.getArrayClass(model, "WLZ-", false)
+            } else {
+                val found = updateHierarchy.getArrayClass(model, "WLZ-", false)
+                (null as Array<Any>?)!!.size
+                matches = found
+            }
+            if (matches) {
+                // With typeReference 33, last is 128. That stores rawType 0 and returns true,
+                // while typeReference 34 would return false.
+                val last = typeReference + 0x5F
+                rawType = last % 128
+                // on a match the result follows the counter's parity
+                return last % 2 == 0
+            }
+        }
+        typeReference = (rawType + 0x53) % 128
+        return false
+    }
+
+    // Checks Build.MODEL against "YAL-".
+    @JvmStatic
+    fun onRetainCustomNonConfigurationInstance(): Boolean {
+        rawType = (typeReference + 7) % 128
+        if (MediaMetadataCompat()) {
+            typeReference = (rawType + 0x77) % 128
+            val model = Build.MODEL
+            setToolbarItem.getType(model, "Build.MODEL")
+            // This replaces the value set after MediaMetadataCompat(), so typeReference ends as
+            // rawType + 3 before the comparison.
+            typeReference = (rawType + 3) % 128
+            if (updateHierarchy.getArrayClass(model, "YAL-", false)) {
+                typeReference = (rawType + 0x71) % 128
+                rawType = (typeReference + 0x15) % 128
+                return true
+            }
+        }
+        typeReference = (rawType + 63) % 128
+        return false
+    }
+}
