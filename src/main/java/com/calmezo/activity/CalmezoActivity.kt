@@ -1,6 +1,9 @@
 package com.calmezo.activity
 
 import android.animation.Animator
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -8,7 +11,23 @@ import com.calmezo.R
 import util.ActivityInitializer
 import util.createViewAnimator
 
-abstract class CalmezoActivity : AppCompatActivity() {
+class CalmezoActivity : AppCompatActivity() {
+
+    /** Posts work onto the main thread for the activity's screens. */
+    val handler: Handler? = Handler(Looper.getMainLooper())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        instance = this
+        setContentView(R.layout.activity_main)
+        handler?.post(IntroLogoFadeOut(this))
+        handler?.post(DeferredInitializer(this))
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
 
     /** Fades out the intro logo and takes it out of the layout once the animation is over. */
     private class IntroLogoFadeOut(private val activity: CalmezoActivity) : Runnable {
@@ -49,5 +68,10 @@ abstract class CalmezoActivity : AppCompatActivity() {
         override fun run() {
             ActivityInitializer.initialize(activity)
         }
+    }
+
+    companion object {
+        /** The running activity, for the helpers that reach it without a reference. */
+        var instance: CalmezoActivity? = null
     }
 }

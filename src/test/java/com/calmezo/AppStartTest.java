@@ -1,0 +1,66 @@
+package com.calmezo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The app's start: the manifest's launcher activity, launched as the launcher does, and what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    /** Launches the launcher activity named by the manifest and returns it once its first frames ran. */
+    public static Activity start() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(1, launchers.size());
+        Class<? extends Activity> type = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, main).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    /** Prints the visible views: their class, id and text, indented by depth. */
+    static void print(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof TextView) out.append(" \"").append(((TextView) view).getText()).append('"');
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ", out);
+        }
+    }
+
+    @Test
+    public void launcherActivityStartsAndShowsItsScreen() throws Exception {
+        Activity activity = start();
+        assertEquals("com.calmezo.activity.CalmezoActivity", activity.getClass().getName());
+        assertTrue(activity.getApplication() instanceof common.MainApplication);
+        View preview = activity.findViewById(R.id.flPreviewArea);
+        assertNotNull(preview);
+        StringBuilder screen = new StringBuilder();
+        print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "", screen);
+        System.out.println("Screen of " + activity.getClass().getName() + ":\n" + screen);
+        assertTrue(screen.toString().contains("#drawer_layout"));
+    }
+}
