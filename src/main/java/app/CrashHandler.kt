@@ -8,20 +8,20 @@ import o.AllCapsTransformationMethod
 class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?, private val listener: CrashListener?) : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(t: Thread, e: Throwable) {
-        Logging.attachAnalyticsInfo(CalmezoAnalytics.getAnalyticsInfo())
-        Logging.attachAnalyticsState(CalmezoAnalytics.getAnalyticsState())
+        Logging.setSessionTime(CalmezoAnalytics.elapsedSinceStart())
+        Logging.setLaunchTime(CalmezoAnalytics.elapsedSinceCreate())
         e.printStackTrace()
         // Exact class match, so subclasses of FilterException are not unpacked here.
         if (e.javaClass == FilterException::class.java) {
             val fe = e as FilterException
 
-            val reason = fe.reason
-            val detail = fe.detail
+            val reason = fe.vertex
+            val detail = fe.fragment
 
             if (reason != null)
-                Logging.logReason(reason)
+                Logging.setVertexShader(reason)
             if (detail != null)
-                Logging.logDetail(detail)
+                Logging.setFragmentShader(detail)
         }
 
         // An unrecognised crash is reclassified by the first suppressed exception whose type is

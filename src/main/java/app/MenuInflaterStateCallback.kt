@@ -59,3 +59,6 @@ class MenuInflaterStateCallback<T : Any, K>(internal val inflater: BleConnector)
         }
     }
 }
+
+// Whether the advertised name holds the given model name.
+private fun String.matchesText(other: String, ignoreCase: Boolean): Boolean = contains(other, ignoreCase)

@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.Size
 import android.widget.ImageView
+import com.calmezo.R
 import kotlin.math.atan
 import kotlin.math.cos
 import kotlin.math.pow
@@ -64,11 +65,11 @@ open class ReticleView(context: Context, attrs: AttributeSet) : ImageView(contex
     val boundaries = RectF(0f, 0f, 0f, 0f)
     var pointerID = -1
 
-    // animationDuration is not initialised yet at this point; init applies the styled duration
+    private var animationDuration = 400L
+    // Starts with the default duration; init applies the styled one
     private val sizeAndPositionAnimator: ValueAnimator = ObjectAnimator.ofFloat(0f, 1f).apply {
         duration = this@ReticleView.animationDuration
     }
-    private var animationDuration = 400L
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ReticleView, 0, 0).apply {
@@ -337,6 +338,24 @@ open class ReticleView(context: Context, attrs: AttributeSet) : ImageView(contex
                 ", animationDuration=$animationDuration" +
                 ')'
     }
+
+    /** The pointer that took this reticle on the last down, or -1 when none did. */
+    val type: Int get() = pointerID
+
+    /** Whether the reticle takes taps (its feature lets it be shown). */
+    val enabled: Boolean get() = isEnabled
+
+    /** A reticle in manual mode stays where it is. */
+    val movable: Boolean get() = !manual
+
+    /** True while a pointer drags the reticle. */
+    val isMoving: Boolean get() = pointerID >= 0
+
+    /** The whole of the parent's area. */
+    val defaultBounds: RectF
+        get() = (parent as? android.view.View)?.let { RectF(0f, 0f, it.width.toFloat(), it.height.toFloat()) } ?: RectF()
+
+    fun applyBounds(bounds: RectF) = setBounds(bounds.left, bounds.top, bounds.right, bounds.bottom)
 
     companion object {
         @JvmStatic

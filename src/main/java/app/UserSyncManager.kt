@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import com.calmezo.sync.db.AppDatabase
+import o.User
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference

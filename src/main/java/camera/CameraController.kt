@@ -240,6 +240,32 @@ abstract class CameraController @Throws(CalmezoCameraException::class) construct
     abstract fun setNoiseReductionMode(mode: Int)
     abstract fun setHotPixelMode(mode: Int)
 
+    /** Listeners of tagged captures; both names are used. */
+    val captureListeners: MutableList<CaptureNotifier.Listener> = java.util.concurrent.CopyOnWriteArrayList()
+    val listeners: MutableList<CaptureNotifier.Listener> get() = captureListeners
+    /** While set, each completed tagged capture asks for the next one. */
+    var continuous: Boolean = false
+
+    abstract fun setAeMode(mode: Int)
+    abstract fun setAfMode(mode: Int)
+    abstract fun setAntibandingMode(mode: Int)
+    abstract fun setAeCompensation(steps: Int)
+    /** Takes up a capture result: state, exposure and focus as the camera reports them. */
+    abstract fun onCaptureResult(result: CaptureResult)
+    /** Submits the next capture of a continuous tagged sequence. */
+    abstract fun captureNext()
+    /** Ends the tagged sequence. */
+    abstract fun endCapture()
+
+    companion object {
+        @JvmStatic
+        fun handleCaptureResult(controller: CameraController, result: CaptureResult) = controller.onCaptureResult(result)
+        @JvmStatic
+        fun continueCapture(controller: CameraController) = controller.captureNext()
+        @JvmStatic
+        fun finishCapture(controller: CameraController) = controller.endCapture()
+    }
+
     /**
      * Created from a captured [Image] and its [CaptureResult].
      */

@@ -19,7 +19,7 @@ class CameraControllerCaptureCallback internal constructor(
         val tag = (request.tag as? String) ?: return
 
         for (listener in owner.captureListeners) {
-            CaptureNotifier.Listener.onCaptureResult(tag, result)
+            listener.onCaptureResult(tag, result)
         }
         // Each completed tagged request either schedules the next capture or ends the sequence,
         // depending on the owner's continuous flag at completion time.

@@ -15,7 +15,17 @@ class MainApplication : Application() {
 
     companion object {
         lateinit var instance: MainApplication
+
+        /** Account part (AuthViewModel): a missing decode helper, it returns the text it is given, undecoded. */
+        @JvmStatic
+        fun decodeString(key: Byte, length: Int, text: CharArray): String = String(text)
     }
+
+    /** Account part (AuthViewModel, sync panels): the signed-in user's local record. */
+    var user: o.User? = null
+
+    /** Licence and purchase part (LicenseManager, InAppPurchases, imaging panel): the Pro purchase. */
+    val billingManager: o.BillingManager by lazy { o.BillingManager(this) }
 }
 
 typealias App = MainApplication

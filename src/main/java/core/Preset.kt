@@ -6,6 +6,7 @@ import androidx.room.ForeignKey
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.firebase.database.IgnoreExtraProperties
+import o.User
 
 /**
  * Rows are deleted automatically when the owning User row is deleted, through the cascading

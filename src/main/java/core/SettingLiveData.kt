@@ -6,17 +6,20 @@ import androidx.lifecycle.MediatorLiveData
 import kotlin.reflect.KProperty
 
 class SettingLiveData<T : Any>: MediatorLiveData<T> {
-    val name: String
-    val legacy: Boolean
-    val valueClass: Class<*>
-    val defaultValue: T
+    @JvmField val key: String
+    /** Set by the Byte constructor: the value stays out of presets. */
+    @JvmField val isHidden: Boolean
+    @JvmField val type: Class<*>
+    @JvmField val defaultValue: T
+    /** PropertyManager.refreshOthers leaves a property with this flag alone. */
+    @JvmField var skipRefresh = false
     private var firstValue = true
 
     constructor(name: String, defaultValue: T) : super() {
-        this.name = name
-        this.valueClass = defaultValue.javaClass
+        this.key = name
+        this.type = defaultValue.javaClass
         this.defaultValue = defaultValue
-        this.legacy = false
+        this.isHidden = false
 
         // Set initial value through post if none is set yet
         Handler(Looper.getMainLooper()).post {
@@ -27,10 +30,10 @@ class SettingLiveData<T : Any>: MediatorLiveData<T> {
     }
 
     constructor(name: String, defaultValue: T, b: Byte) : super() {
-        this.name = name
-        this.valueClass = defaultValue.javaClass
+        this.key = name
+        this.type = defaultValue.javaClass
         this.defaultValue = defaultValue
-        this.legacy = true
+        this.isHidden = true
 
         // Set initial value through post if none is set yet
         Handler(Looper.getMainLooper()).post {
@@ -40,7 +43,9 @@ class SettingLiveData<T : Any>: MediatorLiveData<T> {
         }
     }
 
-    fun setValue(property: KProperty<*>, value: T) {
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = value
+
+    operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             this.value = value
         } else {
@@ -78,6 +83,11 @@ class SettingLiveData<T : Any>: MediatorLiveData<T> {
         super.postValue(defaultValue)
     }
 
+    /** Sends the current value to the observers again, even when it has not changed. */
+    fun refresh() {
+        if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else super.postValue(value)
+    }
+
     override fun getValue(): T {
         return if (super.getValue() == null) defaultValue else super.getValue()!!
     }
@@ -92,12 +102,12 @@ class SettingLiveData<T : Any>: MediatorLiveData<T> {
 
         other as SettingLiveData<*>
 
-        if (this.name != other.name) return false
+        if (this.key != other.key) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        return name.hashCode()
+        return key.hashCode()
     }
 }

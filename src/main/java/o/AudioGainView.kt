@@ -8,6 +8,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.SurfaceHolder
+import app.LevelMeterView
 
 /**
  * Draws a level bar, a peak marker and a gain thumb along whichever side of the surface is longer.

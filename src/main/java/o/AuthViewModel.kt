@@ -18,7 +18,8 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val userLoggedIn = LiveValue(false)
     val userLoggedOut = LiveValue(App.instance.user != null)
     private var repository: UserRepository
-    private var authStateListener: AuthStateListener? = null
+    var authStateListener: AuthStateListener? = null
+        private set
     private var currentUser: FirebaseUser? = null
     var uid: String? = null
     var firstName: String? = null
@@ -101,6 +102,45 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         App.instance.user
     }
 
+    // The same state under the names the sync panels use (SyncPanelFragmentViewModel).
+    val loggedIn get() = userLoggedIn
+    val isAuthenticated get() = userLoggedIn
+    val loading = LiveValue(false)
+    val isLoading get() = loading
+    val syncEnabled get() = emailVerified
+    val verificationPending get() = verifying
+    val authListener get() = authStateListener
+    val user: FirebaseUser? get() = currentUser
+    val userId: String? get() = uid
+
+    /** Listens to the sign-in state; the listener also hears the current state at once. */
+    fun initialize() {
+        FirebaseAuthHolder.auth?.addAuthStateListener(obtainAuthStateListener())
+    }
+
+    fun observeAuthState() = initialize()
+
+    fun checkSession() = initialize()
+
+    fun initAuth(activity: Activity) = isUserVerified(activity)
+
+    fun stop() = removeListener()
+
+    fun removeAuthStateListener() = removeListener()
+
+    /** A sign-in, sign-up or reset request is under way. */
+    fun onUserInteraction() = loading.postValue(true)
+
+    fun startSignUp() = onUserInteraction()
+
+    fun commitInput() = onUserInteraction()
+
+    fun stopLoading() = loading.postValue(false)
+
+    fun formatErrorCode(e: Exception?): String = errorCodeToInt(e).toString()
+
+    fun updateEmail(email: String?) = updateEmail(this, email)
+
     companion object {
         @JvmStatic
         fun errorCodeToInt(e: Exception?): Int {
@@ -169,7 +209,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    private fun onUserLoaded(user: AnimatedStateListDrawableCompat.Transition?) {
+    private fun onUserLoaded(user: User?) {
         if (user != null) {
             val instance = App.instance
             val key = (instance.packageName.length + 55).toByte()

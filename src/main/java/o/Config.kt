@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import com.google.firebase.database.IgnoreExtraProperties
+import core.Preset
 
 @IgnoreExtraProperties
 @Entity(

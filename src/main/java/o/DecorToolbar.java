@@ -52,6 +52,11 @@ public final class DecorToolbar {
         this.context = context;
     }
 
+    /** attributeFlags under the name its callers use. */
+    public final int getRawType(final String name, final int flags) {
+        return attributeFlags(name, flags);
+    }
+
     /**
      * Returns mixFlags(name, flags) unchanged; the counter updates around it only move the static
      * counters.

@@ -11,13 +11,14 @@ import android.os.Message;
 import android.view.Surface;
 
 import com.calmezo.camera.CalmezoCameraException;
-import com.calmezo.camera.utils.TonemapTools;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import recorder.EncodedBuffer;
 
 /**
  * In async mode the public calls post messages to this thread's looper, so codec work and listener
@@ -155,7 +156,7 @@ extends HandlerThread {
         Iterator<Listener> iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
             // Each listener gets its own EncodedBuffer built from the same arguments.
-            iterator.next().onBuffer(new TonemapTools.EncodedBuffer(byteBuffer, bufferInfo), flag);
+            iterator.next().onBuffer(new EncodedBuffer(byteBuffer, bufferInfo), flag);
         }
     }
 
@@ -361,7 +362,7 @@ extends HandlerThread {
     }
 
     public static interface Listener {
-        public void onBuffer(TonemapTools.EncodedBuffer buffer, Boolean flag);
+        public void onBuffer(EncodedBuffer buffer, Boolean flag);
 
         public void onBufferIndex(int index);
 

@@ -1,6 +1,7 @@
 package o
 
 import android.util.Range
+import android.util.Size as ImageSize
 
 public class ImageConfig {
     // level adjustments

@@ -2,17 +2,19 @@ package o;
 
 import android.media.MediaCodec;
 
+import recorder.Recorder;
+
 /**
  * Setup task for the owner. It ends in state 1 with onSuccess, or in state 4 with onError when a
  * NullPointerException or codec exception occurs.
  */
-final class InstallViewTask implements Runnable {
+public final class InstallViewTask implements Runnable {
    private static int sequence = 1;
    private static int state;
    private Recorder.Callback callback;
    private Recorder owner;
 
-   InstallViewTask(Recorder recorder, Recorder.Callback callback) {
+   public InstallViewTask(Recorder recorder, Recorder.Callback callback) {
       this.owner = recorder;
       this.callback = callback;
    }

@@ -2,7 +2,6 @@ package o
 
 import android.animation.Animator
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -13,11 +12,10 @@ import android.widget.Button
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
+import com.calmezo.R
 import com.calmezo.activity.CalmezoActivity
-import com.calmezo.sync.AuthenticationFragment
 import com.calmezo.sync.LinkCredentialFragment
 import com.calmezo.utils.Logging
-import com.google.android.exoplayer2.upstream.cache.CacheDataSink
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.auth.FirebaseUser
 import org.greenrobot.eventbus.EventBus
@@ -31,6 +29,7 @@ class LinkAccountFragment : LinkCredentialFragment(),
     LinkCredentialFragment.LinkCallback {
     private lateinit var calmezoActivity: CalmezoActivity
     private lateinit var settingsViewModel: SettingFragmentViewModel
+    private var statusView: View? = null
 
     /**
      * The LOGIN_CANCELLED error code closes silently; any other code shows a dialog with the
@@ -128,8 +127,8 @@ class LinkAccountFragment : LinkCredentialFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The buttons and status view are assigned before super.onViewCreated runs.
-        setGoogleButton(requireView().findViewById(R.id.google_login_btn))
-        setTwitterButton(requireView().findViewById(R.id.twitter_login_btn))
+        googleButton = requireView().findViewById(R.id.google_login_btn)
+        twitterButton = requireView().findViewById(R.id.twitter_login_btn)
 
         statusView = requireView().findViewById(R.id.status_view)
 
@@ -138,7 +137,7 @@ class LinkAccountFragment : LinkCredentialFragment(),
 
     override fun onStart() {
         super.onStart()
-        Logging.log("LinkAccountFragment")
+        Logging.setCurrentFragment("LinkAccountFragment")
         try {
             // The isRegistered check prevents double registration; an EventBusException from
             // register is ignored, so onStart still completes.
@@ -177,31 +176,5 @@ class LinkAccountFragment : LinkCredentialFragment(),
         // The dialog closes only through its OK button.
         builder.alertBuilder.setCancelable(false)
         builder.show()
-    }
-
-    class EventExistsCheck(
-        private val eventStore: EventStore,
-        private val eventContext: EventContext
-    ) : EventStore.DatabaseFunction {
-        /**
-         * Returns true if any event row has this context's id, and false when the context has no
-         * id.
-         */
-        override fun check(context: Any): Any {
-            val db = eventStore.databaseHelper
-            return (EventStore.findContextId(context as SQLiteDatabase, eventContext)?.let { id ->
-                EventStore.withCursor(
-                    (eventStore.obtain(
-                        AuthenticationFragment.DatabaseProducer(db),
-                        CacheDataSink.getRawType
-                    ) as SQLiteDatabase).rawQuery(
-                        "SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
-                        arrayOf(id.toString())
-                    ),
-                    CursorHandler.INSTANCE
-                ) as Boolean
-            } ?: false) as Any
-        }
-
     }
 }

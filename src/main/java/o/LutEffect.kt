@@ -26,7 +26,7 @@ class LutEffect : ShaderEffect() {
     private var locationLut: Int = 0
     private var textureUnit: Int = 0
 
-    override fun getTextureCount(): Int = LUT_TEXTURE_COUNT
+    override val textureCount: Int get() = LUT_TEXTURE_COUNT
 
     /**
      * Shares a lock with applyUniforms, so the buffer and flags never change halfway through an
@@ -48,16 +48,17 @@ class LutEffect : ShaderEffect() {
 
         lutSize = size
         pendingUpload = true
+        isEnabled = true
     }
 
 
-    override fun getShaderCode(): String {
+    override val shaderCode: String get() {
         return ShaderLibrary.getShader(1) ?: ""
     }
 
-    override fun initUniforms(program: Int, vararg textures: Int) {
+    override fun onInit(program: Int, vararg textures: Int) {
         // Only textures[0] is used as the LUT texture unit.
-        if (textures.isEmpty()) throw IllegalArgumentException("${getTextureCount()} textures are required.")
+        if (textures.isEmpty()) throw IllegalArgumentException("${textureCount} textures are required.")
 
         locationMinusRed = GLES30.glGetUniformLocation(program, "minusVoxelRedSize")
         locationMinusGreen = GLES30.glGetUniformLocation(program, "minusVoxelGreenSize")
@@ -114,7 +115,7 @@ class LutEffect : ShaderEffect() {
         textureDataDirty = false
     }
 
-    override fun getSampleCode() = SAMPLE_FUNCTION_NAME
+    override fun mainCode() = SAMPLE_FUNCTION_NAME
 
     override fun reset() {}
 

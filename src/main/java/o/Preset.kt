@@ -16,6 +16,15 @@ class Preset(presetName: String) : Parcelable, Serializable, Cloneable {
     var updatedAt: Date? = null
     val attributes: HashMap<String, String>
 
+    // The names the preset store and its callers use for the fields above.
+    var id: Int get() = major; set(value) { major = value }
+    var profileId: Int get() = minor; set(value) { minor = value }
+    var version: String? get() = separator; set(value) { separator = value }
+    var versionUsed: String? get() = separator; set(value) { separator = value }
+    var platformUsed: String? get() = platform; set(value) { platform = value }
+    val properties: HashMap<String, String> get() = attributes
+    val config: HashMap<String, String> get() = attributes
+
     public override fun clone(): Any {
         // Shallow copy: the clone shares this attributes map and these Date objects.
         return super.clone()

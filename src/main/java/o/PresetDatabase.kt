@@ -14,6 +14,7 @@ class PresetDatabase(context: Context) : SQLiteOpenHelper(context, "calmezo_clou
      * below can touch the tables.
      */
     val database: SQLiteDatabase = this.writableDatabase
+    val db: SQLiteDatabase get() = database
 
     override fun onCreate(sqLiteDatabase: SQLiteDatabase) {
         // Fresh installs get createdAt and updatedAt directly, so the version 2 upgrade step only
@@ -131,7 +132,7 @@ class PresetDatabase(context: Context) : SQLiteOpenHelper(context, "calmezo_clou
             p.id = this.nextTemporaryPresetId()
             p.profileId = 0
 
-            val existingId = this.presetIdByName(p.name)
+            val existingId = this.presetIdByName(p.name!!)
             if (existingId == 0) {
                 this.insertPreset(p)
             } else {
@@ -203,6 +204,10 @@ class PresetDatabase(context: Context) : SQLiteOpenHelper(context, "calmezo_clou
         cur.close()
         return returnValue
     }
+
+    // The names PresetSettings calls.
+    fun getPreset(presetId: Int, includeConfig: Boolean): Preset? = loadPreset(presetId, includeConfig)
+    fun getProperties(presetId: Int): Map<String, String> = loadConfig(presetId)
 
     fun loadConfig(presetId: Int): Map<String, String> {
         val params = arrayOf("configKey", "value")

@@ -1,6 +1,7 @@
 package o
 
 import androidx.room.Embedded
+import core.Preset
 import androidx.room.Relation
 
 class PresetWithConfigs {

@@ -441,7 +441,7 @@ public final class RecorderConfig {
     public int playbackFrameRate;
     public int iFrameInterval;
     public int intraFrameRefresh;
-    public BitRateMode bitRateMode;
+    public BitrateMode bitRateMode;
     public boolean useBestEncodingQuality;
     public String videoCodec;
     public boolean useBest8BitCodecProfile;
@@ -475,7 +475,7 @@ public final class RecorderConfig {
 
     public RecorderConfig() {
         this.videoBitRate = 20000000;
-        this.bitRateMode = BitRateMode.DEFAULT;
+        this.bitRateMode = BitrateMode.DEFAULT;
         this.useBestEncodingQuality = false;
         this.ignoreCodecLimitations = false;
         this.captureFrameRate = 24.0f;

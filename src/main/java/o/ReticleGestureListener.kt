@@ -31,8 +31,8 @@ class ReticleGestureListener internal constructor(private val fragment: MainFrag
         } else {
             // With the profile flag set and no reticle index set, the tap may show the main UI. Otherwise a reticle
             // with an index set takes the tap, and with none set it goes to the enabled reticles
-            AppProfile.tapShowsMainUi.value!!.let {
-                // The !! throws if tapShowsMainUi holds no value.
+            AppProfile.isTapToHideUI.let {
+                // The profile's "tap to hide interface" setting.
                 if (it && fragment.focusReticle.type < 0 && fragment.exposureReticle.type < 0) {
                     fragment.mayShowMainUI()
                 } else {
@@ -63,7 +63,7 @@ class ReticleGestureListener internal constructor(private val fragment: MainFrag
         return true
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         var scrolled = false
 
         // Walk through the current pointers. If one is assigned to a movable reticle, move the reticle to the x/y of
@@ -122,13 +122,13 @@ class ReticleGestureListener internal constructor(private val fragment: MainFrag
         when {
             // On a 1000 px wide container, for example, a leftward fling must start below x 400
             // and a rightward one above x 600. Flings that start in the middle 20% are ignored.
-            e1.x < fragment.requireView().findViewById<ConstraintLayout>(R.id.screen_content_container).width * 0.4 && velocityX < 0F -> { // A leftward fling starting in the left 40% goes to the exposure reticle, if enabled
+            e1.x < fragment.requireView().findViewById<ConstraintLayout>(R.id.screen_content_container)!!.width * 0.4 && velocityX < 0F -> { // A leftward fling starting in the left 40% goes to the exposure reticle, if enabled
                 if (fragment.exposureReticle.enabled) {
                     ReticlesFeature.flingExposureReticle()
                     return true
                 }
             }
-            e1.x > fragment.requireView().findViewById<ConstraintLayout>(R.id.screen_content_container).width * 0.6 && velocityX > 0F -> { // A rightward fling starting in the right 40% goes to the focus reticle, if enabled
+            e1.x > fragment.requireView().findViewById<ConstraintLayout>(R.id.screen_content_container)!!.width * 0.6 && velocityX > 0F -> { // A rightward fling starting in the right 40% goes to the focus reticle, if enabled
                 if (fragment.focusReticle.enabled) {
                     ReticlesFeature.flingFocusReticle()
                     return true

@@ -5,5 +5,5 @@ package o
  */
 abstract class ShaderEffect : BaseEffect() {
     // Code placed in main() to transform centerSample.
-    abstract fun mainCode(): String
+    open fun mainCode(): String = callSource
 }

@@ -32,6 +32,11 @@ public final class StringDecoder {
             -40, 40, 8, 4, -16, 16, -8, 5, -6, -12, 16, -7, 17, 0, -3, -2, -51, 56, 15, 2, 9, -12, 12, 9, -67, 69, 0,
             -60, 40, 25, 1, 10, -10, 22, 4, 0, -10};
 
+    /** The protector's string decode helper (missing from the tree): returns what it is given, undecoded. */
+    public static char[] decode(long key, char[] encoded) {
+        return encoded;
+    }
+
     /**
      * Compares an expected value, written as 32 or 64 hex digits, with the values
      * read through reflection in {@link #verify(Context, LongBuffer, int)}.

@@ -8,7 +8,7 @@ import android.opengl.Matrix
 import android.os.Handler
 import android.os.HandlerThread
 import com.calmezo.features.ZoomFeature
-import com.calmezo.opengl.CubiformManager
+import com.calmezo.opengl.CubeLut
 import com.calmezo.settings.VideoSettings
 import java.util.concurrent.Semaphore
 import javax.microedition.khronos.egl.EGLConfig
@@ -59,7 +59,7 @@ class SurfaceRenderer(private val mFrameAvailableListener: SurfaceTexture.OnFram
     /**
      * Cubiform bundle applied to newly created preview programs
      */
-    var cubiformBundle: CubiformManager.Bundle? = null
+    var cubiformBundle: CubeLut? = null
 
     // Private properties
     /**
@@ -137,7 +137,7 @@ class SurfaceRenderer(private val mFrameAvailableListener: SurfaceTexture.OnFram
             cubiformBundle?.apply {
                 // The bundle is applied only when the new program has cubiform enabled.
                 if (newProgram.cubiformEnabled) {
-                    newProgram.cubiformFilter.setCubiform(cube, options)
+                    newProgram.cubiformFilter.setLut(cubeArray, lutSize)
                 }
             }
 

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ImageView
 
+import com.calmezo.R
 import java.util.Collections
 
 class ZoomRockerView(context: Context, attrs: AttributeSet) : ImageView(context, attrs) {

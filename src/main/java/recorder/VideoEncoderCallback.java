@@ -5,8 +5,6 @@ import android.media.MediaFormat;
 import android.os.Handler;
 import android.view.Surface;
 
-import com.calmezo.camera.utils.TonemapTools;
-
 import java.io.IOException;
 
 /**
@@ -101,7 +99,7 @@ final class VideoEncoderCallback implements VideoEncoder.Callback {
     }
 
     @Override
-    public final void onTonemapChanged(TonemapTools.Tonemap tonemap, Boolean async) {
+    public final void onTonemapChanged(EncodedBuffer tonemap, Boolean async) {
         int step = state + 85;
         sequence = step % 128;
         // async must not be null, because unboxing it would throw. When false, the tonemap is

@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.IntentSender
 import android.database.Cursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Size
@@ -120,6 +121,11 @@ object ClipStorage {
       Paths passed to a MediaStore delete request
     */
     private val deleteRequestPaths = ArrayList<String>()
+
+    /*
+      Descriptors of entries being written, kept open (and from the collector) until published
+    */
+    private val openDescriptors = HashMap<Uri, ParcelFileDescriptor>()
 
     /**
      * Synchronize all MediaStore volumes with the clip database
@@ -770,7 +776,9 @@ object ClipStorage {
         // A failed insert or open throws a NullPointerException through !!, rather than returning
         // a partial FileInfo.
         val uriSavedVideo = resolver.insert(videosUri, values)!!
-        val fileDescriptor = resolver.openFileDescriptor(uriSavedVideo, "w")!!.fileDescriptor
+        val descriptor = resolver.openFileDescriptor(uriSavedVideo, "w")!!
+        synchronized(openDescriptors) { openDescriptors[uriSavedVideo] = descriptor }
+        val fileDescriptor = descriptor.fileDescriptor
         return FileInfo(uriSavedVideo, fileDescriptor)
     }
 
@@ -793,6 +801,7 @@ object ClipStorage {
 
             put(MediaStore.MediaColumns.IS_PENDING, 0)
         }
+        synchronized(openDescriptors) { openDescriptors.remove(fileInfo.uri) }?.close()
         val resolver = context.contentResolver
         resolver.update(fileInfo.uri, values, null, null)
     }

@@ -369,4 +369,67 @@ public class DJIActivateManager
         }
         JNIActivate.native_get_device_used_times(uaid, (error, buffer) -> onDeviceUsedTimesData(callback, error, buffer));
     }
+
+    // Entry points for the native-callback adapters in package o; each runs the matching reply
+    // handler above.
+
+    public static void getRawType(CallBack<String> callback, int code, byte[] buffer)
+    {
+        onSerialNumberData(callback, code, buffer);
+    }
+
+    public static void getType(CallBack<String> callback, int code, byte[] buffer)
+    {
+        onFirmwareVersionData(callback, code, buffer);
+    }
+
+    public static void TypeReference(CallBack<Boolean> callback, int error, byte[] type)
+    {
+        onCancelActivationData(callback, error, type);
+    }
+
+    public static void TypeReference(byte[] serialBuff, int code, CallBack<String> callback)
+    {
+        onSerialNumber(serialBuff, code, callback);
+    }
+
+    public static void getType(ICallback callback, int error, String message)
+    {
+        onRegisterObserverResult(callback, error, message);
+    }
+
+    public static void dispatchSetResult(ICallback callback, int error, String message)
+    {
+        onSetActivateStateResult(callback, error, message);
+    }
+
+    public static void equals(ICallback callback, int error, String message)
+    {
+        onSetActivateDataResult(callback, error, message);
+    }
+
+    public static void getComponentType(ICallback callback, int error, String message)
+    {
+        onUnregisterObserverResult(callback, error, message);
+    }
+
+    public static void createSpecializedTypeReference(ICallback callback, int error, String message)
+    {
+        onConnectObserverResult(callback, error, message);
+    }
+
+    public static void getType(ICallback callback, ActivateModuleInfoCallback dataCallback, int uaid, byte[] componentType, byte[] dataBuffer)
+    {
+        onRegisterStateData(callback, dataCallback, uaid, componentType, dataBuffer);
+    }
+
+    public static void dispatchConnectionState(ActivateConnectionStateCallback callback, int uaid, boolean state, int pType)
+    {
+        onConnectStateNotified(callback, uaid, state, pType);
+    }
+
+    public static void getRawType(ICallback callback, int error, byte[] buffJson)
+    {
+        onDeviceUsedTimesData(callback, error, buffJson);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.calmezo.samba.jcifs.dcerpc.ndr.NdrException
+import jcifs.dcerpc.ndr.NdrException
 import common.AudioLevelListener
 import common.LittleEndian
 import java.io.UnsupportedEncodingException
@@ -20,6 +20,19 @@ class AudioLevelThread(
     }
     private val lock: Any = Object()
     private var worker: Worker? = null
+
+    /** The level meters: each gets the left and right level of every pass. */
+    fun addListener(listener: AudioLevelListener) {
+        synchronized(lock) {
+            if (!audioValues.value.contains(listener)) audioValues.value.add(listener)
+        }
+    }
+
+    fun removeListener(listener: AudioLevelListener) {
+        synchronized(lock) {
+            audioValues.value.remove(listener)
+        }
+    }
 
     @Suppress("unused")
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

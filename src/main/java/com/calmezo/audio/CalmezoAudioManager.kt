@@ -358,4 +358,40 @@ object CalmezoAudioManager : LifecycleObserver,
     fun updateFilename(filename: String) {}
 
     override fun onError(message: String) {}
+
+    /** Left and right input peaks for the level meters (PreviewRenderer's PollRunnable, AudioLevelThread). */
+    fun levelQueue() = scoDevices
+
+    /** The input configuration the audio settings read and write (AudioSettings and its observers). */
+    fun state() = configState
+
+    fun getAudioConfig() = configState
+
+    /** Whether audio is recorded at all (AudioSettings video-only). */
+    var enabled: Boolean
+        get() = recordAudio
+        set(value) {
+            recordAudio = value
+        }
+
+    /** AudioSettings: the input restarts with the new processing. */
+    fun setVoiceProcessing(enabled: Boolean) {
+        configState.voiceProcessing = enabled
+        scheduleRetry()
+    }
+
+    /** AudioSettings: the input restarts with the new source. */
+    fun setAudioSource(source: Int) {
+        configState.audioSource = source
+        scheduleRetry()
+    }
+
+    /** AudioSettings: headphone monitoring. */
+    fun setAudioMonitoring(enabled: Boolean) {
+        configState.monitoring = enabled
+        scheduleRetry()
+    }
+
+    /** Audio settings screen: the rates the input takes. */
+    fun supportedSampleRates() = AudioUtils.supportedSampleRates()
 }

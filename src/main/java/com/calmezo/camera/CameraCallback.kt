@@ -1,6 +1,5 @@
 package com.calmezo.camera
 
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import common.CameraConfig
@@ -24,10 +23,6 @@ class CameraCallback internal constructor() : CameraSession.Listener {
 
     override fun onOpened() {
         CameraManager.instance.setState(1)
-        // Refuses to continue on API levels above 30
-        if (Build.VERSION.SDK_INT > 30) {
-            throw IllegalAccessException()
-        }
     }
 
     override fun onActive() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PropertyManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.PersistentProperty
+import core.SettingLiveData as PersistentProperty
 
 /**
  * Application State
@@ -48,6 +48,13 @@ public object AppProfile : LifecycleObserver {
     public val isThirdsGuide by thirdsGuide
     public val isVolKeyTrigger by volumeKeyTrigger
     public val areNotificationsMuted by notificationsMuted
+
+    // The names the settings screen and the remote session use for the same values.
+    public var tapToHideInterface: Boolean by tapToHide
+    public var hideReticlesWithInterface: Boolean by hideReticles
+    public var hideZoomRocker: Boolean by zoomRocker
+    public var volumeKeysTriggerRecording: Boolean by volumeKeyTrigger
+    public var guide: Boolean by thirdsGuide
 
     @JvmStatic
     public val headsetAudio = PersistentProperty(

@@ -1,8 +1,26 @@
 package com.calmezo.features
 
+import android.graphics.PointF
+import android.util.Range
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.OnLifecycleEvent
+import com.calmezo.camera.CameraManager
 import com.calmezo.camera.utils.ExposureConfig
 import com.calmezo.camera.utils.ExposureTools
+import com.calmezo.persistence.PropertyManager
+import com.calmezo.settings.VideoSettings
+import common.ClientScope
+import common.ClientScopes
+import o.ClientType
+import common.ClientTypes
+import common.FrameDurationCallback
+import common.MainApplication
+import common.PersistedProperty
+import common.PreferenceStore
 import o.Completion
 import o.CoroutineLambda
 import o.Outcome
@@ -10,7 +28,152 @@ import o.SuspendBlock
 import o.VoidResult
 import o.launchBlock
 
-object ExposureFeature {
+object ExposureFeature : LifecycleObserver {
+
+    @JvmStatic
+    val aeStateProp = PersistedProperty("ae_mode", 4)
+    @JvmStatic
+    val aeStateBase = PersistedProperty("ae_state", 0, 0.toByte())
+    @JvmStatic
+    val exposureConfigProp = PersistedProperty("exposure_config", ExposureConfig(2.0f, 100, 41666666L), 0.toByte()) // f, iso, ns
+    @JvmStatic
+    val isoPriorityProp = PersistedProperty("iso_priority", 0.0f)
+    @JvmStatic
+    val torchProp = PersistedProperty("torch", false, 0.toByte())
+    @JvmStatic
+    val antibandingProp = PersistedProperty("antibanding_mode", 3)
+    private val exposureCompProp = PersistedProperty("", 5.0f, 0.toByte())
+    private val aeMeteringProp = PersistedProperty("", 0f, 0.toByte())
+    private val aeMeteringPointProp = PersistedProperty("ae_metering_point", PointF(0.5f, 0.5f), 0.toByte())
+
+    var AEState: Int by aeStateBase
+    var AEMode: Int by aeStateProp
+    var AEMeteringPoint: PointF by aeMeteringPointProp
+    var exposureCompensation: Float by aeMeteringProp
+    var exposureConfig: ExposureConfig by exposureConfigProp
+    var exposureComp: Float by exposureCompProp
+    var isoPriority: Float by isoPriorityProp
+    var antibandingMode: Int by antibandingProp
+    var torchActive: Boolean by torchProp
+
+    @JvmStatic
+    val rangeLive = MutableLiveData<Range<Float>>()
+
+    @JvmStatic
+    val scope: ClientScope = ClientScopes.create(ClientTypes.getDefault() as ClientType)
+
+    init {
+        CameraManager.aeMode.observeForever { updateRange() }
+        VideoSettings.frameRateProp.observeForever { applyAntibanding() }
+        antibandingProp.addSource(CameraManager.cameraState.opened) { applyAntibanding() }
+    }
+
+    private val aeModeObserver = Observer<Int> { aeMode -> }
+    private val aeStateObserver = Observer<Int> { aeState -> AEState = aeState }
+    private val cameraExposureObserver = Observer<ExposureConfig> { }
+    private val isoPriorityObserver = Observer<Float> { isoPriority -> }
+    private val exposureCompObserver = Observer<Float> { }
+    private val exposureConfigObserver = Observer<ExposureConfig> { updateRange() }
+    private val aeMeteringObserver = Observer<Float> { }
+    private val antibandingObserver = Observer<Int> { applyAntibanding() }
+    private val torchObserver = Observer<Boolean> { }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    private fun registerObserver(owner: LifecycleOwner) {
+        val applicationContext = MainApplication.instance.applicationContext
+        // observers are only registered while the stored value is still the default
+        if (PreferenceStore(applicationContext).getInt(decrypt(charArrayOf()).intern(), 443) != 443) return
+        isoPriorityProp.removeObserver(isoPriorityObserver); isoPriorityProp.observe(owner, isoPriorityObserver)
+        exposureCompProp.removeObserver(exposureCompObserver); exposureCompProp.observe(owner, exposureCompObserver)
+        exposureConfigProp.removeObserver(exposureConfigObserver); exposureConfigProp.observe(owner, exposureConfigObserver)
+        aeMeteringProp.removeObserver(aeMeteringObserver); aeMeteringProp.observe(owner, aeMeteringObserver)
+        antibandingProp.removeObserver(antibandingObserver); antibandingProp.observe(owner, antibandingObserver)
+        torchProp.removeObserver(torchObserver); torchProp.observe(owner, torchObserver)
+        CameraManager.aeMode.removeObserver(aeModeObserver); CameraManager.aeMode.observe(owner, aeModeObserver)
+        CameraManager.cameraState.aeState.removeObserver(aeStateObserver); CameraManager.cameraState.aeState.observe(owner, aeStateObserver)
+        CameraManager.cameraState.exposureConfig.removeObserver(cameraExposureObserver); CameraManager.cameraState.exposureConfig.observe(owner, cameraExposureObserver)
+        // register persisted properties
+        PropertyManager.getInstance().register(aeStateProp)
+        PropertyManager.getInstance().register(aeMeteringPointProp)
+        PropertyManager.getInstance().register(exposureConfigProp)
+    }
+
+    private var xorKey: Long = 8531048709626272527
+    private fun decrypt(ciphertext: CharArray): String {
+        val seed = ciphertext[0].code
+        val n = ciphertext.size - 1 
+        val plaintext = CharArray(n)
+        var index = 1
+        while (index < n + 1) {
+            plaintext.set(index - 1, 
+                (((index * seed) xor (ciphertext[index].code)).toLong() xor xorKey).toInt().toChar())
+            index++
+        }
+        return String(plaintext)
+    }
+
+    @JvmStatic
+    var conn: FrameDurationCallback? = null
+    @JvmStatic
+    var connectionSuspended: Boolean = false
+
+    @JvmStatic
+    fun currentRange(): Range<Float> = rangeLive.value ?: Range(2.0f, 16.0f)
+
+    private fun updateRange() {
+        if (!isManualExposureSupported()) return
+        val isoRange = CameraManager.cameraInfo.isoRange
+        val exposureTimeRange = CameraManager.cameraInfo.exposureTimeRange
+        val maxLv = ExposureTools.calculateLV(exposureConfig.aperture, isoRange.lower, exposureTimeRange.lower)
+        val minLv = ExposureTools.calculateLV(exposureConfig.aperture, isoRange.upper, 1000000000L / VideoSettings.frameRate)
+        rangeLive.postValue(Range(minLv, maxLv))
+    }
+
+    fun setAperture(aperture: Float) {
+        val iso = exposureConfig.iso
+        val shutterSpeed = exposureConfig.shutterSpeed
+        setAEMode(5)
+        if (isManualExposureSupported()) {
+            exposureConfig = ExposureConfig(aperture, iso, shutterSpeed)
+        }
+    }
+
+    fun setAEMode(mode: Int = AEMode, lock: Boolean = false, meteringPoint: PointF? = null) {
+        // mode 5 needs manual exposure support at the target frame rate
+        if (mode == 5 && !isManualExposureSupported()) return
+        AEMode = mode
+        if (meteringPoint != null) AEMeteringPoint = meteringPoint
+        CameraManager.setAeMode(mode, lock, meteringPoint)
+        if (!lock) exposureCompensation = 0f
+    }
+
+    @JvmStatic
+    fun isManualExposureSupported(): Boolean {
+        val parent = CameraManager.cameraInfo.parent
+        val maxFrameRate = CameraManager.cameraState.targetFrameRateRange.upper
+        return parent.info.exposureCapabilities.supportsFrameRate(maxFrameRate)
+    }
+
+    @JvmStatic
+    fun isMeteringSupported(): Boolean = CameraManager.cameraInfo.maxAeRegions > 0
+
+    @JvmStatic
+    fun isTorchSupported(): Boolean = CameraManager.cameraInfo.flashAvailable
+
+    private fun applyAntibanding() {
+        val callback = conn
+        if (callback != null) {
+            // frame duration in ns for 50 Hz and 60 Hz antibanding, else one frame at the video frame rate
+            val frameDuration = when (antibandingMode) {
+                1 -> 20000000L
+                2 -> 16666666L
+                else -> 1000000000L / VideoSettings.frameRate
+            }
+            callback.onFrameDuration(frameDuration)
+        }
+        updateRange()
+    }
+
 
     // Computes the light value of the given exposure config and stores it.
     private class ExposureLambda(completion: Completion<*>?, private val config: ExposureConfig) : CoroutineLambda(completion), SuspendBlock {

@@ -2,6 +2,7 @@ package com.calmezo.features
 
 import o.`CustomTabsClient$2`
 import o.cleanUpSession
+import o.getRawType
 import o.saveBitmap
 import o.setSessionParameters
 import o.setUrlType

@@ -6,7 +6,7 @@ import common.launchInScope
 /**
  * Observer for Changes in Exposure through onChanged()
  */
-internal object ExposureFeatureObserver : Observer<Float> {
+internal object ExposureCompensationObserver : Observer<Float> {
 
     /***
      * Passes the new value on while the exposure mode is 5 and the feature is active

@@ -3,6 +3,7 @@ package com.calmezo.features
 import com.calmezo.camera.CameraManager
 import o.`CustomTabsClient$2`
 import o.cleanUpSession
+import o.getRawType
 import o.saveBitmap
 import o.setSessionParameters
 import o.setUrlType

@@ -3,12 +3,13 @@ package com.calmezo.features
 import com.calmezo.camera.CameraManager
 import o.Completion
 import o.cleanUpSession
+import o.getRawType
 import o.saveBitmap
 import o.setSessionParameters
 import o.setUrlType
 
 // Suspend body that passes the captured exposure on to the camera
-internal class ExposureLambda(
+internal class ExposureCompensationLambda(
         private val exposure: Float?, completion: Completion<*>?
 ) : setSessionParameters(completion), cleanUpSession {
 
@@ -24,12 +25,12 @@ internal class ExposureLambda(
     }
 
     override fun create(value: Any?, completion: Completion<*>): Completion<saveBitmap> {
-        return  ExposureLambda(exposure, completion)
+        return  ExposureCompensationLambda(exposure, completion)
     }
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         // Runs a fresh copy bound to p2 rather than this instance.
-        return (create(p1, p2 as Completion<*>) as ExposureLambda).invokeSuspend(saveBitmap.getRawType)
+        return (create(p1, p2 as Completion<*>) as ExposureCompensationLambda).invokeSuspend(saveBitmap.getRawType)
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.camera.utils.ExposureConfig
 import o.SessionManager
 
-internal class ExposureObserver private constructor() : Observer<Any?> {
+internal class ExposureConfigObserver private constructor() : Observer<Any?> {
     override fun onChanged(exposureObject: Any?) {
         // A null value returns early; any other value that is not an ExposureConfig throws
         // ClassCastException.
@@ -19,6 +19,6 @@ internal class ExposureObserver private constructor() : Observer<Any?> {
     }
 
     companion object {
-        val instance: ExposureObserver = ExposureObserver()
+        val instance: ExposureConfigObserver = ExposureConfigObserver()
     }
 }

@@ -2,7 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.Observer
 
-object ExposureObserver : Observer<Int> {
+object ExposureLevelObserver : Observer<Int> {
 
     override fun onChanged(value: Int?) {
         // Null updates are ignored, and a zero update throws if liveData holds null.

@@ -6,7 +6,7 @@ import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import remote.ConnectionState.Listener.ExposureTask
 
-internal object ExposureObserver : Observer<Any?> {
+internal object RemoteExposureObserver : Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Null is ignored; a non-null value of another type throws ClassCastException here.
         val cfg = value as ExposureConfig?

@@ -2,6 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PropertyManager
 import common.PersistentProperty
@@ -20,6 +21,13 @@ object NamingConvention : LifecycleObserver {
     val production: String by cmsProduction
     val scene: String by cmsScene
     val take: Int by cmsTake
+
+    // Written by the remote CMS panel, read by the overview and the recorder's clip names
+    var namingMode: String by cmsDefaults
+    var productionName: String by cmsProduction
+    var sceneName: String by cmsScene
+    var takeNumber: Int by cmsTake
+    val currentConvention: LiveData<String> get() = cmsDefaults
 
     // Registers the naming convention properties with the property manager.
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

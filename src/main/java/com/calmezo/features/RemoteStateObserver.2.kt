@@ -5,10 +5,10 @@ import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import remote.RemoteSession
 
-internal class RemoteStateObserver: Observer<Boolean?> {
+internal class RemoteControllerStateObserver: Observer<Boolean?> {
     companion object{
         @JvmField
-        val instance = RemoteStateObserver()
+        val instance = RemoteControllerStateObserver()
     }
     override fun onChanged(param: Boolean?) {
         // Null values are dropped, so only true or false ever reaches the controller.

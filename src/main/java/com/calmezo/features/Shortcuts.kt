@@ -16,7 +16,7 @@ import com.calmezo.activity.CalmezoActivity
 import com.calmezo.settings.PresetSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import common.FeatureFlags
-import common.Preset
+import o.Preset
 import common.ShortcutSupport
 
 /**
@@ -57,6 +57,18 @@ object Shortcuts : LifecycleObserver {
     fun refreshShortcuts(context: Context) {
         publishShortcuts(context, null)
     }
+
+    // The names the preset list and the remote session call.
+    @JvmStatic
+    fun refresh(context: Context) = refreshShortcuts(context)
+
+    @JvmStatic
+    @RequiresApi(Build.VERSION_CODES.N_MR1)
+    fun add(context: Context, preset: Preset?) = publishShortcuts(context, preset)
+
+    @JvmStatic
+    @RequiresApi(Build.VERSION_CODES.N_MR1)
+    fun updateShortcut(context: Context, preset: Preset?) = publishShortcuts(context, preset)
 
     @JvmStatic
     @RequiresApi(Build.VERSION_CODES.N_MR1)

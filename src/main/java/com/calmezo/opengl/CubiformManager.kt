@@ -34,8 +34,6 @@ CubiformManager(context: Context) : LifecycleObserver
     val liveData16 = ValueLiveData( CubeLut( cubeData16, lutSize16 ) )
     val liveData64 = ValueLiveData( CubeLut( cubeData64, lutSize64 ) )
 
-    class CubeLut( val cubeArray: ByteArray, val lutSize: LutSize )
-
     init
     {
         colorGenerator.configure( GradeSettings.LutConfig( lutSize16, GradeSettings.LutFormat.RGBA_8888 ) )

@@ -18,16 +18,18 @@ import androidx.lifecycle.OnLifecycleEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.Property;
 import common.PropertyObserver;
 import common.SettingValue;
+import core.SettingLiveData;
 
 public class PropertyManager extends SQLiteOpenHelper implements LifecycleObserver {
 
     private static PropertyManager instance = null;
     private static boolean initialized = false;
 
-    public final Map<String, Property> observers = new HashMap<>();
+    public final Map<String, SettingLiveData> observers = new HashMap<>();
+    /** The same map under the name PresetSettings reads. */
+    public final Map<String, SettingLiveData> properties = observers;
     public final Map<String, String> storedValues = new HashMap<>();
 
     private boolean started = false;
@@ -87,13 +89,13 @@ public class PropertyManager extends SQLiteOpenHelper implements LifecycleObserv
     }
 
     public final void refreshAll() {
-        for (Property observer : observers.values()) {
+        for (SettingLiveData observer : observers.values()) {
             observer.refresh();
         }
     }
 
     public final void refreshOthers() {
-        for (Property observer : observers.values()) {
+        for (SettingLiveData observer : observers.values()) {
             // Observers flagged with skipRefresh are left untouched.
             if(!observer.skipRefresh)
                 observer.refresh();
@@ -101,7 +103,7 @@ public class PropertyManager extends SQLiteOpenHelper implements LifecycleObserv
     }
 
 
-    public final void register(@NonNull Property observer) {
+    public final void register(@NonNull SettingLiveData observer) {
 
         if(!started)
             throw new IllegalStateException("This needs to be called after on_start event");
@@ -121,9 +123,25 @@ public class PropertyManager extends SQLiteOpenHelper implements LifecycleObserv
         observer.observeForever(listener);
     }
 
+    /** register under the names AudioSettings and NamingConvention call. */
+    public final void bind(@NonNull SettingLiveData observer) {
+        register(observer);
+    }
+
+    public final void registerProperty(@NonNull SettingLiveData observer) {
+        register(observer);
+    }
+
+    /** Puts every registered property back to its default value. */
+    public final void resetAll() {
+        for (SettingLiveData observer : observers.values()) {
+            observer.reset();
+        }
+    }
+
     public final void setValue(@NonNull String key, Object value) {
 
-        Property observer = observers.get(key);
+        SettingLiveData observer = observers.get(key);
 
         // The value's class must equal the declared type exactly; a subclass, a mismatch or an
         // unknown key is ignored silently.
@@ -176,14 +194,14 @@ public class PropertyManager extends SQLiteOpenHelper implements LifecycleObserv
         }
     }
 
-    public static void putValue(PropertyManager propertyManager, Property observer, Object value) {
+    public static void putValue(PropertyManager propertyManager, SettingLiveData observer, Object value) {
         assert (value != null);
         // Values are persisted as toString() text, so parseValue() must be able to read that exact
         // format back.
         propertyManager.storedValues.put(observer.key, value.toString());
     }
 
-    public static Object parseValue(Property observer, String stringValue) {
+    public static Object parseValue(SettingLiveData observer, String stringValue) {
 
         Class type = observer.type;
 

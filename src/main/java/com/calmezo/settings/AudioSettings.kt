@@ -47,19 +47,22 @@ object AudioSettings :LifecycleObserver {
 
     // <editor-fold desc="Local Variables">
 
-    val videoOnly: Boolean by videoOnlyLiveData
+    var videoOnly: Boolean by videoOnlyLiveData
 
-    val sampleRate: Int by sampleRateLiveData
+    var sampleRate: Int by sampleRateLiveData
 
     val bitRate: Int by bitRateLiveData
 
     val audioGain: Float by audioGainLiveData
 
-    val voiceProcessing: Boolean by voiceProcessingLiveData
+    var voiceProcessing: Boolean by voiceProcessingLiveData
 
-    val audioSourceType: String by audioSourceLiveData
+    var audioSourceType: String by audioSourceLiveData
+    var audioSource: String by audioSourceLiveData
 
-    val isAudioMonitoringEnabled: Boolean by monitoringLiveData
+    var isAudioMonitoringEnabled: Boolean by monitoringLiveData
+    var headphoneMonitoring: Boolean by monitoringLiveData
+    var audioMonitoring: Boolean by monitoringLiveData
 
     var audioSourceName: String = ""
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.audio.CalmezoAudioManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-internal object AudioSettingsAudioSourceObserver : Observer<String> {
+internal object AudioSettingsAudioSourceObserver : Observer<String?> {
 
     override fun onChanged(value: String?) {
 

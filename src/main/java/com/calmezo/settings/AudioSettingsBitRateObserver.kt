@@ -3,7 +3,7 @@ package com.calmezo.settings
 import androidx.lifecycle.Observer
 import com.calmezo.audio.CalmezoAudioManager
 
-internal object AudioSettingsBitRateObserver : Observer<Int> {
+internal object AudioSettingsBitRateObserver : Observer<Int?> {
 
     override fun onChanged(value: Int?) {
 

@@ -3,7 +3,7 @@ package com.calmezo.settings
 import androidx.lifecycle.Observer
 import com.calmezo.audio.CalmezoAudioManager
 
-internal object AudioSettingsGainObserver : Observer<Float> {
+internal object AudioSettingsGainObserver : Observer<Float?> {
 
     override fun onChanged(value: Float?) {
 

@@ -3,7 +3,7 @@ package com.calmezo.settings
 import androidx.lifecycle.Observer
 import com.calmezo.audio.CalmezoAudioManager
 
-internal object AudioSettingsMonitoringObserver : Observer<Boolean> {
+internal object AudioSettingsMonitoringObserver : Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {
 

@@ -3,7 +3,7 @@ package com.calmezo.settings
 import androidx.lifecycle.Observer
 import com.calmezo.audio.CalmezoAudioManager
 
-internal object AudioSettingsVideoOnlyObserver : Observer<Boolean> {
+internal object AudioSettingsVideoOnlyObserver : Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {
 

@@ -3,7 +3,7 @@ package com.calmezo.settings
 import androidx.lifecycle.Observer
 import com.calmezo.audio.CalmezoAudioManager
 
-internal object AudioSettingsVoiceProcessingObserver : Observer<Boolean> {
+internal object AudioSettingsVoiceProcessingObserver : Observer<Boolean?> {
 
     override fun onChanged(value: Boolean?) {
 

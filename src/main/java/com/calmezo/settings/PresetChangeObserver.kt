@@ -2,9 +2,8 @@ package com.calmezo.settings
 
 import androidx.lifecycle.Observer
 import com.calmezo.persistence.PropertyManager
-import o.onNavigationEvent
 
-internal object PresetChangeObserver : Observer<Int> {
+internal object PresetChangeObserver : Observer<Int?> {
   override fun onChanged(presetId: Int?) {
     if (presetId == null || presetId == 0) {
       PresetSettings.setCurrentPreset(null)
@@ -18,8 +17,8 @@ internal object PresetChangeObserver : Observer<Int> {
     }
     val preset = PresetSettings.presetManager().dbHelper.getPreset(presetId, true)
     if (preset != null) {
-      val properties = onNavigationEvent.equals(preset.properties.keys)
-      for (property in onNavigationEvent.hashCode(properties)) {
+      val properties = preset.properties.keys.toList()
+      for (property in properties) {
         val propertyWithKey = PropertyManager.getInstance().properties[property]
         if (propertyWithKey != null && preset.properties[property] != null) {
           val parseValue = PropertyManager.parseValue(propertyWithKey, preset.properties[property]!!) ?: continue

@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PersistenceException
 import com.calmezo.persistence.PropertyManager
-import common.DateParser
-import common.Preset
-import common.PresetAndConfigs
 import common.PresetManager
-import common.Property
+import core.SettingLiveData
+import o.DateConverter
+import o.Preset
+import o.PresetWithConfigs as PresetAndConfigs
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
@@ -29,11 +29,11 @@ internal object PresetSettings : LifecycleObserver {
 
   private lateinit var presetStore: PresetManager
   private var selectedPreset: Preset? = null
-  private val currentPresetId: Property<Int> = Property("current_preset", 0, 0.toByte())
-  private var appVersion: String = "_"
+  private val currentPresetId: SettingLiveData<Int> = SettingLiveData("current_preset", 0, 0.toByte())
+  private var appVersion: String? = "_"
 
   @JvmStatic
-  fun getPresetIdProperty(): Property<Int> {
+  fun getPresetIdProperty(): SettingLiveData<Int> {
     return PresetSettings.currentPresetId
   }
 
@@ -51,6 +51,20 @@ internal object PresetSettings : LifecycleObserver {
   fun presetManager(): PresetManager {
     return presetStore
   }
+
+  // The names the preset list, the launcher shortcuts and the remote session call.
+  @JvmStatic fun getCurrentPreset(): Preset? = currentPreset()
+  @JvmStatic fun getSelectedPreset(): Preset? = currentPreset()
+  @JvmStatic fun getPresets(getAssociatedProperties: Boolean): List<Preset> = listPresets(getAssociatedProperties)
+  @JvmStatic fun findPreset(presetId: Int): Preset? = getPreset(presetId)
+  @JvmStatic fun setCurrentPreset(presetId: Int) = postPresetId(presetId)
+  @JvmStatic fun applyPreset(presetId: Int) = postPresetId(presetId)
+  @JvmStatic fun selectPreset(presetId: Int) = postPresetId(presetId)
+  @JvmStatic fun clearSelection() = clearPresetId()
+  /** Saves the current settings into this preset and selects it. */
+  @JvmStatic fun selectPreset(preset: Preset): Preset = duplicatePreset(preset)
+  /** Saves the current settings as the preset of this name, created or replaced. */
+  @JvmStatic fun getPreset(name: String): Preset = createPreset(name)
 
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   private fun start(lifecycleOwner: LifecycleOwner) {
@@ -185,8 +199,8 @@ internal object PresetSettings : LifecycleObserver {
             val profileId = cursor.getInt(columnIndex2)
             val platformString = cursor.getString(columnIndex4)
             val versionString = cursor.getString(columnIndex5)
-            val parse = DateParser.parse(cursor.getString(columnIndex6), Locale.US)
-            val parse2 = DateParser.parse(cursor.getString(columnIndex7), Locale.US)
+            val parse = DateConverter.parse(cursor.getString(columnIndex6), Locale.US)
+            val parse2 = DateConverter.parse(cursor.getString(columnIndex7), Locale.US)
             val preset = Preset(presetName)
             preset.id = presetId
             preset.profileId = profileId

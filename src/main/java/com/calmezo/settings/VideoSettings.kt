@@ -10,16 +10,16 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.camera.CameraManager
 import com.calmezo.persistence.PropertyManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import common.AspectRatio
 import common.BitrateLimits
 import common.ChipsetInfo
 import common.DeviceInfo
 import common.DeviceModel
 import common.FilterPipeline
 import common.RecordingMode
-import common.SettingLiveData
+import core.SettingLiveData
 import common.StandardResolutions
 import common.VideoProfile
+import o.AspectRatio
 import java.util.Objects
 import kotlin.math.ceil
 import kotlin.math.max
@@ -63,17 +63,21 @@ object VideoSettings : LifecycleObserver {
     var edgeMode: Int by edgeModeLiveData
     var stabilizationMode: Int by stabilizationModeLiveData
     var videoHDR: Boolean by videoHdrLiveData
+    var hdr: Boolean by videoHdrLiveData
     var captureRate: Int by captureRateLiveData
+    var frameRate: Int by captureRateLiveData
     var playbackRate: Int by playbackRateLiveData
     var timelapseInterval: Float by timelapseIntervalLiveData
     var isTimelapseEnabled: Boolean by timelapseEnabledLiveData
     var videoQuality: Quality by videoQualityLiveData
+    var bitrate: Quality by videoQualityLiveData
     var anamorphicAdapter: Float by anamorphicAdapterLiveData
     var isDesqueezePreviewOnlyEnabled: Boolean by desqueezePreviewOnlyLiveData
     var is35mmLensAdapterEnabled: Boolean by lensAdapter35mmLiveData
     var isCropSourceEnabled: Boolean by cropSourceLiveData
     var aspectRatio: AspectRatio by aspectRatioLiveData
     var captureResolution: Size by captureResolutionLiveData
+    var resolution: Size by captureResolutionLiveData
     var previewSurfaceResolution: Size by previewSurfaceResolutionLiveData
     val previewScreenResolution: Size by previewScreenResolutionLiveData
     var surfaceResolution: Size by surfaceResolutionLiveData
@@ -85,7 +89,9 @@ object VideoSettings : LifecycleObserver {
 
     var horizontalImageFlip: Boolean by horizontalImageFlipLiveData
     var videoEncoderType: String by videoEncoderTypeLiveData
+    var videoCodec: String by videoEncoderTypeLiveData
     var is10BitEncodingEnabled: Boolean by tenBitEncodingLiveData
+    var tenBitRecording: Boolean by tenBitEncodingLiveData
 
     var isVideoEnabled: Boolean = true
 

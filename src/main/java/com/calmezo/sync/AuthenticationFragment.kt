@@ -8,10 +8,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 
-import androidx.annotation.Nullable
 import androidx.fragment.app.Fragment
 
-import com.calmezo.samba.fi.iki.elonen.NanoHTTPD
+import com.calmezo.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
@@ -28,16 +27,10 @@ import com.twitter.sdk.android.core.TwitterException
 
 import common.ApiCredentials
 import common.AuthToken
-import o.BaseMenuWrapper
-import common.DatabaseOpenHelper
-import common.DatabaseStore
 import common.FirebaseAuthHolder
 import o.FitWindowsLinearLayout
-import common.Guard
 import common.LoginCallback
 import common.LoginSession
-import common.MediaControllerCompat
-import o.MediaDescriptionCompat
 import common.SdkConfig
 import common.SdkInitializer
 import common.SignInUtils
@@ -66,12 +59,12 @@ abstract class AuthenticationFragment : Fragment() {
 
         gso = SignInUtils.googleSignInOptions(context!!)
         val builder = SdkConfig.Builder(this.context)
-        builder.logger = NanoHTTPD.getArrayClass(0.toByte())
+        builder.logger = com.twitter.sdk.android.core.DefaultLogger(android.util.Log.DEBUG)
         builder.authConfig = ApiCredentials(getString(R.string.default_web_client_id), getString(R.string.default_key))
         builder.debug = true
         // Runs on every onCreate, so a recreated fragment initializes the SDK again.
         SdkInitializer.initialize(
-            SdkConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug, 0.toByte())
+            SdkConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug)
         )
     }
 
@@ -460,47 +453,11 @@ abstract class AuthenticationFragment : Fragment() {
          */
         constructor(code: String, e: Exception?) : this(code, null, e)
 
-        /**
-         * Schedules every context returned by activeContexts() with the value 1. run always
-         * returns null. The private no-arg constructor exists only for the delegating constructor,
-         * so the wrapper is always set before run.
-         */
-        class RescheduleBlock private constructor() : Guard.Block {
-            private lateinit var wrapper: BaseMenuWrapper
-
-            constructor(wrapper: BaseMenuWrapper) : this() {
-                this.wrapper = wrapper
-            }
-
-            override fun run(): Any? {
-                val wrapper = wrapper
-
-                for (context in wrapper.store.activeContexts()) {
-                    wrapper.scheduler.schedule(context, 1)
-                }
-
-                return null
-            }
-        }
-    }
-
-    /**
-     * Each produce call asks the helper for its writable database. The helper is always set by the
-     * public constructor.
-     */
-    class WritableDatabaseProducer private constructor() : DatabaseStore.Producer {
-        private lateinit var helper: DatabaseOpenHelper
-
-        constructor(helper: DatabaseOpenHelper) : this() {
-            this.helper = helper
-        }
-
-        override fun produce(): Any? {
-            return helper.getWritableDatabase()
-        }
-    }
-
-    interface SessionCallback {
-        fun onResult(description: MediaDescriptionCompat, @Nullable items: List<MediaControllerCompat.MediaControllerImplApi21.ExtraBinderRequestResultReceiver>?)
+        val errorCode: String
+            get() = code
+        val errorMessage: String?
+            get() = showMessage
+        val errorDetails: Exception?
+            get() = originalException
     }
 }

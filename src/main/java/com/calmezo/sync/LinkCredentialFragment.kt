@@ -1,17 +1,14 @@
 package com.calmezo.sync
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 
 import androidx.fragment.app.Fragment
 
-import com.calmezo.samba.fi.iki.elonen.NanoHTTPD
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
@@ -22,16 +19,10 @@ import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.auth.TwitterAuthProvider
 import com.twitter.sdk.android.core.TwitterException
 
-import java.util.ArrayList
 import java.util.HashMap
 
 import common.AuthHolder
-import common.EventQueries
-import common.EventStore
-import common.PriorityTable
 import common.SignInSupport
-import common.StoredEvent
-import common.TransportTarget
 import common.TwitterCallback
 import common.TwitterKeys
 import common.TwitterResult
@@ -81,7 +72,7 @@ abstract class LinkCredentialFragment : Fragment() {
         signInOptions = SignInSupport.googleSignInOptions(context!!)
         // Configure and start the Twitter SDK with the keys from the string resources
         val builder = TwitterSdkConfig.Builder(context)
-        builder.logger = NanoHTTPD.getArrayClass(0x00.toByte())
+        builder.logger = com.twitter.sdk.android.core.DefaultLogger(android.util.Log.DEBUG)
         builder.authConfig = TwitterKeys(getString(2131821303), getString(2131821304))
         builder.debug = true
         TwitterSdk.initialize(TwitterSdkConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug))
@@ -110,6 +101,10 @@ abstract class LinkCredentialFragment : Fragment() {
         callback = null
     }
 
+    fun getFirebaseAuth(): FirebaseAuth? = auth
+
+    fun getHostActivity(): Activity = mActivity
+
     override fun onStart() {
         super.onStart()
         auth.currentUser // 인증 상태 확인
@@ -122,7 +117,7 @@ abstract class LinkCredentialFragment : Fragment() {
                     val linkedUser = task.result?.user
                     if (linkedUser != null) {
                         // 유저 객체를 콜백으로 전달하여 호출측에서 처리하도록 위임
-                        getCallback(this)?.onLinked(linkedUser)
+                        getCallback(this)?.onLinkSuccess(linkedUser)
                     }
                 } else {
                     val reason = SignInSupport.errorMessage(mActivity, task.exception)
@@ -175,7 +170,7 @@ abstract class LinkCredentialFragment : Fragment() {
     }
 
     interface LinkCallback {
-        fun onLinked(user: FirebaseUser)
+        fun onLinkSuccess(user: FirebaseUser)
         fun onLinkFailed(error: LinkFailedException)
     }
 
@@ -199,57 +194,9 @@ abstract class LinkCredentialFragment : Fragment() {
         message: String?,
         @JvmField val detail: String? = null
     ) : Exception(message) {
-        class EventReader(
-            private val position: EventStore,
-            private val sink: TransportTarget
-        ) : EventStore.Operation {
-            override fun execute(inputDb: Any): Any? {
-                val db = inputDb as SQLiteDatabase
-                val events = ArrayList<StoredEvent>()
-                val contextId = EventStore.findContextId(db, sink)
-                if (contextId != null) {
-                    val cursor = db.query(
-                        "events",
-                        arrayOf("", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"),
-                        "context_id = ?",
-                        arrayOf(contextId.toString()),
-                        null,
-                        null,
-                        null,
-                        position.config.maxBatchSize().toString()
-                    )
-                    EventStore.readCursor(cursor, EventQueries.Readers.EventRowReader(position, events, sink))
-                }
-                val metadata = EventStore.loadMetadata(db, events)
-                return EventStore.attachMetadata(events, metadata)
-            }
-        }
-    }
-
-    class ExtractedSink(
-        private val nextRequestMs: Long,
-        private val transport: TransportTarget
-    ) : EventStore.Operation {
-        override fun execute(inputDb: Any): Any? {
-            val db = inputDb as SQLiteDatabase
-            val cv = ContentValues()
-            cv.put("next_request_ms", java.lang.Long.valueOf(nextRequestMs))
-            val count = db.update(
-                "transport_contexts",
-                cv,
-                (EventStore.decodeString(CharArray(0)) as java.lang.String).intern(),
-                arrayOf(
-                    transport.backendName(),
-                    PriorityTable.Values.toInt(transport.priority()).toString()
-                )
-            )
-            // No existing row for this transport: insert one
-            if (count <= 0) {
-                cv.put((EventStore.decodeString(CharArray(0)) as java.lang.String).intern(), transport.backendName())
-                cv.put("priority", Integer.valueOf(PriorityTable.Values.toInt(transport.priority())))
-                db.insert("transport_contexts", null, cv)
-            }
-            return null
-        }
+        val errorCode: String
+            get() = code
+        val errorMessage: String?
+            get() = detail
     }
 }

@@ -2,18 +2,19 @@ package com.calmezo.camera.utils
 
 import android.util.Range
 import kotlin.math.floor
+import kotlin.math.ln
 import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 object ExposureTools {
-    init {
-        // Loaded once, on first use of this object; the external functions below need this
-        // library.
-        System.loadLibrary("exposure")
-    }
-
-    external fun calculateLV(aperture:Float, iso:Int, exposureTime:Long): Float
-    external fun calculateExposureDuration(lv:Float, aperture: Float, iso: Int): Long
-    external fun calculateISO(lv: Float, aperture:Float, exposureDuration:Long): Int
+    // Light value at ISO 100: LV = log2(N^2 / t) - log2(iso / 100), t in seconds.
+    fun calculateLV(aperture:Float, iso:Int, exposureTime:Long): Float =
+        (ln(aperture.toDouble() * aperture / (exposureTime / 1.0e9)) / ln(2.0) - ln(iso / 100.0) / ln(2.0)).toFloat()
+    fun calculateExposureDuration(lv:Float, aperture: Float, iso: Int): Long =
+        (aperture.toDouble() * aperture * 100.0 / (iso * 2.0.pow(lv.toDouble())) * 1.0e9).roundToLong()
+    fun calculateISO(lv: Float, aperture:Float, exposureDuration:Long): Int =
+        (aperture.toDouble() * aperture * 100.0 / ((exposureDuration / 1.0e9) * 2.0.pow(lv.toDouble()))).roundToInt()
 
     /**
      * 选择合适的光圈和exposure时长来取景

@@ -3,13 +3,13 @@ package com.calmezo.protobuf.communication;
 public final class CommunicationAudioLevelOuterClass {
   private CommunicationAudioLevelOuterClass() {}
   public static void registerAllExtensions(
-      lib.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   /**
    * Protobuf type {@code CommunicationAudioLevel}
    */
   public static final class CommunicationAudioLevel extends
-      lib.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           CommunicationAudioLevel, CommunicationAudioLevel.Builder> implements
       CommunicationAudioLevelOrBuilder {
     private CommunicationAudioLevel() {
@@ -169,44 +169,44 @@ public final class CommunicationAudioLevelOuterClass {
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
         java.nio.ByteBuffer data,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
-        lib.ByteString data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
-        lib.ByteString data,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
         byte[] data,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
         java.io.InputStream input,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -214,20 +214,20 @@ public final class CommunicationAudioLevelOuterClass {
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseDelimitedFrom(
         java.io.InputStream input,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
-        lib.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel parseFrom(
-        lib.CodedInputStream input,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -241,7 +241,7 @@ public final class CommunicationAudioLevelOuterClass {
      * Protobuf type {@code CommunicationAudioLevel}
      */
     public static final class Builder extends
-        lib.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel, Builder> implements
         com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevelOrBuilder {
       // Construct using CommunicationAudioLevel.newBuilder()
@@ -415,7 +415,7 @@ public final class CommunicationAudioLevelOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        lib.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -441,7 +441,7 @@ public final class CommunicationAudioLevelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          lib.Parser<com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel> parser = PARSER;
+          com.google.protobuf.Parser<com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel> parser = PARSER;
           if (parser == null) {
             synchronized (
                 com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel.class) {
@@ -449,7 +449,7 @@ public final class CommunicationAudioLevelOuterClass {
               if (parser == null) {
                 PARSER =
                     parser =
-                        new lib.GeneratedMessageLite
+                        new com.google.protobuf.GeneratedMessageLite
                             .DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
@@ -469,21 +469,21 @@ public final class CommunicationAudioLevelOuterClass {
     private static final com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new CommunicationAudioLevel();
-      lib.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
           CommunicationAudioLevel.class, DEFAULT_INSTANCE);
     }
     public static com.calmezo.protobuf.communication.CommunicationAudioLevelOuterClass.CommunicationAudioLevel getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-    private static volatile lib.Parser<CommunicationAudioLevel> PARSER;
-    public static lib.Parser<CommunicationAudioLevel> parser() {
+    private static volatile com.google.protobuf.Parser<CommunicationAudioLevel> PARSER;
+    public static com.google.protobuf.Parser<CommunicationAudioLevel> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
 
   public interface CommunicationAudioLevelOrBuilder extends
-      lib.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>int32 leftLevel = 1;</code>

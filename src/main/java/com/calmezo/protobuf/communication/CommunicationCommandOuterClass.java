@@ -3,13 +3,13 @@ package com.calmezo.protobuf.communication;
 public final class CommunicationCommandOuterClass {
   private CommunicationCommandOuterClass() {}
   public static void registerAllExtensions(
-      lib.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   /**
    * Protobuf type {@code CommunicationCommand}
    */
   public static final class CommunicationCommand extends
-      lib.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           CommunicationCommand, CommunicationCommand.Builder> implements
       CommunicationCommandOrBuilder {
     private CommunicationCommand() {
@@ -31,8 +31,8 @@ public final class CommunicationCommandOuterClass {
      * @return The bytes for id.
      */
     @java.lang.Override
-    public final lib.ByteString getIdBytes() {
-      return lib.ByteString.copyFromUtf8(id_);
+    public final com.google.protobuf.ByteString getIdBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(id_);
     }
     /**
      * <code>string id = 1;</code>
@@ -56,7 +56,7 @@ public final class CommunicationCommandOuterClass {
      * @param value The bytes for id to set.
      */
     private void setIdBytes(
-        lib.ByteString value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
       id_ = value.toStringUtf8();
       
@@ -77,8 +77,8 @@ public final class CommunicationCommandOuterClass {
      * @return The bytes for command.
      */
     @java.lang.Override
-    public final lib.ByteString getCommandBytes() {
-      return lib.ByteString.copyFromUtf8(command_);
+    public final com.google.protobuf.ByteString getCommandBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(command_);
     }
     /**
      * <code>string command = 2;</code>
@@ -102,7 +102,7 @@ public final class CommunicationCommandOuterClass {
      * @param value The bytes for command to set.
      */
     private void setCommandBytes(
-        lib.ByteString value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
       command_ = value.toStringUtf8();
       
@@ -159,44 +159,44 @@ public final class CommunicationCommandOuterClass {
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
         java.nio.ByteBuffer data,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
-        lib.ByteString data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
-        lib.ByteString data,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
         byte[] data,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
         java.io.InputStream input,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -204,20 +204,20 @@ public final class CommunicationCommandOuterClass {
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseDelimitedFrom(
         java.io.InputStream input,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
-        lib.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand parseFrom(
-        lib.CodedInputStream input,
-        lib.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return lib.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -231,7 +231,7 @@ public final class CommunicationCommandOuterClass {
      * Protobuf type {@code CommunicationCommand}
      */
     public static final class Builder extends
-        lib.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand, Builder> implements
         com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommandOrBuilder {
       // Construct using CommunicationCommand.newBuilder()
@@ -253,7 +253,7 @@ public final class CommunicationCommandOuterClass {
        * @return The bytes for id.
        */
       @java.lang.Override
-      public final lib.ByteString getIdBytes() {
+      public final com.google.protobuf.ByteString getIdBytes() {
         return instance.getIdBytes();
       }
       /**
@@ -282,7 +282,7 @@ public final class CommunicationCommandOuterClass {
        * @return This builder for chaining.
        */
       public final Builder setIdBytes(
-          lib.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setIdBytes(value);
         return this;
@@ -301,7 +301,7 @@ public final class CommunicationCommandOuterClass {
        * @return The bytes for command.
        */
       @java.lang.Override
-      public final lib.ByteString getCommandBytes() {
+      public final com.google.protobuf.ByteString getCommandBytes() {
         return instance.getCommandBytes();
       }
       /**
@@ -330,7 +330,7 @@ public final class CommunicationCommandOuterClass {
        * @return This builder for chaining.
        */
       public final Builder setCommandBytes(
-          lib.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCommandBytes(value);
         return this;
@@ -389,7 +389,7 @@ public final class CommunicationCommandOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        lib.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -413,7 +413,7 @@ public final class CommunicationCommandOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          lib.Parser<com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand> parser = PARSER;
+          com.google.protobuf.Parser<com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand> parser = PARSER;
           if (parser == null) {
             synchronized (
                 com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand.class) {
@@ -421,7 +421,7 @@ public final class CommunicationCommandOuterClass {
               if (parser == null) {
                 PARSER =
                     parser =
-                        new lib.GeneratedMessageLite
+                        new com.google.protobuf.GeneratedMessageLite
                             .DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
@@ -441,21 +441,21 @@ public final class CommunicationCommandOuterClass {
     private static final com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new CommunicationCommand();
-      lib.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
           CommunicationCommand.class, DEFAULT_INSTANCE);
     }
     public static com.calmezo.protobuf.communication.CommunicationCommandOuterClass.CommunicationCommand getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
-    private static volatile lib.Parser<CommunicationCommand> PARSER;
-    public static lib.Parser<CommunicationCommand> parser() {
+    private static volatile com.google.protobuf.Parser<CommunicationCommand> PARSER;
+    public static com.google.protobuf.Parser<CommunicationCommand> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
 
   public interface CommunicationCommandOrBuilder extends
-      lib.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>string id = 1;</code>
@@ -466,7 +466,7 @@ public final class CommunicationCommandOuterClass {
      * <code>string id = 1;</code>
      * @return The bytes for id.
      */
-    lib.ByteString
+    com.google.protobuf.ByteString
         getIdBytes();
 
     /**
@@ -478,7 +478,7 @@ public final class CommunicationCommandOuterClass {
      * <code>string command = 2;</code>
      * @return The bytes for command.
      */
-    lib.ByteString
+    com.google.protobuf.ByteString
         getCommandBytes();
 
     /**

@@ -3,10 +3,10 @@ package com.calmezo.protobuf.communication;
 public final class CommunicationEventOuterClass {
   private CommunicationEventOuterClass() {}
   public static void registerAllExtensions(
-      protobuf.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface CommunicationEventOrBuilder extends
-      protobuf.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>.CommunicationContext context = 3;</code>
@@ -25,7 +25,7 @@ public final class CommunicationEventOuterClass {
      * <code>string name = 1;</code>
      */
     
-    protobuf.ByteString
+    com.google.protobuf.ByteString
         getNameBytes();
 
     /**
@@ -38,7 +38,7 @@ public final class CommunicationEventOuterClass {
     com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent.EventType getEvent();
   }
   public static final class CommunicationEvent extends
-      protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           CommunicationEvent, CommunicationEvent.Builder> implements
       CommunicationEventOrBuilder {
     private CommunicationEvent() {
@@ -51,7 +51,7 @@ public final class CommunicationEventOuterClass {
      * </pre>
      */
     public enum EventType
-        implements protobuf.Internal.EnumLite {
+        implements com.google.protobuf.Internal.EnumLite {
       /**
        * <code>CAMERA_OPEN = 0;</code>
        */
@@ -109,27 +109,27 @@ public final class CommunicationEventOuterClass {
         }
       }
 
-      public static protobuf.Internal.EnumLiteMap<EventType>
+      public static com.google.protobuf.Internal.EnumLiteMap<EventType>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final protobuf.Internal.EnumLiteMap<
+      private static final com.google.protobuf.Internal.EnumLiteMap<
           EventType> internalValueMap =
-            new protobuf.Internal.EnumLiteMap<EventType>() {
+            new com.google.protobuf.Internal.EnumLiteMap<EventType>() {
               @java.lang.Override
               public EventType findValueByNumber(int number) {
                 return EventType.forNumber(number);
               }
             };
 
-      public static protobuf.Internal.EnumVerifier 
+      public static com.google.protobuf.Internal.EnumVerifier 
           internalGetVerifier() {
         return EventTypeVerifier.INSTANCE;
       }
 
       static final class EventTypeVerifier implements 
-               protobuf.Internal.EnumVerifier { 
-                  static final protobuf.Internal.EnumVerifier           INSTANCE = new EventTypeVerifier();
+               com.google.protobuf.Internal.EnumVerifier { 
+                  static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new EventTypeVerifier();
                   private EventTypeVerifier() {}
                   @java.lang.Override
                   public boolean isInRange(int number) {
@@ -201,9 +201,9 @@ public final class CommunicationEventOuterClass {
      * <code>string name = 1;</code>
      */
     @java.lang.Override
-    public protobuf.ByteString
+    public com.google.protobuf.ByteString
         getNameBytes() {
-      return protobuf.ByteString.copyFromUtf8(name_);
+      return com.google.protobuf.ByteString.copyFromUtf8(name_);
     }
     /**
      * <code>string name = 1;</code>
@@ -226,7 +226,7 @@ public final class CommunicationEventOuterClass {
      * <code>string name = 1;</code>
      */
     private void setNameBytes(
-        protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
       
       name_ = value.toStringUtf8();
@@ -275,44 +275,44 @@ public final class CommunicationEventOuterClass {
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
         java.nio.ByteBuffer data,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
-        protobuf.ByteString data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
-        protobuf.ByteString data,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
         byte[] data,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
         java.io.InputStream input,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -320,20 +320,20 @@ public final class CommunicationEventOuterClass {
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseDelimitedFrom(
         java.io.InputStream input,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
-        protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent parseFrom(
-        protobuf.CodedInputStream input,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -344,7 +344,7 @@ public final class CommunicationEventOuterClass {
     }
 
     public static final class Builder extends
-        protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent, Builder> implements
         com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEventOrBuilder {
       // Construct using com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent.newBuilder()
@@ -411,7 +411,7 @@ public final class CommunicationEventOuterClass {
        * <code>string name = 1;</code>
        */
       @java.lang.Override
-      public protobuf.ByteString
+      public com.google.protobuf.ByteString
           getNameBytes() {
         return instance.getNameBytes();
       }
@@ -435,7 +435,7 @@ public final class CommunicationEventOuterClass {
        * <code>string name = 1;</code>
        */
       public Builder setNameBytes(
-          protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setNameBytes(value);
         return this;
@@ -481,7 +481,7 @@ public final class CommunicationEventOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -505,13 +505,13 @@ public final class CommunicationEventOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          protobuf.Parser<com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent> parser = PARSER;
+          com.google.protobuf.Parser<com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent> parser = PARSER;
           if (parser == null) {
             synchronized (com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new protobuf.GeneratedMessageLite.DefaultInstanceParser<com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -533,7 +533,7 @@ public final class CommunicationEventOuterClass {
     private static final com.calmezo.protobuf.communication.CommunicationEventOuterClass.CommunicationEvent DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new CommunicationEvent();
-      protobuf.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
           CommunicationEvent.class, DEFAULT_INSTANCE);
     }
 
@@ -541,9 +541,9 @@ public final class CommunicationEventOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile protobuf.Parser<CommunicationEvent> PARSER;
+    private static volatile com.google.protobuf.Parser<CommunicationEvent> PARSER;
 
-    public static protobuf.Parser<CommunicationEvent> parser() {
+    public static com.google.protobuf.Parser<CommunicationEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -19,22 +19,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import runtime.BaseMessage;
-import runtime.ByteString;
-import runtime.CodedInput;
-import runtime.ExtensionRegistry;
-import runtime.Internal;
-import runtime.MessageLiteOrBuilder;
-import runtime.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class CommunicationMessageOuterClass {
   private CommunicationMessageOuterClass() {}
 
-  public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
+  public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
   }
 
   public static final class CommunicationMessage extends
-      BaseMessage<
+      GeneratedMessageLite<
           CommunicationMessage, CommunicationMessage.Builder> implements
       CommunicationMessageOrBuilder {
     // Value of the oneof field currently set; dataCase_ holds its field number (0 when none is set)
@@ -992,45 +992,45 @@ public final class CommunicationMessageOuterClass {
     public static CommunicationMessage parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CommunicationMessage parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CommunicationMessage parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CommunicationMessage parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CommunicationMessage parseFrom(
         byte[] data)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CommunicationMessage parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CommunicationMessage parseFrom(InputStream input)
         throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CommunicationMessage parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CommunicationMessage parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1038,20 +1038,20 @@ public final class CommunicationMessageOuterClass {
     }
     public static CommunicationMessage parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CommunicationMessage parseFrom(
-        CodedInput input)
+        CodedInputStream input)
         throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CommunicationMessage parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1062,7 +1062,7 @@ public final class CommunicationMessageOuterClass {
     }
 
     public static final class Builder extends
-        BaseBuilder<
+        GeneratedMessageLite.Builder<
             CommunicationMessage, Builder> implements
         CommunicationMessageOrBuilder {
       private Builder() {
@@ -1778,7 +1778,7 @@ public final class CommunicationMessageOuterClass {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new BaseMessage.InstanceParser<CommunicationMessage>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<CommunicationMessage>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1801,7 +1801,7 @@ public final class CommunicationMessageOuterClass {
     static {
       CommunicationMessage defaultInstance = new CommunicationMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      BaseMessage.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
         CommunicationMessage.class, defaultInstance);
     }
 

@@ -3,10 +3,10 @@ package com.calmezo.protobuf.communication;
 public final class FPEventOuterClass {
   private FPEventOuterClass() {}
   public static void registerAllExtensions(
-      protobuf.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface FPEventOrBuilder extends
-      protobuf.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>.FPEvent.EventType event = 1;</code>
@@ -25,7 +25,7 @@ public final class FPEventOuterClass {
      * <code>string reason = 2;</code>
      */
     
-    protobuf.ByteString
+    com.google.protobuf.ByteString
         getReasonBytes();
 
     /**
@@ -36,11 +36,11 @@ public final class FPEventOuterClass {
      * <code>string message = 3;</code>
      */
     
-    protobuf.ByteString
+    com.google.protobuf.ByteString
         getMessageBytes();
   }
   public static final class FPEvent extends
-      protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           FPEvent, FPEvent.Builder> implements
       FPEventOrBuilder {
     private FPEvent() {
@@ -49,7 +49,7 @@ public final class FPEventOuterClass {
       message_ = "";
     }
     public enum EventType
-        implements protobuf.Internal.EnumLite {
+        implements com.google.protobuf.Internal.EnumLite {
       /**
        * <code>DISCONNECT = 0;</code>
        */
@@ -98,27 +98,27 @@ public final class FPEventOuterClass {
         }
       }
 
-      public static protobuf.Internal.EnumLiteMap<EventType>
+      public static com.google.protobuf.Internal.EnumLiteMap<EventType>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final protobuf.Internal.EnumLiteMap<
+      private static final com.google.protobuf.Internal.EnumLiteMap<
           EventType> internalValueMap =
-            new protobuf.Internal.EnumLiteMap<EventType>() {
+            new com.google.protobuf.Internal.EnumLiteMap<EventType>() {
               @java.lang.Override
               public EventType findValueByNumber(int number) {
                 return EventType.forNumber(number);
               }
             };
 
-      public static protobuf.Internal.EnumVerifier 
+      public static com.google.protobuf.Internal.EnumVerifier 
           internalGetVerifier() {
         return EventTypeVerifier.INSTANCE;
       }
 
       static final class EventTypeVerifier implements 
-               protobuf.Internal.EnumVerifier { 
-                  static final protobuf.Internal.EnumVerifier           INSTANCE = new EventTypeVerifier();
+               com.google.protobuf.Internal.EnumVerifier { 
+                  static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new EventTypeVerifier();
                   private EventTypeVerifier() {}
                   @java.lang.Override
                   public boolean isInRange(int number) {
@@ -185,9 +185,9 @@ public final class FPEventOuterClass {
      * <code>string reason = 2;</code>
      */
     @java.lang.Override
-    public protobuf.ByteString
+    public com.google.protobuf.ByteString
         getReasonBytes() {
-      return protobuf.ByteString.copyFromUtf8(reason_);
+      return com.google.protobuf.ByteString.copyFromUtf8(reason_);
     }
     /**
      * <code>string reason = 2;</code>
@@ -210,7 +210,7 @@ public final class FPEventOuterClass {
      * <code>string reason = 2;</code>
      */
     private void setReasonBytes(
-        protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
       
       reason_ = value.toStringUtf8();
@@ -230,9 +230,9 @@ public final class FPEventOuterClass {
      * <code>string message = 3;</code>
      */
     @java.lang.Override
-    public protobuf.ByteString
+    public com.google.protobuf.ByteString
         getMessageBytes() {
-      return protobuf.ByteString.copyFromUtf8(message_);
+      return com.google.protobuf.ByteString.copyFromUtf8(message_);
     }
     /**
      * <code>string message = 3;</code>
@@ -255,7 +255,7 @@ public final class FPEventOuterClass {
      * <code>string message = 3;</code>
      */
     private void setMessageBytes(
-        protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
       
       message_ = value.toStringUtf8();
@@ -265,44 +265,44 @@ public final class FPEventOuterClass {
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
         java.nio.ByteBuffer data,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
-        protobuf.ByteString data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
-        protobuf.ByteString data,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
         byte[] data,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
         java.io.InputStream input,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -310,20 +310,20 @@ public final class FPEventOuterClass {
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseDelimitedFrom(
         java.io.InputStream input,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
-        protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent parseFrom(
-        protobuf.CodedInputStream input,
-        protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -334,7 +334,7 @@ public final class FPEventOuterClass {
     }
 
     public static final class Builder extends
-        protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent, Builder> implements
         com.calmezo.protobuf.communication.FPEventOuterClass.FPEventOrBuilder {
       // Construct using com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent.newBuilder()
@@ -391,7 +391,7 @@ public final class FPEventOuterClass {
        * <code>string reason = 2;</code>
        */
       @java.lang.Override
-      public protobuf.ByteString
+      public com.google.protobuf.ByteString
           getReasonBytes() {
         return instance.getReasonBytes();
       }
@@ -415,7 +415,7 @@ public final class FPEventOuterClass {
        * <code>string reason = 2;</code>
        */
       public Builder setReasonBytes(
-          protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setReasonBytes(value);
         return this;
@@ -432,7 +432,7 @@ public final class FPEventOuterClass {
        * <code>string message = 3;</code>
        */
       @java.lang.Override
-      public protobuf.ByteString
+      public com.google.protobuf.ByteString
           getMessageBytes() {
         return instance.getMessageBytes();
       }
@@ -456,7 +456,7 @@ public final class FPEventOuterClass {
        * <code>string message = 3;</code>
        */
       public Builder setMessageBytes(
-          protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setMessageBytes(value);
         return this;
@@ -465,7 +465,7 @@ public final class FPEventOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -489,13 +489,13 @@ public final class FPEventOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          protobuf.Parser<com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent> parser = PARSER;
+          com.google.protobuf.Parser<com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent> parser = PARSER;
           if (parser == null) {
             synchronized (com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new protobuf.GeneratedMessageLite.DefaultInstanceParser<com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -517,7 +517,7 @@ public final class FPEventOuterClass {
     private static final com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new FPEvent();
-      protobuf.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
           FPEvent.class, DEFAULT_INSTANCE);
     }
 
@@ -525,9 +525,9 @@ public final class FPEventOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile protobuf.Parser<FPEvent> PARSER;
+    private static volatile com.google.protobuf.Parser<FPEvent> PARSER;
 
-    public static protobuf.Parser<FPEvent> parser() {
+    public static com.google.protobuf.Parser<FPEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

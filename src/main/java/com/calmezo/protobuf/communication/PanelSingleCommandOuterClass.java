@@ -16,13 +16,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteString;
-import o.CodedInputStream;
-import o.ExtensionRegistryLite;
-import o.GeneratedMessageLite;
-import o.Internal;
-import o.MessageLiteOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PanelSingleCommandOuterClass {
 
@@ -555,14 +555,14 @@ public final class PanelSingleCommandOuterClass {
             public static final int WHITE_BALANCE_VALUE = 7;
             private static final Internal.EnumLiteMap<Panel> internalValueMap = new Internal.EnumLiteMap<Panel>() {
 
-                @Override // o.Internal.EnumLiteMap
+                @Override // com.google.protobuf.Internal.EnumLiteMap
                 public final Panel findValueByNumber(int i) {
                     return Panel.forNumber(i);
                 }
             };
             private final int value;
 
-            @Override // o.Internal.EnumLite
+            @Override // com.google.protobuf.Internal.EnumLite
             public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
@@ -618,7 +618,7 @@ public final class PanelSingleCommandOuterClass {
                 private PanelVerifier() {
                 }
 
-                @Override // o.Internal.EnumVerifier
+                @Override // com.google.protobuf.Internal.EnumVerifier
                 public final boolean isInRange(int number) {
                     return Panel.forNumber(number) != null;
                 }

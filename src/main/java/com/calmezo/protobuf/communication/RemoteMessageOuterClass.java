@@ -6,22 +6,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import lib.ByteString;
-import lib.CodedInput;
-import lib.EnumSupport;
-import lib.ExtensionRegistry;
-import lib.GeneratedMessage;
-import lib.MessageOrBuilder;
-import lib.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class RemoteMessageOuterClass {
   private RemoteMessageOuterClass() {
   }
 
-  public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
+  public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
   }
 
-  public static final class RemoteMessage extends GeneratedMessage<RemoteMessage, RemoteMessage.Builder> implements RemoteMessageOrBuilder {
+  public static final class RemoteMessage extends GeneratedMessageLite<RemoteMessage, RemoteMessage.Builder> implements RemoteMessageOrBuilder {
       private static final RemoteMessage DEFAULT_INSTANCE = new RemoteMessage();
       public static final int TYPE_FIELD_NUMBER = 1;
       private int type_;
@@ -201,51 +201,51 @@ public final class RemoteMessageOuterClass {
       }
 
       public static RemoteMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static RemoteMessage parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      public static RemoteMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static RemoteMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static RemoteMessage parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      public static RemoteMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static RemoteMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static RemoteMessage parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      public static RemoteMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
       public static RemoteMessage parseFrom(InputStream input) throws IOException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static RemoteMessage parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      public static RemoteMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static RemoteMessage parseDelimitedFrom(InputStream input) throws IOException {
           return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static RemoteMessage parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+      public static RemoteMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
           return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static RemoteMessage parseFrom(CodedInput input) throws IOException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+      public static RemoteMessage parseFrom(CodedInputStream input) throws IOException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static RemoteMessage parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-          return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      public static RemoteMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+          return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -257,7 +257,7 @@ public final class RemoteMessageOuterClass {
       }
 
       static {
-          GeneratedMessage.registerDefaultInstance(RemoteMessage.class, DEFAULT_INSTANCE);
+          GeneratedMessageLite.registerDefaultInstance(RemoteMessage.class, DEFAULT_INSTANCE);
       }
 
       public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -276,7 +276,7 @@ public final class RemoteMessageOuterClass {
                       synchronized (RemoteMessage.class) {
                           parser = PARSER;
                           if (parser == null) {
-                              parser = new DefaultParser<>(DEFAULT_INSTANCE);
+                              parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                               PARSER = parser;
                           }
                       }
@@ -291,7 +291,7 @@ public final class RemoteMessageOuterClass {
           }
       }
 
-      public enum RemoteDataType implements EnumSupport.EnumLite {
+      public enum RemoteDataType implements Internal.EnumLite {
           PREVIEW_ONLY(0),
           ORIENTATION_CHANGED(1),
           CAMERA_STATE(2),
@@ -302,7 +302,7 @@ public final class RemoteMessageOuterClass {
           public static final int ORIENTATION_CHANGED_VALUE = 1;
           public static final int PREVIEW_ONLY_VALUE = 0;
           public static final int SESSION_STATE_VALUE = 3;
-          private static final EnumSupport.ValueMap<RemoteDataType> internalValueMap = new EnumSupport.ValueMap<RemoteDataType>() {
+          private static final Internal.EnumLiteMap<RemoteDataType> internalValueMap = new Internal.EnumLiteMap<RemoteDataType>() {
               public RemoteDataType findValueByNumber(int number) {
                   return RemoteDataType.forNumber(number);
               }
@@ -336,16 +336,16 @@ public final class RemoteMessageOuterClass {
               }
           }
 
-          public static EnumSupport.ValueMap<RemoteDataType> internalGetValueMap() {
+          public static Internal.EnumLiteMap<RemoteDataType> internalGetValueMap() {
               return internalValueMap;
           }
 
-          public static EnumSupport.Verifier internalGetVerifier() {
+          public static Internal.EnumVerifier internalGetVerifier() {
               return RemoteDataTypeVerifier.INSTANCE;
           }
 
-          static final class RemoteDataTypeVerifier implements EnumSupport.Verifier {
-              static final EnumSupport.Verifier INSTANCE = new RemoteDataTypeVerifier();
+          static final class RemoteDataTypeVerifier implements Internal.EnumVerifier {
+              static final Internal.EnumVerifier INSTANCE = new RemoteDataTypeVerifier();
 
               private RemoteDataTypeVerifier() {
               }
@@ -360,7 +360,7 @@ public final class RemoteMessageOuterClass {
           }
       }
 
-      public static final class Builder extends BuilderBase<RemoteMessage, Builder> implements RemoteMessageOrBuilder {
+      public static final class Builder extends GeneratedMessageLite.Builder<RemoteMessage, Builder> implements RemoteMessageOrBuilder {
           private Builder() {
               super(RemoteMessage.DEFAULT_INSTANCE);
           }
@@ -482,7 +482,7 @@ public final class RemoteMessageOuterClass {
           }
       }
 
-      public static final class OrientationChanged extends GeneratedMessage<OrientationChanged, OrientationChanged.Builder> implements OrientationChangedOrBuilder {
+      public static final class OrientationChanged extends GeneratedMessageLite<OrientationChanged, OrientationChanged.Builder> implements OrientationChangedOrBuilder {
           private static final OrientationChanged DEFAULT_INSTANCE = new OrientationChanged();
           public static final int WIDTH_FIELD_NUMBER = 1;
           private int width_;
@@ -518,51 +518,51 @@ public final class RemoteMessageOuterClass {
           }
 
           public static OrientationChanged parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
           }
 
-          public static OrientationChanged parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          public static OrientationChanged parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
           }
 
           public static OrientationChanged parseFrom(ByteString data) throws InvalidProtocolBufferException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
           }
 
-          public static OrientationChanged parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          public static OrientationChanged parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
           }
 
           public static OrientationChanged parseFrom(byte[] data) throws InvalidProtocolBufferException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
           }
 
-          public static OrientationChanged parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+          public static OrientationChanged parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
           }
 
           public static OrientationChanged parseFrom(InputStream input) throws IOException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
           }
 
-          public static OrientationChanged parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+          public static OrientationChanged parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
           }
 
           public static OrientationChanged parseDelimitedFrom(InputStream input) throws IOException {
               return parseDelimitedFrom(DEFAULT_INSTANCE, input);
           }
 
-          public static OrientationChanged parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+          public static OrientationChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
               return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
           }
 
-          public static OrientationChanged parseFrom(CodedInput input) throws IOException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+          public static OrientationChanged parseFrom(CodedInputStream input) throws IOException {
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
           }
 
-          public static OrientationChanged parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-              return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+          public static OrientationChanged parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+              return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
           }
 
           public static Builder newBuilder() {
@@ -574,7 +574,7 @@ public final class RemoteMessageOuterClass {
           }
 
           static {
-              GeneratedMessage.registerDefaultInstance(OrientationChanged.class, DEFAULT_INSTANCE);
+              GeneratedMessageLite.registerDefaultInstance(OrientationChanged.class, DEFAULT_INSTANCE);
           }
 
           public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -593,7 +593,7 @@ public final class RemoteMessageOuterClass {
                           synchronized (OrientationChanged.class) {
                               parser = PARSER;
                               if (parser == null) {
-                                  parser = new DefaultParser<>(DEFAULT_INSTANCE);
+                                  parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                   PARSER = parser;
                               }
                           }
@@ -608,7 +608,7 @@ public final class RemoteMessageOuterClass {
               }
           }
 
-          public static final class Builder extends BuilderBase<OrientationChanged, Builder> implements OrientationChangedOrBuilder {
+          public static final class Builder extends GeneratedMessageLite.Builder<OrientationChanged, Builder> implements OrientationChangedOrBuilder {
               private Builder() {
                   super(OrientationChanged.DEFAULT_INSTANCE);
               }
@@ -655,7 +655,7 @@ public final class RemoteMessageOuterClass {
           }
       }
 
-      public interface OrientationChangedOrBuilder extends MessageOrBuilder {
+      public interface OrientationChangedOrBuilder extends MessageLiteOrBuilder {
           int getWidth();
 
           int getHeight();
@@ -670,7 +670,7 @@ public final class RemoteMessageOuterClass {
       }
   }
 
-  public interface RemoteMessageOrBuilder extends MessageOrBuilder {
+  public interface RemoteMessageOrBuilder extends MessageLiteOrBuilder {
       RemoteMessage.RemoteDataType getType();
 
       int getTypeValue();

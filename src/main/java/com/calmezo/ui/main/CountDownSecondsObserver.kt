@@ -1,5 +1,6 @@
 package com.calmezo.ui.main
 
+import com.calmezo.R
 import androidx.lifecycle.Observer
 import app.TimecodeView
 

@@ -1,5 +1,6 @@
 package com.calmezo.ui.main
 
+import com.calmezo.R
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.DisplayState

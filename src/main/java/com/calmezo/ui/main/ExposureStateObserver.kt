@@ -10,7 +10,7 @@ import com.calmezo.R
 import com.calmezo.features.ReticlesFeature
 import core.ExposureFeature
 import core.ExposureSlider
-import core.GuideAnimator
+import common.GuidelineAnimations
 import core.LambdaAnimatorListener
 import core.PanelView
 
@@ -35,7 +35,7 @@ class ExposureStateObserver<T>(val fragment: MainFragment) : Observer<ReticlesFe
                     // Skips the animator when the guide already sits at the target.
                     if (currentExposureGuidePosition != fragment.exposureArcGuideVisiblePosition)
                         animators.add(
-                            GuideAnimator.animateGuidePercent(
+                            GuidelineAnimations.getGuidelineAnimator(
                                 it,
                                 currentExposureGuidePosition,
                                 fragment.exposureArcGuideVisiblePosition
@@ -57,7 +57,7 @@ class ExposureStateObserver<T>(val fragment: MainFragment) : Observer<ReticlesFe
                     // -0.4 moves the arc guide out of sight
                     if (currentExposureGuidePosition != -0.4f)
                         animators.add(
-                            GuideAnimator.animateGuidePercent(
+                            GuidelineAnimations.getGuidelineAnimator(
                                 it,
                                 currentExposureGuidePosition,
                                 -0.4f
@@ -68,7 +68,7 @@ class ExposureStateObserver<T>(val fragment: MainFragment) : Observer<ReticlesFe
             // Slider and labels are shown at start so they are visible while the arc slides in.
             // They are hidden only at the end so they stay visible while it slides out.
             fragment.exposureStateAnimatorSet?.addListener(LambdaAnimatorListener(
-                onAnimationStart = {
+                {
                     if (visible) {
                         fragment.view?.findViewById<ExposureSlider?>(R.id.viewExposureSlider)
                             ?.let { ses ->
@@ -80,7 +80,7 @@ class ExposureStateObserver<T>(val fragment: MainFragment) : Observer<ReticlesFe
                             }
                     }
                 },
-                onAnimationEnd = {
+                {
                     if (visible) {
                         // Labels are refreshed before the views are made visible again.
                         fragment.updateExposureLabels(false)
@@ -119,9 +119,9 @@ class ExposureStateObserver<T>(val fragment: MainFragment) : Observer<ReticlesFe
 
             // The reticle is updated even when nothing animated or the view is gone.
             fragment.exposureReticle.setState(
-                arg.mode,
-                arg.visible,
-                arg.value
+                true,
+                arg.mode == 5,
+                arg.mode == 0
             )
         }
     }

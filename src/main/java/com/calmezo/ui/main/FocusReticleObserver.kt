@@ -1,5 +1,6 @@
 package com.calmezo.ui.main
 
+import com.calmezo.R
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.Observer
 import com.calmezo.features.RemoteFeature

@@ -41,7 +41,7 @@ import common.SliderOverlay
 import common.WhiteBalanceFragment
 import common.ZoomFeature
 
-internal class MainFragmentObserver<T>(private val fragment: MainFragment) : Observer<T> {
+internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         // Any other value, including null, is ignored. The type parameter exists only to satisfy

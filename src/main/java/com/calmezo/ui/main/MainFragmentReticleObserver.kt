@@ -72,7 +72,7 @@ internal class MainFragmentReticleObserver(val fragment: MainFragment) :
             }
             // The reticle state and the zoom rocker are updated immediately and do not wait for
             // the animation to finish.
-            fragment.focusReticle.setState(flagB, active, flagC)
+            fragment.focusReticle.setState(true, reticle.isManual, flagC)
             fragment.mayShowZoomRocker()
         }
     }

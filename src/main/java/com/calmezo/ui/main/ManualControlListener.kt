@@ -1,5 +1,6 @@
 package com.calmezo.ui.main
 
+import com.calmezo.R
 import android.util.Range
 import app.CenterButtonView
 import app.Interpolation

@@ -1,5 +1,6 @@
 package com.calmezo.ui.main
 
+import com.calmezo.R
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer

@@ -1,5 +1,6 @@
 package com.calmezo.ui.main
 
+import com.calmezo.R
 import androidx.constraintlayout.widget.Guideline
 import app.ReticleView
 import app.ValuePair
@@ -23,11 +24,11 @@ class ReticleNormalizer(private val instances: ReticlePositions) :
             val finalX = if (reticleView.isMoving)
                 (reticleView.x - guidelineStartX) / preview.width
             else
-                (reticleView.getPosition().x - guidelineStartX) / preview.width
+                (reticleView.position.x - guidelineStartX) / preview.width
             val finalY = if (reticleView.isMoving)
                 reticleView.y / preview.height
             else
-                reticleView.getPosition().y / preview.height
+                reticleView.position.y / preview.height
 
             return ValuePair(finalX, finalY)
         }

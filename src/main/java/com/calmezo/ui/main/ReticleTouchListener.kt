@@ -1,5 +1,6 @@
 package com.calmezo.ui.main
 
+import com.calmezo.R
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.Guideline
@@ -22,7 +23,7 @@ class ReticleTouchListener(private val fragment: MainFragment) : View.OnTouchLis
                 val id = e.getPointerId(e.actionIndex)
                 // Only lifting the pointer that dragged the focus reticle commits a new focus
                 // position.
-                if (fragment.focusReticle.getPointerID() == id &&
+                if (fragment.focusReticle.pointerID == id &&
                     fragment.focusReticleScrolled
                 ) {
                     val guidelineStart = fragment.view

@@ -2,21 +2,21 @@ package com.calmezo.protobuf.communication.analytics;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import o.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LiveAnalyticsMessageOuterClass {
   private LiveAnalyticsMessageOuterClass() {}
   public static void registerAllExtensions(
-      o.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public  static final class LiveAnalyticsMessage extends
-      o.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           LiveAnalyticsMessage, LiveAnalyticsMessage.Builder> implements
       LiveAnalyticsMessageOrBuilder {
     private LiveAnalyticsMessage() {
     }
     public enum AnalyticsMode
-        implements o.Internal.EnumLite {
+        implements com.google.protobuf.Internal.EnumLite {
       /**
        * <code>NO_FILTER = 0;</code>
        */
@@ -99,27 +99,27 @@ public final class LiveAnalyticsMessageOuterClass {
         }
       }
 
-      public static o.Internal.EnumLiteMap<AnalyticsMode>
+      public static com.google.protobuf.Internal.EnumLiteMap<AnalyticsMode>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final o.Internal.EnumLiteMap<
+      private static final com.google.protobuf.Internal.EnumLiteMap<
           AnalyticsMode> internalValueMap =
-            new o.Internal.EnumLiteMap<AnalyticsMode>() {
+            new com.google.protobuf.Internal.EnumLiteMap<AnalyticsMode>() {
               @java.lang.Override
               public final AnalyticsMode findValueByNumber(int number) {
                 return AnalyticsMode.forNumber(number);
               }
             };
 
-      public static o.Internal.EnumVerifier 
+      public static com.google.protobuf.Internal.EnumVerifier 
           internalGetVerifier() {
         return AnalyticsModeVerifier.INSTANCE;
       }
 
       static final class AnalyticsModeVerifier implements 
-               o.Internal.EnumVerifier { 
-                  static final o.Internal.EnumVerifier           INSTANCE = new AnalyticsModeVerifier();
+               com.google.protobuf.Internal.EnumVerifier { 
+                  static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new AnalyticsModeVerifier();
                   private AnalyticsModeVerifier() {}
                   @java.lang.Override
                   public final boolean isInRange(int number) {
@@ -174,51 +174,51 @@ public final class LiveAnalyticsMessageOuterClass {
     public static LiveAnalyticsMessage parseFrom(
         java.nio.ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static LiveAnalyticsMessage parseFrom(
         java.nio.ByteBuffer data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LiveAnalyticsMessage parseFrom(
-        o.ByteString data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static LiveAnalyticsMessage parseFrom(
-        o.ByteString data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LiveAnalyticsMessage parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static LiveAnalyticsMessage parseFrom(
         byte[] data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static LiveAnalyticsMessage parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static LiveAnalyticsMessage parseFrom(
         java.io.InputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LiveAnalyticsMessage parseDelimitedFrom(java.io.InputStream input)
@@ -227,21 +227,21 @@ public final class LiveAnalyticsMessageOuterClass {
     }
     public static LiveAnalyticsMessage parseDelimitedFrom(
         java.io.InputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static LiveAnalyticsMessage parseFrom(
-        o.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static LiveAnalyticsMessage parseFrom(
-        o.CodedInputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -253,7 +253,7 @@ public final class LiveAnalyticsMessageOuterClass {
     }
 
     public static final class Builder extends
-        o.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           LiveAnalyticsMessage, Builder> implements
         LiveAnalyticsMessageOrBuilder {
       private Builder() {
@@ -303,7 +303,7 @@ public final class LiveAnalyticsMessageOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        o.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -324,7 +324,7 @@ public final class LiveAnalyticsMessageOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          o.Parser<LiveAnalyticsMessage> parser = PARSER;
+          com.google.protobuf.Parser<LiveAnalyticsMessage> parser = PARSER;
           if (parser == null) {
             synchronized (LiveAnalyticsMessage.class) {
               parser = PARSER;
@@ -352,7 +352,7 @@ public final class LiveAnalyticsMessageOuterClass {
     private static final LiveAnalyticsMessage DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new LiveAnalyticsMessage();
-      o.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
           LiveAnalyticsMessage.class, DEFAULT_INSTANCE);
     }
 
@@ -360,9 +360,9 @@ public final class LiveAnalyticsMessageOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile o.Parser<LiveAnalyticsMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<LiveAnalyticsMessage> PARSER;
 
-    public static o.Parser<LiveAnalyticsMessage> parser() {
+    public static com.google.protobuf.Parser<LiveAnalyticsMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -8,22 +8,22 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import o.AppCompatSpinner$1;
-import o.AppCompatSpinner$DropDownAdapter;
-import o.AppCompatSpinner$DropdownPopup;
-import o.getHorizontalOriginalOffset;
-import o.onFontRetrieved;
-import o.onSetTextAppearance;
-import o.setTextMetricsParamsCompat;
-import o.setTypefaceByCallback;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ArcMessageOuterClass {
   private ArcMessageOuterClass() {}
   public static void registerAllExtensions(
-      AppCompatSpinner$DropdownPopup registry) {
+      ExtensionRegistryLite registry) {
   }
   public interface ArcMessageOrBuilder extends
-      onFontRetrieved {
+      MessageLiteOrBuilder {
 
     /**
      * <code>bool tapToHideReticles = 1;</code>
@@ -217,7 +217,7 @@ public final class ArcMessageOuterClass {
     boolean getRightArcFocusSelected();
   }
   public  static final class ArcMessage extends
-      setTypefaceByCallback<
+      GeneratedMessageLite<
           ArcMessage, ArcMessage.Builder> implements
       ArcMessageOrBuilder {
     private ArcMessage() {
@@ -248,7 +248,7 @@ public final class ArcMessageOuterClass {
     }
 
     public static final int APERTURES_FIELD_NUMBER = 2;
-    private onSetTextAppearance.equals apertures_ = emptyFloatList();
+    private Internal.FloatList apertures_ = emptyFloatList();
     /**
      * <code>repeated float apertures = 2;</code>
      */
@@ -269,7 +269,7 @@ public final class ArcMessageOuterClass {
      */
     @Override
     public float getApertures(int index) {
-      return apertures_.createSpecializedTypeReference(index);
+      return apertures_.getFloat(index);
     }
     private int aperturesMemoizedSerializedSize = -1;
     /**
@@ -280,7 +280,7 @@ public final class ArcMessageOuterClass {
     private void setApertures(
         int index, float value) {
       ensureAperturesIsMutable();
-      apertures_.TypeReference(index, value);
+      apertures_.setFloat(index, value);
     }
     /**
      * <code>repeated float apertures = 2;</code>
@@ -288,7 +288,7 @@ public final class ArcMessageOuterClass {
      */
     private void addApertures(float value) {
       ensureAperturesIsMutable();
-      apertures_.getType(value);
+      apertures_.addFloat(value);
     }
     /**
      * <code>repeated float apertures = 2;</code>
@@ -297,7 +297,7 @@ public final class ArcMessageOuterClass {
     private void addAllApertures(
         Iterable<? extends Float> values) {
       ensureAperturesIsMutable();
-      AppCompatSpinner$1.addAll(
+      AbstractMessageLite.addAll(
           values, apertures_);
     }
     /**
@@ -310,8 +310,8 @@ public final class ArcMessageOuterClass {
      * <code>repeated float apertures = 2;</code>
      */
     private void ensureAperturesIsMutable() {
-      onSetTextAppearance.equals tmp = apertures_;
-      if (!tmp.getArrayClass()) {
+      Internal.FloatList tmp = apertures_;
+      if (!tmp.isModifiable()) {
         apertures_ =
             mutableCopy(tmp);
       }
@@ -743,7 +743,7 @@ public final class ArcMessageOuterClass {
     }
 
     public static final int EXPOSURETIMEVALUES_FIELD_NUMBER = 16;
-    private onSetTextAppearance.getComponentType exposureTimeValues_ = emptyLongList();
+    private Internal.LongList exposureTimeValues_ = emptyLongList();
     /**
      * <code>repeated int64 exposureTimeValues = 16;</code>
      */
@@ -764,7 +764,7 @@ public final class ArcMessageOuterClass {
      */
     @Override
     public long getExposureTimeValues(int index) {
-      return exposureTimeValues_.getType(index);
+      return exposureTimeValues_.getLong(index);
     }
     private int exposureTimeValuesMemoizedSerializedSize = -1;
     /**
@@ -775,7 +775,7 @@ public final class ArcMessageOuterClass {
     private void setExposureTimeValues(
         int index, long value) {
       ensureExposureTimeValuesIsMutable();
-      exposureTimeValues_.getRawType(index, value);
+      exposureTimeValues_.setLong(index, value);
     }
     /**
      * <code>repeated int64 exposureTimeValues = 16;</code>
@@ -783,7 +783,7 @@ public final class ArcMessageOuterClass {
      */
     private void addExposureTimeValues(long value) {
       ensureExposureTimeValuesIsMutable();
-      exposureTimeValues_.createSpecializedTypeReference(value);
+      exposureTimeValues_.addLong(value);
     }
     /**
      * <code>repeated int64 exposureTimeValues = 16;</code>
@@ -792,7 +792,7 @@ public final class ArcMessageOuterClass {
     private void addAllExposureTimeValues(
         Iterable<? extends Long> values) {
       ensureExposureTimeValuesIsMutable();
-      AppCompatSpinner$1.addAll(
+      AbstractMessageLite.addAll(
           values, exposureTimeValues_);
     }
     /**
@@ -805,8 +805,8 @@ public final class ArcMessageOuterClass {
      * <code>repeated int64 exposureTimeValues = 16;</code>
      */
     private void ensureExposureTimeValuesIsMutable() {
-      onSetTextAppearance.getComponentType tmp = exposureTimeValues_;
-      if (!tmp.getArrayClass()) {
+      Internal.LongList tmp = exposureTimeValues_;
+      if (!tmp.isModifiable()) {
         exposureTimeValues_ =
             mutableCopy(tmp);
       }
@@ -1190,44 +1190,44 @@ public final class ArcMessageOuterClass {
     public static ArcMessage parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ArcMessage parseFrom(
         ByteBuffer data,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ArcMessage parseFrom(
-        getHorizontalOriginalOffset data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ArcMessage parseFrom(
-        getHorizontalOriginalOffset data,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ArcMessage parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ArcMessage parseFrom(
         byte[] data,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ArcMessage parseFrom(InputStream input)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ArcMessage parseFrom(
         InputStream input,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ArcMessage parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -1235,19 +1235,19 @@ public final class ArcMessageOuterClass {
     }
     public static ArcMessage parseDelimitedFrom(
         InputStream input,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static ArcMessage parseFrom(AppCompatSpinner$DropDownAdapter input)
+    public static ArcMessage parseFrom(CodedInputStream input)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ArcMessage parseFrom(
-        AppCompatSpinner$DropDownAdapter input,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -1258,7 +1258,7 @@ public final class ArcMessageOuterClass {
     }
 
     public static final class Builder extends
-        setTypefaceByCallback.getType<
+        GeneratedMessageLite.Builder<
           ArcMessage, Builder> implements
         ArcMessageOrBuilder {
       // Construct using ArcMessage.newBuilder()
@@ -2286,7 +2286,7 @@ public final class ArcMessageOuterClass {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        setTypefaceByCallback.toString method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2341,13 +2341,13 @@ public final class ArcMessageOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          setTextMetricsParamsCompat<ArcMessage> parser = PARSER;
+          Parser<ArcMessage> parser = PARSER;
           if (parser == null) {
             synchronized (ArcMessage.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new setTypefaceByCallback.TypeReference<ArcMessage>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ArcMessage>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -2368,7 +2368,7 @@ public final class ArcMessageOuterClass {
     static {
       ArcMessage defaultInstance = new ArcMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      setTypefaceByCallback.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
         ArcMessage.class, defaultInstance);
     }
 
@@ -2376,14 +2376,14 @@ public final class ArcMessageOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile setTextMetricsParamsCompat<ArcMessage> PARSER;
+    private static volatile Parser<ArcMessage> PARSER;
 
-    public static setTextMetricsParamsCompat<ArcMessage> parser() {
+    public static Parser<ArcMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public  static final class Range extends
-        setTypefaceByCallback<
+        GeneratedMessageLite<
             Range, Range.Builder> implements
         RangeOrBuilder {
       private Range() {
@@ -2441,44 +2441,44 @@ public final class ArcMessageOuterClass {
       public static Range parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Range parseFrom(
           ByteBuffer data,
-          AppCompatSpinner$DropdownPopup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Range parseFrom(
-          getHorizontalOriginalOffset data)
+          ByteString data)
           throws InvalidProtocolBufferException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Range parseFrom(
-          getHorizontalOriginalOffset data,
-          AppCompatSpinner$DropdownPopup extensionRegistry)
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Range parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Range parseFrom(
           byte[] data,
-          AppCompatSpinner$DropdownPopup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Range parseFrom(InputStream input)
           throws IOException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Range parseFrom(
           InputStream input,
-          AppCompatSpinner$DropdownPopup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Range parseDelimitedFrom(InputStream input)
           throws IOException {
@@ -2486,19 +2486,19 @@ public final class ArcMessageOuterClass {
       }
       public static Range parseDelimitedFrom(
           InputStream input,
-          AppCompatSpinner$DropdownPopup extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
-      public static Range parseFrom(AppCompatSpinner$DropDownAdapter input)
+      public static Range parseFrom(CodedInputStream input)
           throws IOException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Range parseFrom(
-          AppCompatSpinner$DropDownAdapter input,
-          AppCompatSpinner$DropdownPopup extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -2509,7 +2509,7 @@ public final class ArcMessageOuterClass {
       }
 
       public static final class Builder extends
-          setTypefaceByCallback.getType<
+          GeneratedMessageLite.Builder<
             Range, Builder> implements
           RangeOrBuilder {
         // Construct using ArcMessage.Range.newBuilder()
@@ -2576,7 +2576,7 @@ public final class ArcMessageOuterClass {
       @Override
       @SuppressWarnings("unchecked")
       public final Object dynamicMethod(
-          setTypefaceByCallback.toString method,
+          GeneratedMessageLite.MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -2599,13 +2599,13 @@ public final class ArcMessageOuterClass {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            setTextMetricsParamsCompat<Range> parser = PARSER;
+            Parser<Range> parser = PARSER;
             if (parser == null) {
               synchronized (Range.class) {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new setTypefaceByCallback.TypeReference<Range>(DEFAULT_INSTANCE);
+                      new GeneratedMessageLite.DefaultInstanceBasedParser<Range>(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
               }
@@ -2626,7 +2626,7 @@ public final class ArcMessageOuterClass {
       static {
         Range defaultInstance = new Range();
         DEFAULT_INSTANCE = defaultInstance;
-        setTypefaceByCallback.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
           Range.class, defaultInstance);
       }
 
@@ -2634,15 +2634,15 @@ public final class ArcMessageOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile setTextMetricsParamsCompat<Range> PARSER;
+      private static volatile Parser<Range> PARSER;
 
-      public static setTextMetricsParamsCompat<Range> parser() {
+      public static Parser<Range> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
 
     public interface RangeOrBuilder extends
-        onFontRetrieved {
+        MessageLiteOrBuilder {
 
       /**
        * <code>float lower = 1;</code>

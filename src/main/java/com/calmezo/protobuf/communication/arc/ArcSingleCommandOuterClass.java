@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteString;
-import o.CodedInputStream;
-import o.ExtensionRegistryLite;
-import o.GeneratedMessageLite;
-import o.Internal;
-import o.MessageLiteOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ArcSingleCommandOuterClass {
 
@@ -1618,7 +1618,7 @@ public final class ArcSingleCommandOuterClass {
                                 parser = PARSER;
                                 if (parser == null) {
                                     PARSER = parser =
-                                            new DefaultInstanceParser<>(
+                                            new DefaultInstanceBasedParser<>(
                                                     DEFAULT_INSTANCE);
                                 }
                             }
@@ -1952,7 +1952,7 @@ public final class ArcSingleCommandOuterClass {
                                 parser = PARSER;
                                 if (parser == null) {
                                     PARSER = parser =
-                                            new DefaultInstanceParser<>(
+                                            new DefaultInstanceBasedParser<>(
                                                     DEFAULT_INSTANCE);
                                 }
                             }
@@ -2286,7 +2286,7 @@ public final class ArcSingleCommandOuterClass {
                                 parser = PARSER;
                                 if (parser == null) {
                                     PARSER = parser =
-                                            new DefaultInstanceParser<>(
+                                            new DefaultInstanceBasedParser<>(
                                                     DEFAULT_INSTANCE);
                                 }
                             }
@@ -2581,7 +2581,7 @@ public final class ArcSingleCommandOuterClass {
                                 parser = PARSER;
                                 if (parser == null) {
                                     PARSER = parser =
-                                            new DefaultInstanceParser<>(
+                                            new DefaultInstanceBasedParser<>(
                                                     DEFAULT_INSTANCE);
                                 }
                             }
@@ -2657,7 +2657,7 @@ public final class ArcSingleCommandOuterClass {
                             parser = PARSER;
                             if (parser == null) {
                                 PARSER = parser =
-                                        new DefaultInstanceParser<>(
+                                        new DefaultInstanceBasedParser<>(
                                                 DEFAULT_INSTANCE);
                             }
                         }

@@ -2,15 +2,15 @@ package com.calmezo.protobuf.communication.imagingpanel;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import o.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ColorBehaviorPanelOuterClass {
   private ColorBehaviorPanelOuterClass() {}
   public static void registerAllExtensions(
-      o.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public  static final class ColorBehaviorPanel extends
-      o.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           ColorBehaviorPanel, ColorBehaviorPanel.Builder> implements
       ColorBehaviorPanelOrBuilder {
     private ColorBehaviorPanel() {
@@ -162,51 +162,51 @@ public final class ColorBehaviorPanelOuterClass {
     public static ColorBehaviorPanel parseFrom(
         java.nio.ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ColorBehaviorPanel parseFrom(
         java.nio.ByteBuffer data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ColorBehaviorPanel parseFrom(
-        o.ByteString data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ColorBehaviorPanel parseFrom(
-        o.ByteString data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ColorBehaviorPanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ColorBehaviorPanel parseFrom(
         byte[] data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ColorBehaviorPanel parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ColorBehaviorPanel parseFrom(
         java.io.InputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ColorBehaviorPanel parseDelimitedFrom(java.io.InputStream input)
@@ -215,21 +215,21 @@ public final class ColorBehaviorPanelOuterClass {
     }
     public static ColorBehaviorPanel parseDelimitedFrom(
         java.io.InputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ColorBehaviorPanel parseFrom(
-        o.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ColorBehaviorPanel parseFrom(
-        o.CodedInputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -241,7 +241,7 @@ public final class ColorBehaviorPanelOuterClass {
     }
 
     public static final class Builder extends
-        o.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ColorBehaviorPanel, Builder> implements
         ColorBehaviorPanelOrBuilder {
       private Builder() {
@@ -396,7 +396,7 @@ public final class ColorBehaviorPanelOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        o.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -423,7 +423,7 @@ public final class ColorBehaviorPanelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          o.Parser<ColorBehaviorPanel> parser = PARSER;
+          com.google.protobuf.Parser<ColorBehaviorPanel> parser = PARSER;
           if (parser == null) {
             synchronized (ColorBehaviorPanel.class) {
               parser = PARSER;
@@ -451,7 +451,7 @@ public final class ColorBehaviorPanelOuterClass {
     private static final ColorBehaviorPanel DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new ColorBehaviorPanel();
-      o.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
           ColorBehaviorPanel.class, DEFAULT_INSTANCE);
     }
 
@@ -459,9 +459,9 @@ public final class ColorBehaviorPanelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile o.Parser<ColorBehaviorPanel> PARSER;
+    private static volatile com.google.protobuf.Parser<ColorBehaviorPanel> PARSER;
 
-    public static o.Parser<ColorBehaviorPanel> parser() {
+    public static com.google.protobuf.Parser<ColorBehaviorPanel> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -3,10 +3,10 @@ package com.calmezo.protobuf.communication.imagingpanel;
 public final class ImagingPanelOuterClass {
   private ImagingPanelOuterClass() {}
   public static void registerAllExtensions(
-      o.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface ImagingPanelOrBuilder extends
-      o.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>bool wbSelected = 1;</code>
@@ -103,7 +103,7 @@ public final class ImagingPanelOuterClass {
    * Protobuf type {@code ImagingPanel}
    */
   public static final class ImagingPanel extends
-      o.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           ImagingPanel, ImagingPanel.Builder> implements
       ImagingPanelOrBuilder {
     private ImagingPanel() {
@@ -112,7 +112,7 @@ public final class ImagingPanelOuterClass {
      * Protobuf enum {@code ImagingPanel.CameraState}
      */
     public enum CameraState
-        implements o.Internal.EnumLite {
+        implements com.google.protobuf.Internal.EnumLite {
       /**
        * <code>CAMERA_STATE_STOPPED = 0;</code>
        */
@@ -147,27 +147,27 @@ public final class ImagingPanelOuterClass {
         }
       }
 
-      public static o.Internal.EnumLiteMap<CameraState>
+      public static com.google.protobuf.Internal.EnumLiteMap<CameraState>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final o.Internal.EnumLiteMap<
+      private static final com.google.protobuf.Internal.EnumLiteMap<
           CameraState> internalValueMap =
-            new o.Internal.EnumLiteMap<CameraState>() {
+            new com.google.protobuf.Internal.EnumLiteMap<CameraState>() {
               @java.lang.Override
               public CameraState findValueByNumber(int number) {
                 return CameraState.forNumber(number);
               }
             };
 
-      public static o.Internal.EnumVerifier 
+      public static com.google.protobuf.Internal.EnumVerifier 
           internalGetVerifier() {
         return CameraStateVerifier.INSTANCE;
       }
 
       static final class CameraStateVerifier implements 
-           o.Internal.EnumVerifier { 
-              static final o.Internal.EnumVerifier           INSTANCE = new CameraStateVerifier();
+           com.google.protobuf.Internal.EnumVerifier { 
+              static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new CameraStateVerifier();
               private CameraStateVerifier() {}
               @java.lang.Override
               public boolean isInRange(int number) {
@@ -195,7 +195,7 @@ public final class ImagingPanelOuterClass {
      * Protobuf enum {@code ImagingPanel.CinekitStatus}
      */
     public enum CinekitStatus
-        implements o.Internal.EnumLite {
+        implements com.google.protobuf.Internal.EnumLite {
       /**
        * <code>CINEKIT_NOT_BOUGHT = 0;</code>
        */
@@ -239,27 +239,27 @@ public final class ImagingPanelOuterClass {
         }
       }
 
-      public static o.Internal.EnumLiteMap<CinekitStatus>
+      public static com.google.protobuf.Internal.EnumLiteMap<CinekitStatus>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final o.Internal.EnumLiteMap<
+      private static final com.google.protobuf.Internal.EnumLiteMap<
           CinekitStatus> internalValueMap =
-            new o.Internal.EnumLiteMap<CinekitStatus>() {
+            new com.google.protobuf.Internal.EnumLiteMap<CinekitStatus>() {
               @java.lang.Override
               public CinekitStatus findValueByNumber(int number) {
                 return CinekitStatus.forNumber(number);
               }
             };
 
-      public static o.Internal.EnumVerifier 
+      public static com.google.protobuf.Internal.EnumVerifier 
           internalGetVerifier() {
         return CinekitStatusVerifier.INSTANCE;
       }
 
       static final class CinekitStatusVerifier implements 
-           o.Internal.EnumVerifier { 
-              static final o.Internal.EnumVerifier           INSTANCE = new CinekitStatusVerifier();
+           com.google.protobuf.Internal.EnumVerifier { 
+              static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new CinekitStatusVerifier();
               private CinekitStatusVerifier() {}
               @java.lang.Override
               public boolean isInRange(int number) {
@@ -663,51 +663,51 @@ public final class ImagingPanelOuterClass {
     public static ImagingPanel parseFrom(
         java.nio.ByteBuffer data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ImagingPanel parseFrom(
         java.nio.ByteBuffer data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ImagingPanel parseFrom(
-        o.ByteString data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ImagingPanel parseFrom(
-        o.ByteString data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ImagingPanel parseFrom(byte[] data)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ImagingPanel parseFrom(
         byte[] data,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ImagingPanel parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ImagingPanel parseFrom(
         java.io.InputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -717,21 +717,21 @@ public final class ImagingPanelOuterClass {
     }
     public static ImagingPanel parseDelimitedFrom(
         java.io.InputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ImagingPanel parseFrom(
-        o.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ImagingPanel parseFrom(
-        o.CodedInputStream input,
-        o.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -746,7 +746,7 @@ public final class ImagingPanelOuterClass {
      * Protobuf type {@code ImagingPanel}
      */
     public static final class Builder extends
-        o.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ImagingPanel, Builder> implements
         ImagingPanelOrBuilder {
       // Construct using ImagingPanelOuterClass.ImagingPanel.newBuilder()
@@ -1162,7 +1162,7 @@ public final class ImagingPanelOuterClass {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        o.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1194,7 +1194,7 @@ public final class ImagingPanelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          o.Parser<ImagingPanel> parser = PARSER;
+          com.google.protobuf.Parser<ImagingPanel> parser = PARSER;
           if (parser == null) {
             synchronized (ImagingPanel.class) {
               parser = PARSER;
@@ -1223,7 +1223,7 @@ public final class ImagingPanelOuterClass {
     static {
       ImagingPanel defaultInstance = new ImagingPanel();
       DEFAULT_INSTANCE = defaultInstance;
-      o.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         ImagingPanel.class, defaultInstance);
     }
 
@@ -1231,9 +1231,9 @@ public final class ImagingPanelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile o.Parser<ImagingPanel> PARSER;
+    private static volatile com.google.protobuf.Parser<ImagingPanel> PARSER;
 
-    public static o.Parser<ImagingPanel> parser() {
+    public static com.google.protobuf.Parser<ImagingPanel> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

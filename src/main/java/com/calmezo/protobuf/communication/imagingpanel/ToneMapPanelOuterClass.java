@@ -6,26 +6,26 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.BaseMessage;
-import o.ByteString;
-import o.CodedInput;
-import o.ExtensionRegistry;
-import o.Internal;
-import o.MessageOrBuilder;
-import o.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ToneMapPanelOuterClass {
   private ToneMapPanelOuterClass() {}
 
   public static void registerAllExtensions(
-      ExtensionRegistry registry) {
+      ExtensionRegistryLite registry) {
   }
 
   /**
    * Protobuf type {@code ToneMapPanel}
    */
   public static final class ToneMapPanel extends
-      BaseMessage<
+      GeneratedMessageLite<
           ToneMapPanel, ToneMapPanel.Builder> implements
       ToneMapPanelOrBuilder {
     private ToneMapPanel() {
@@ -230,58 +230,58 @@ public final class ToneMapPanelOuterClass {
     public static ToneMapPanel parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ToneMapPanel parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ToneMapPanel parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ToneMapPanel parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ToneMapPanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ToneMapPanel parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ToneMapPanel parseFrom(InputStream input) throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ToneMapPanel parseFrom(InputStream input,
-        ExtensionRegistry extensionRegistry) throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ToneMapPanel parseDelimitedFrom(InputStream input) throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ToneMapPanel parseDelimitedFrom(InputStream input,
-        ExtensionRegistry extensionRegistry) throws IOException {
+        ExtensionRegistryLite extensionRegistry) throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ToneMapPanel parseFrom(
-        CodedInput input) throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input);
+        CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ToneMapPanel parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return BaseMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -292,7 +292,7 @@ public final class ToneMapPanelOuterClass {
     }
 
     public static final class Builder extends
-        BaseMessage.BaseBuilder<
+        GeneratedMessageLite.Builder<
             ToneMapPanel, Builder> implements
         ToneMapPanelOrBuilder {
       // Construct using com.calmezo.protobuf.communication.imagingpanel.ToneMapPanelOuterClass.ToneMapPanel.newBuilder()
@@ -533,7 +533,7 @@ public final class ToneMapPanelOuterClass {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultParser<ToneMapPanel>(DEFAULT_INSTANCE);
+                    new DefaultInstanceBasedParser<ToneMapPanel>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -553,7 +553,7 @@ public final class ToneMapPanelOuterClass {
   private static final ToneMapPanel DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new ToneMapPanel();
-    BaseMessage.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ToneMapPanel.class, DEFAULT_INSTANCE);
   }
 
@@ -659,13 +659,13 @@ public final class ToneMapPanelOuterClass {
         }
       }
 
-      public static Internal.EnumMap<GammaCurve>
+      public static Internal.EnumLiteMap<GammaCurve>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final Internal.EnumMap<
+      private static final Internal.EnumLiteMap<
           GammaCurve> internalValueMap =
-            new Internal.EnumMap<GammaCurve>() {
+            new Internal.EnumLiteMap<GammaCurve>() {
               public final GammaCurve findValueByNumber(int number) {
                 return GammaCurve.forNumber(number);
               }
@@ -703,7 +703,7 @@ public final class ToneMapPanelOuterClass {
 }
 
   public interface ToneMapPanelOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ToneMapPanel.GammaCurve gammaCurve = 1;</code>

@@ -6,21 +6,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protolite.ByteString;
-import protolite.CodedInput;
-import protolite.ExtensionRegistry;
-import protolite.Internal;
-import protolite.MessageBase;
-import protolite.MessageOrBuilder;
-import protolite.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class WhiteBalancePanelOuterClass {
   private WhiteBalancePanelOuterClass() {}
   public static void registerAllExtensions(
-      ExtensionRegistry registry) {
+      ExtensionRegistryLite registry) {
   }
   public interface WhiteBalancePanelOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
     int getWbModeValue();
     WhiteBalancePanelOuterClass.WhiteBalancePanel.AWB_MODE getWbMode();
@@ -46,19 +46,19 @@ public final class WhiteBalancePanelOuterClass {
 
   }
   public static final class WhiteBalancePanel extends
-      MessageBase<
+      GeneratedMessageLite<
         WhiteBalancePanel, WhiteBalancePanel.Builder>
       implements WhiteBalancePanelOrBuilder {
     private WhiteBalancePanel() {
     }
     public interface WBScalarOrBuilder extends
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
       float getTemperature();
       float getTint();
     }
 
     public static final class WBScalar extends
-        MessageBase<
+        GeneratedMessageLite<
           WBScalar, WBScalar.Builder>
         implements WBScalarOrBuilder {
       private WBScalar() {
@@ -94,52 +94,52 @@ public final class WhiteBalancePanelOuterClass {
       public static WBScalar parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static WBScalar parseFrom(
           ByteBuffer data,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static WBScalar parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static WBScalar parseFrom(
           ByteString data,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static WBScalar parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static WBScalar parseFrom(
           byte[] data,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static WBScalar parseFrom(
           InputStream input)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static WBScalar parseFrom(
           InputStream input,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static WBScalar parseDelimitedFrom(InputStream input)
@@ -148,21 +148,21 @@ public final class WhiteBalancePanelOuterClass {
       }
       public static WBScalar parseDelimitedFrom(
           InputStream input,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static WBScalar parseFrom(
-          CodedInput input)
+          CodedInputStream input)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static WBScalar parseFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -174,7 +174,7 @@ public final class WhiteBalancePanelOuterClass {
       }
 
       public static final class Builder extends
-          BuilderBase<
+          GeneratedMessageLite.Builder<
             WBScalar, Builder>
           implements WBScalarOrBuilder {
         private Builder() {
@@ -245,7 +245,7 @@ public final class WhiteBalancePanelOuterClass {
                 parser = PARSER;
                 if (parser == null) {
                     parser =
-                        new DefaultParser<WBScalar>(DEFAULT_INSTANCE);
+                        new DefaultInstanceBasedParser<WBScalar>(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
               }
@@ -266,7 +266,7 @@ public final class WhiteBalancePanelOuterClass {
       private static final WBScalar DEFAULT_INSTANCE;
       static {
         WBScalar defaultInstance = new WBScalar();
-        MessageBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             WBScalar.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
       }
@@ -283,13 +283,13 @@ public final class WhiteBalancePanelOuterClass {
     }
 
     public interface RangeOrBuilder extends
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
       float getLower();
       float getUpper();
     }
 
     public static final class Range extends
-        MessageBase<
+        GeneratedMessageLite<
           Range, Range.Builder>
         implements RangeOrBuilder {
       private Range() {
@@ -325,52 +325,52 @@ public final class WhiteBalancePanelOuterClass {
       public static Range parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static Range parseFrom(
           ByteBuffer data,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Range parseFrom(
           ByteString data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static Range parseFrom(
           ByteString data,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Range parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data);
       }
       public static Range parseFrom(
           byte[] data,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Range parseFrom(
           InputStream input)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static Range parseFrom(
           InputStream input,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Range parseDelimitedFrom(InputStream input)
@@ -379,21 +379,21 @@ public final class WhiteBalancePanelOuterClass {
       }
       public static Range parseDelimitedFrom(
           InputStream input,
-          ExtensionRegistry extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static Range parseFrom(
-          CodedInput input)
+          CodedInputStream input)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static Range parseFrom(
-          CodedInput input,
-          ExtensionRegistry extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -405,7 +405,7 @@ public final class WhiteBalancePanelOuterClass {
       }
 
       public static final class Builder extends
-          BuilderBase<
+          GeneratedMessageLite.Builder<
             Range, Builder>
           implements RangeOrBuilder {
         private Builder() {
@@ -476,7 +476,7 @@ public final class WhiteBalancePanelOuterClass {
                 parser = PARSER;
                 if (parser == null) {
                     parser =
-                        new DefaultParser<Range>(DEFAULT_INSTANCE);
+                        new DefaultInstanceBasedParser<Range>(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
               }
@@ -497,7 +497,7 @@ public final class WhiteBalancePanelOuterClass {
       private static final Range DEFAULT_INSTANCE;
       static {
         Range defaultInstance = new Range();
-        MessageBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             Range.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
       }
@@ -899,52 +899,52 @@ public final class WhiteBalancePanelOuterClass {
     public static WhiteBalancePanel parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WhiteBalancePanel parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WhiteBalancePanel parseFrom(
         ByteString data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WhiteBalancePanel parseFrom(
         ByteString data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WhiteBalancePanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static WhiteBalancePanel parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static WhiteBalancePanel parseFrom(
         InputStream input)
         throws IOException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WhiteBalancePanel parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WhiteBalancePanel parseDelimitedFrom(InputStream input)
@@ -953,21 +953,21 @@ public final class WhiteBalancePanelOuterClass {
     }
     public static WhiteBalancePanel parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WhiteBalancePanel parseFrom(
-        CodedInput input)
+        CodedInputStream input)
         throws IOException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static WhiteBalancePanel parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -979,7 +979,7 @@ public final class WhiteBalancePanelOuterClass {
     }
 
     public static final class Builder extends
-        BuilderBase<
+        GeneratedMessageLite.Builder<
           WhiteBalancePanel, Builder>
         implements WhiteBalancePanelOrBuilder {
       private Builder() {
@@ -1272,7 +1272,7 @@ public final class WhiteBalancePanelOuterClass {
               parser = PARSER;
               if (parser == null) {
                   parser =
-                      new DefaultParser<WhiteBalancePanel>(DEFAULT_INSTANCE);
+                      new DefaultInstanceBasedParser<WhiteBalancePanel>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -1293,7 +1293,7 @@ public final class WhiteBalancePanelOuterClass {
     private static final WhiteBalancePanel DEFAULT_INSTANCE;
     static {
       WhiteBalancePanel defaultInstance = new WhiteBalancePanel();
-      MessageBase.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
           WhiteBalancePanel.class, defaultInstance);
       DEFAULT_INSTANCE = defaultInstance;
     }

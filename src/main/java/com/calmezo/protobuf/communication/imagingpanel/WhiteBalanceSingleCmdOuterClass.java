@@ -1,12 +1,12 @@
 package com.calmezo.protobuf.communication.imagingpanel;
 
-import o.ByteString;
-import o.CodedInputStream;
-import o.ExtensionRegistryLite;
-import o.GeneratedMessageLite;
-import o.Internal;
-import o.MessageLiteOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class WhiteBalanceSingleCmdOuterClass {
   private WhiteBalanceSingleCmdOuterClass() {

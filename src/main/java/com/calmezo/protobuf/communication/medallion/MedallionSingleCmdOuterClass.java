@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteSource;
-import o.CodedInput;
-import o.EnumSupport;
-import o.ExtensionRegistry;
-import o.MessageBase;
-import o.MessageLikeOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 /**
  * <p>Protobuf type {@code MedallionSingleCmd}
@@ -20,11 +20,11 @@ import o.Parser;
 public  final class MedallionSingleCmdOuterClass {
   private MedallionSingleCmdOuterClass() {}
   public static void registerAllExtensions(
-      ExtensionRegistry registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static final class MedallionSingleCmd extends
-      MessageBase<
+      GeneratedMessageLite<
           MedallionSingleCmd, MedallionSingleCmd.Builder> implements
       MedallionSingleCmdOrBuilder {
     private MedallionSingleCmd() {
@@ -33,7 +33,7 @@ public  final class MedallionSingleCmdOuterClass {
      * Protobuf enum {@code MedallionSingleCmd.ActionType}
      */
     public enum ActionType
-        implements EnumSupport.EnumLiteType {
+        implements Internal.EnumLite {
       /**
        * <code>BATTERY_LEVEL = 0;</code>
        */
@@ -89,27 +89,27 @@ public  final class MedallionSingleCmdOuterClass {
         }
       }
 
-      public static EnumSupport.ValueMap<ActionType>
+      public static Internal.EnumLiteMap<ActionType>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final EnumSupport.ValueMap<
+      private static final Internal.EnumLiteMap<
           ActionType> internalValueMap =
-            new EnumSupport.ValueMap<ActionType>() {
+            new Internal.EnumLiteMap<ActionType>() {
               @Override
               public final ActionType findValueByNumber(int number) {
                 return ActionType.forNumber(number);
               }
             };
 
-      public static EnumSupport.RangeVerifier
+      public static Internal.EnumVerifier
           internalGetVerifier() {
         return ActionTypeVerifier.INSTANCE;
       }
 
       static final class ActionTypeVerifier implements 
-          EnumSupport.RangeVerifier {
-        static final EnumSupport.RangeVerifier INSTANCE =
+          Internal.EnumVerifier {
+        static final Internal.EnumVerifier INSTANCE =
             new ActionTypeVerifier();
 
         private ActionTypeVerifier() {}
@@ -337,47 +337,47 @@ public  final class MedallionSingleCmdOuterClass {
     public static MedallionSingleCmd parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MedallionSingleCmd parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MedallionSingleCmd parseFrom(
-        ByteSource data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MedallionSingleCmd parseFrom(
-        ByteSource data,
-        ExtensionRegistry extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MedallionSingleCmd parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static MedallionSingleCmd parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static MedallionSingleCmd parseFrom(InputStream input)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MedallionSingleCmd parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -389,20 +389,20 @@ public  final class MedallionSingleCmdOuterClass {
 
     public static MedallionSingleCmd parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static MedallionSingleCmd parseFrom(
-        CodedInput input)
+        CodedInputStream input)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static MedallionSingleCmd parseFrom(
-        CodedInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -417,7 +417,7 @@ public  final class MedallionSingleCmdOuterClass {
      * <p>Protobuf type {@code MedallionSingleCmd}
      */
     public static final class Builder extends
-        MessageBase.BuilderBase<
+        GeneratedMessageLite.Builder<
             MedallionSingleCmd, Builder> implements
         MedallionSingleCmdOrBuilder {
       // Construct using MedallionSingleCmd.newBuilder()
@@ -599,7 +599,7 @@ public  final class MedallionSingleCmdOuterClass {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        MessageBase.MethodType method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -630,7 +630,7 @@ public  final class MedallionSingleCmdOuterClass {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new MessageBase.DefaultInstanceBasedParser<MedallionSingleCmd>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<MedallionSingleCmd>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -653,7 +653,7 @@ public  final class MedallionSingleCmdOuterClass {
     static {
       MedallionSingleCmd defaultInstance = new MedallionSingleCmd();
       DEFAULT_INSTANCE = defaultInstance;
-      MessageBase.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
         MedallionSingleCmd.class, defaultInstance);
     }
 
@@ -671,7 +671,7 @@ public  final class MedallionSingleCmdOuterClass {
 
 
   public interface MedallionSingleCmdOrBuilder extends
-      MessageLikeOrBuilder {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>

@@ -6,25 +6,25 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import runtime.ByteInput;
-import runtime.ExtensionRegistry;
-import runtime.MessageBase;
-import runtime.MessageOrBuilder;
-import runtime.Parser;
-import runtime.ReadableInput;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
 public final class RecordMessageOuterClass {
 
     private RecordMessageOuterClass() {}
 
     public static void registerAllExtensions(
-            ExtensionRegistry registry
+            ExtensionRegistryLite registry
     ) {
     }
 
 
     public interface RecordMessageOrBuilder extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         /**
          * @return Whether the recordState field is set.
@@ -62,7 +62,7 @@ public final class RecordMessageOuterClass {
     }
 
     public static final  class RecordMessage extends
-            MessageBase<
+            GeneratedMessageLite<
                     RecordMessage, RecordMessage.Builder>
             implements
             RecordMessageOrBuilder {
@@ -70,7 +70,7 @@ public final class RecordMessageOuterClass {
         }
 
         public interface RecordStateOrBuilder extends
-                MessageOrBuilder {
+                MessageLiteOrBuilder {
 
             /**
              * @return The recording.
@@ -98,7 +98,7 @@ public final class RecordMessageOuterClass {
             boolean getCountDownReached();
         }
         public static final  class RecordState extends
-                MessageBase<
+                GeneratedMessageLite<
                         RecordState, RecordState.Builder>
                 implements
                 RecordStateOrBuilder {
@@ -197,46 +197,46 @@ public final class RecordMessageOuterClass {
             public static RecordState parseFrom(
                     ByteBuffer data)
                     throws InvalidProtocolBufferException {
-                return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static RecordState parseFrom(
                     ByteBuffer data,
-                    ExtensionRegistry extensionRegistry)
+                    ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return MessageBase.parseFrom(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
-            public static RecordState parseFrom(ByteInput input)
+            public static RecordState parseFrom(ByteString input)
                     throws InvalidProtocolBufferException {
-                return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static RecordState parseFrom(
-                    ByteInput input,
-                    ExtensionRegistry extensionRegistry)
+                    ByteString input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return MessageBase.parseFrom(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static RecordState parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
-                return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static RecordState parseFrom(
                     byte[] data,
-                    ExtensionRegistry extensionRegistry)
+                    ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return MessageBase.parseFrom(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static RecordState parseFrom(InputStream input)
                     throws IOException {
-                return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static RecordState parseFrom(
                     InputStream input,
-                    ExtensionRegistry extensionRegistry)
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return MessageBase.parseFrom(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static RecordState parseDelimitedFrom(InputStream input)
@@ -245,19 +245,19 @@ public final class RecordMessageOuterClass {
             }
             public static RecordState parseDelimitedFrom(
                     InputStream input,
-                    ExtensionRegistry extensionRegistry)
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
-            public static RecordState parseFrom(ReadableInput input)
+            public static RecordState parseFrom(CodedInputStream input)
                     throws IOException {
-                return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static RecordState parseFrom(
-                    ReadableInput input,
-                    ExtensionRegistry extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return MessageBase.parseFrom(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -269,7 +269,7 @@ public final class RecordMessageOuterClass {
             }
 
             public static final class Builder extends
-                    MessageBase.MessageBuilder<
+                    GeneratedMessageLite.Builder<
                             RecordState, Builder>
                     implements
                     RecordStateOrBuilder {
@@ -442,7 +442,7 @@ public final class RecordMessageOuterClass {
                                 parser = PARSER;
                                 if (parser == null) {
                                     parser =
-                                            new MessageBase.ParserReference(DEFAULT_INSTANCE);
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -474,7 +474,7 @@ public final class RecordMessageOuterClass {
             static {
                 RecordState defaultInstance = new RecordState();
                 DEFAULT_INSTANCE = defaultInstance;
-                MessageBase.registerDefaultInstance(
+                GeneratedMessageLite.registerDefaultInstance(
                         RecordState.class, defaultInstance);
             }
 
@@ -606,46 +606,46 @@ public final class RecordMessageOuterClass {
         public static RecordMessage parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static RecordMessage parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static RecordMessage parseFrom(ByteInput input)
+        public static RecordMessage parseFrom(ByteString input)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static RecordMessage parseFrom(
-                ByteInput input,
-                ExtensionRegistry extensionRegistry)
+                ByteString input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static RecordMessage parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static RecordMessage parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static RecordMessage parseFrom(InputStream input)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static RecordMessage parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return MessageBase.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static RecordMessage parseDelimitedFrom(InputStream input)
@@ -654,19 +654,19 @@ public final class RecordMessageOuterClass {
         }
         public static RecordMessage parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static RecordMessage parseFrom(ReadableInput input)
+        public static RecordMessage parseFrom(CodedInputStream input)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static RecordMessage parseFrom(
-                ReadableInput input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return MessageBase.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -678,7 +678,7 @@ public final class RecordMessageOuterClass {
         }
 
         public static final class Builder extends
-                MessageBase.MessageBuilder<
+                GeneratedMessageLite.Builder<
                         RecordMessage, Builder>
                 implements
                 RecordMessageOrBuilder {
@@ -888,7 +888,7 @@ public final class RecordMessageOuterClass {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new MessageBase.ParserReference(DEFAULT_INSTANCE);
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -910,7 +910,7 @@ public final class RecordMessageOuterClass {
         static {
             RecordMessage defaultInstance = new RecordMessage();
             DEFAULT_INSTANCE = defaultInstance;
-            MessageBase.registerDefaultInstance(
+            GeneratedMessageLite.registerDefaultInstance(
                     RecordMessage.class, defaultInstance);
         }
 

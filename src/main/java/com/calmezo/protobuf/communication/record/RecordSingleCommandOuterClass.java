@@ -6,25 +6,25 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protolite.ByteSequence;
-import protolite.CodedInput;
-import protolite.EnumSupport;
-import protolite.ExtensionRegistry;
-import protolite.MessageBase;
-import protolite.MessageOrBuilder;
-import protolite.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class RecordSingleCommandOuterClass {
     private RecordSingleCommandOuterClass() {
     }
 
-    public static final class RecordSingleCommand extends MessageBase<RecordSingleCommand, RecordSingleCommand.Builder> implements RecordSingleCommandOrBuilder {
+    public static final class RecordSingleCommand extends GeneratedMessageLite<RecordSingleCommand, RecordSingleCommand.Builder> implements RecordSingleCommandOrBuilder {
         public static final int ACTION_FIELD_NUMBER = 1;
         public static final int BOOLVALUE_FIELD_NUMBER = 5;
         public static final int FLOATVALUE_FIELD_NUMBER = 2;
         public static final int INTVALUE_FIELD_NUMBER = 3;
         public static final int LONGVALUE_FIELD_NUMBER = 7;
-        private static volatile MessageParser<RecordSingleCommand> PARSER = null;
+        private static volatile Parser<RecordSingleCommand> PARSER = null;
         public static final int RECORDSTATE_FIELD_NUMBER = 6;
         public static final int STRINGVALUE_FIELD_NUMBER = 4;
         private int action_;
@@ -34,10 +34,10 @@ public final class RecordSingleCommandOuterClass {
 
         // Registers the default instance with the message runtime.
         static {
-            MessageBase.registerDefaultInstance(RecordSingleCommand.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(RecordSingleCommand.class, DEFAULT_INSTANCE);
         }
 
-        public enum ActionType implements EnumSupport.Value {
+        public enum ActionType implements Internal.EnumLite {
             RECORD_STATE(0),
             RECORD_CLICKED(1),
             RELOADING(2),
@@ -54,7 +54,7 @@ public final class RecordSingleCommandOuterClass {
             public static final int RECORD_STATE_VALUE = 0;
             public static final int RELOADING_VALUE = 2;
             public static final int STITCH_MODE_VALUE = 4;
-            private static final EnumSupport.EnumMap<ActionType> internalValueMap = new EnumSupport.EnumMap<ActionType>() {
+            private static final Internal.EnumLiteMap<ActionType> internalValueMap = new Internal.EnumLiteMap<ActionType>() {
                 @Override
                 public final ActionType findValueByNumber(int number) {
                     return ActionType.forNumber(number);
@@ -62,19 +62,19 @@ public final class RecordSingleCommandOuterClass {
             };
             private final int value;
 
-            static final class ActionTypeVerifier implements EnumSupport.Verifier {
-                static final EnumSupport.Verifier INSTANCE = new ActionTypeVerifier();
+            static final class ActionTypeVerifier implements Internal.EnumVerifier {
+                static final Internal.EnumVerifier INSTANCE = new ActionTypeVerifier();
 
                 private ActionTypeVerifier() {
                 }
 
-                @Override // protolite.EnumSupport.Verifier
+                @Override // com.google.protobuf.Internal.EnumVerifier
                 public final boolean isInRange(int number) {
                     return ActionType.forNumber(number) != null;
                 }
             }
 
-            @Override // protolite.EnumSupport.Value
+            @Override // com.google.protobuf.Internal.EnumLite
             public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
@@ -108,11 +108,11 @@ public final class RecordSingleCommandOuterClass {
                 }
             }
 
-            public static EnumSupport.EnumMap<ActionType> internalGetValueMap() {
+            public static Internal.EnumLiteMap<ActionType> internalGetValueMap() {
                 return internalValueMap;
             }
 
-            public static EnumSupport.Verifier internalGetVerifier() {
+            public static Internal.EnumVerifier internalGetVerifier() {
                 return ActionTypeVerifier.INSTANCE;
             }
 
@@ -250,8 +250,8 @@ public final class RecordSingleCommandOuterClass {
         }
 
         @Override // com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommandOrBuilder
-        public final ByteSequence getStringValueBytes() {
-            return ByteSequence.fromUtf8(this.dataCase_ == 4 ? (String) this.data_ : "");
+        public final ByteString getStringValueBytes() {
+            return ByteString.copyFromUtf8(this.dataCase_ == 4 ? (String) this.data_ : "");
         }
 
         private void setStringValue(String value) {
@@ -266,9 +266,9 @@ public final class RecordSingleCommandOuterClass {
             }
         }
 
-        private void setStringValueBytes(ByteSequence value) {
+        private void setStringValueBytes(ByteString value) {
             checkByteStringIsUtf8(value);
-            this.data_ = value.decodeUtf8();
+            this.data_ = value.toStringUtf8();
             this.dataCase_ = 4;
         }
 
@@ -347,51 +347,51 @@ public final class RecordSingleCommandOuterClass {
         }
 
         public static RecordSingleCommand parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RecordSingleCommand parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static RecordSingleCommand parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RecordSingleCommand parseFrom(ByteSequence data) throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        public static RecordSingleCommand parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RecordSingleCommand parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static RecordSingleCommand parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RecordSingleCommand parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RecordSingleCommand parseFrom(byte[] data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static RecordSingleCommand parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static RecordSingleCommand parseFrom(InputStream input) throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RecordSingleCommand parseFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static RecordSingleCommand parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static RecordSingleCommand parseDelimitedFrom(InputStream input) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RecordSingleCommand parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+        public static RecordSingleCommand parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RecordSingleCommand parseFrom(CodedInput input) throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+        public static RecordSingleCommand parseFrom(CodedInputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RecordSingleCommand parseFrom(CodedInput input, ExtensionRegistry extensionRegistry) throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        public static RecordSingleCommand parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -402,8 +402,8 @@ public final class RecordSingleCommandOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        @Override // protolite.MessageBase
-        public final Object dynamicMethod(MessageBase.MethodToInvoke method, Object arg0, Object arg1) {
+        @Override // com.google.protobuf.GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new RecordSingleCommand();
@@ -415,12 +415,12 @@ public final class RecordSingleCommandOuterClass {
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<RecordSingleCommand> parser = PARSER;
+                    Parser<RecordSingleCommand> parser = PARSER;
                     if (parser == null) {
                         synchronized (RecordSingleCommand.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new MessageBase.DefaultParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -439,11 +439,11 @@ public final class RecordSingleCommandOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<RecordSingleCommand> parser() {
+        public static Parser<RecordSingleCommand> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends MessageBase.BuilderBase<RecordSingleCommand, Builder> implements RecordSingleCommandOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<RecordSingleCommand, Builder> implements RecordSingleCommandOrBuilder {
             @Override // com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommandOrBuilder
             public final DataCase getDataCase() {
                 return ((RecordSingleCommand) this.instance).getDataCase();
@@ -523,7 +523,7 @@ public final class RecordSingleCommandOuterClass {
             }
 
             @Override // com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommandOrBuilder
-            public final ByteSequence getStringValueBytes() {
+            public final ByteString getStringValueBytes() {
                 return ((RecordSingleCommand) this.instance).getStringValueBytes();
             }
 
@@ -539,7 +539,7 @@ public final class RecordSingleCommandOuterClass {
                 return this;
             }
 
-            public final Builder setStringValueBytes(ByteSequence value) {
+            public final Builder setStringValueBytes(ByteString value) {
                 copyOnWrite();
                 ((RecordSingleCommand) this.instance).setStringValueBytes(value);
                 return this;
@@ -619,7 +619,7 @@ public final class RecordSingleCommandOuterClass {
         }
     }
 
-    public interface RecordSingleCommandOrBuilder extends MessageOrBuilder {
+    public interface RecordSingleCommandOrBuilder extends MessageLiteOrBuilder {
         RecordSingleCommand.ActionType getAction();
 
         int getActionValue();
@@ -638,11 +638,11 @@ public final class RecordSingleCommandOuterClass {
 
         String getStringValue();
 
-        ByteSequence getStringValueBytes();
+        ByteString getStringValueBytes();
 
         boolean hasRecordState();
     }
 
-    public static void registerAllExtensions(ExtensionRegistry registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 }

@@ -8,23 +8,23 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import o.ByteString;
-import o.CodedInput;
-import o.ExtensionRegistry;
-import o.Internal;
-import o.Lists;
-import o.MessageBase;
-import o.MessageOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class AudioPanelOuterClass {
 	private AudioPanelOuterClass() {
 	}
 
-	public static void registerAllExtensions(ExtensionRegistry registry) {
+	public static void registerAllExtensions(ExtensionRegistryLite registry) {
 	}
 
-	public interface AudioPanelOrBuilder extends MessageOrBuilder {
+	public interface AudioPanelOrBuilder extends MessageLiteOrBuilder {
 
 		boolean hasSettings();
 
@@ -81,7 +81,7 @@ public final class AudioPanelOuterClass {
 		boolean getAudioMonitoring();
 	}
 
-	public static final class AudioPanel extends MessageBase<AudioPanel, AudioPanel.Builder> implements AudioPanelOrBuilder {
+	public static final class AudioPanel extends GeneratedMessageLite<AudioPanel, AudioPanel.Builder> implements AudioPanelOrBuilder {
 
 		private AudioPanel() {
 		}
@@ -321,7 +321,7 @@ public final class AudioPanelOuterClass {
 		private void ensureAudioSourcesIsMutable() {
 			Internal.ProtobufList<AudioPanel.DeviceInfo> list = audioSources_;
 			if (!list.isModifiable()) {
-				audioSources_ = MessageBase.mutableCopy(list);
+				audioSources_ = GeneratedMessageLite.mutableCopy(list);
 			}
 		}
 
@@ -345,7 +345,7 @@ public final class AudioPanelOuterClass {
 		private void addAllAudioSources(
 				Iterable<? extends AudioPanel.DeviceInfo> values) {
 			ensureAudioSourcesIsMutable();
-			Lists.addAll(values, audioSources_);
+			AbstractMessageLite.addAll(values, audioSources_);
 		}
 
 		private void clearAudioSources() {
@@ -421,7 +421,7 @@ public final class AudioPanelOuterClass {
 
 		public static AudioPanel parseFrom(
 				ByteBuffer data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -433,7 +433,7 @@ public final class AudioPanelOuterClass {
 
 		public static AudioPanel parseFrom(
 				ByteString data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -445,7 +445,7 @@ public final class AudioPanelOuterClass {
 
 		public static AudioPanel parseFrom(
 				byte[] data,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
@@ -457,7 +457,7 @@ public final class AudioPanelOuterClass {
 
 		public static AudioPanel parseFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -469,20 +469,20 @@ public final class AudioPanelOuterClass {
 
 		public static AudioPanel parseDelimitedFrom(
 				InputStream input,
-				ExtensionRegistry extensionRegistry)
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
 		public static AudioPanel parseFrom(
-				CodedInput input)
+				CodedInputStream input)
 				throws IOException {
 			return parseFrom(DEFAULT_INSTANCE, input);
 		}
 
 		public static AudioPanel parseFrom(
-				CodedInput input,
-				ExtensionRegistry extensionRegistry)
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
@@ -495,7 +495,7 @@ public final class AudioPanelOuterClass {
 			return DEFAULT_INSTANCE.createBuilder(prototype);
 		}
 
-		public static final class Builder extends BuilderBase<AudioPanel, Builder>
+		public static final class Builder extends GeneratedMessageLite.Builder<AudioPanel, Builder>
 				implements AudioPanelOuterClass.AudioPanelOrBuilder {
 			// Construct using AudioPanelOuterClass.AudioPanel.newBuilder()
 			private Builder() {
@@ -872,7 +872,7 @@ public final class AudioPanelOuterClass {
 							parser = PARSER;
 							if (parser == null) {
 								PARSER =
-										parser = new ParserReference<>(
+										parser = new DefaultInstanceBasedParser<>(
 												DEFAULT_INSTANCE);
 							}
 						}
@@ -889,7 +889,7 @@ public final class AudioPanelOuterClass {
 			throw new UnsupportedOperationException();
 		}
 
-		public static final class DeviceInfo extends MessageBase<DeviceInfo, DeviceInfo.Builder> implements DeviceInfoOrBuilder {
+		public static final class DeviceInfo extends GeneratedMessageLite<DeviceInfo, DeviceInfo.Builder> implements DeviceInfoOrBuilder {
 
 			private DeviceInfo() {
 			}
@@ -1141,7 +1141,7 @@ public final class AudioPanelOuterClass {
 
 			public static DeviceInfo parseFrom(
 					ByteBuffer data,
-					ExtensionRegistry extensionRegistry)
+					ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 			}
@@ -1153,7 +1153,7 @@ public final class AudioPanelOuterClass {
 
 			public static DeviceInfo parseFrom(
 					ByteString data,
-					ExtensionRegistry extensionRegistry)
+					ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 			}
@@ -1165,7 +1165,7 @@ public final class AudioPanelOuterClass {
 
 			public static DeviceInfo parseFrom(
 					byte[] data,
-					ExtensionRegistry extensionRegistry)
+					ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 				return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 			}
@@ -1177,7 +1177,7 @@ public final class AudioPanelOuterClass {
 
 			public static DeviceInfo parseFrom(
 					InputStream input,
-					ExtensionRegistry extensionRegistry)
+					ExtensionRegistryLite extensionRegistry)
 					throws IOException {
 				return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 			}
@@ -1189,20 +1189,20 @@ public final class AudioPanelOuterClass {
 
 			public static DeviceInfo parseDelimitedFrom(
 					InputStream input,
-					ExtensionRegistry extensionRegistry)
+					ExtensionRegistryLite extensionRegistry)
 					throws IOException {
 				return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 			}
 
 			public static DeviceInfo parseFrom(
-					CodedInput input)
+					CodedInputStream input)
 					throws IOException {
 				return parseFrom(DEFAULT_INSTANCE, input);
 			}
 
 			public static DeviceInfo parseFrom(
-					CodedInput input,
-					ExtensionRegistry extensionRegistry)
+					CodedInputStream input,
+					ExtensionRegistryLite extensionRegistry)
 					throws IOException {
 				return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 			}
@@ -1215,7 +1215,7 @@ public final class AudioPanelOuterClass {
 				return DEFAULT_INSTANCE.createBuilder(prototype);
 			}
 
-			public static final class Builder extends BuilderBase<DeviceInfo, Builder>
+			public static final class Builder extends GeneratedMessageLite.Builder<DeviceInfo, Builder>
 					implements DeviceInfoOrBuilder {
 				// Construct using AudioPanelOuterClass.AudioPanel.DeviceInfo.newBuilder()
 				private Builder() {
@@ -1490,7 +1490,7 @@ public final class AudioPanelOuterClass {
 								parser = PARSER;
 								if (parser == null) {
 									PARSER =
-											parser = new ParserReference<>(
+											parser = new DefaultInstanceBasedParser<>(
 													DEFAULT_INSTANCE);
 								}
 							}
@@ -1527,7 +1527,7 @@ public final class AudioPanelOuterClass {
 			}
 		}
 
-		public interface DeviceInfoOrBuilder extends MessageOrBuilder {
+		public interface DeviceInfoOrBuilder extends MessageLiteOrBuilder {
 
 			/**
 			 * <code>int32 type = 1;</code>

@@ -8,28 +8,28 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import lib.ByteData;
-import lib.CodedInput;
-import lib.ExtensionTable;
-import lib.Internals;
-import lib.ListUtil;
-import lib.MessageBase;
-import lib.MessageOrBuilder;
-import lib.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class AudioPanelSingleCmdOuterClass {
   private AudioPanelSingleCmdOuterClass() {}
   public static void registerAllExtensions(
-      ExtensionTable registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public static final class AudioPanelSingleCmd extends
-      MessageBase<AudioPanelSingleCmd, AudioPanelSingleCmd.Builder> implements
+      GeneratedMessageLite<AudioPanelSingleCmd, AudioPanelSingleCmd.Builder> implements
       AudioPanelSingleCmdOrBuilder {
     private AudioPanelSingleCmd() {
     }
     public static final class AudioSource extends
-        MessageBase<AudioSource, AudioSource.Builder> implements
+        GeneratedMessageLite<AudioSource, AudioSource.Builder> implements
         AudioSourceOrBuilder {
       private AudioSource() {
         productName_ = "";
@@ -59,9 +59,9 @@ public final class AudioPanelSingleCmdOuterClass {
       /**
        * <code>string productName = 2;</code>
        */
-      public ByteData
+      public ByteString
           getProductNameBytes() {
-        return ByteData.copyFromUtf8(productName_);
+        return ByteString.copyFromUtf8(productName_);
       }
       /**
        * <code>string productName = 2;</code>
@@ -82,53 +82,53 @@ public final class AudioPanelSingleCmdOuterClass {
        * <code>string productName = 2;</code>
        */
       private void setProductNameBytes(
-          ByteData value) {
+          ByteString value) {
         checkByteStringIsUtf8(value);
-        productName_ = value.decodeUtf8();
+        productName_ = value.toStringUtf8();
       }
 
       public static AudioSource parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static AudioSource parseFrom(
           ByteBuffer data,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static AudioSource parseFrom(
-          ByteData data)
+          ByteString data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static AudioSource parseFrom(
-          ByteData data,
-          ExtensionTable extensionRegistry)
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static AudioSource parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static AudioSource parseFrom(
           byte[] data,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static AudioSource parseFrom(
           InputStream input)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static AudioSource parseFrom(
           InputStream input,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static AudioSource parseDelimitedFrom(InputStream input)
           throws IOException {
@@ -136,20 +136,20 @@ public final class AudioPanelSingleCmdOuterClass {
       }
       public static AudioSource parseDelimitedFrom(
           InputStream input,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static AudioSource parseFrom(
-          CodedInput input)
+          CodedInputStream input)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static AudioSource parseFrom(
-          CodedInput input,
-          ExtensionTable extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -160,7 +160,7 @@ public final class AudioPanelSingleCmdOuterClass {
       }
 
       public static final class Builder extends
-          MessageBase.BuilderBase<
+          GeneratedMessageLite.Builder<
               AudioSource, Builder> implements
           AudioSourceOrBuilder {
         private Builder() {
@@ -191,7 +191,7 @@ public final class AudioPanelSingleCmdOuterClass {
         /**
          * <code>string productName = 2;</code>
          */
-        public ByteData
+        public ByteString
             getProductNameBytes() {
           return instance.getProductNameBytes();
         }
@@ -216,7 +216,7 @@ public final class AudioPanelSingleCmdOuterClass {
          * <code>string productName = 2;</code>
          */
         public Builder setProductNameBytes(
-            ByteData value) {
+            ByteString value) {
           copyOnWrite();
           instance.setProductNameBytes(value);
           return this;
@@ -225,7 +225,7 @@ public final class AudioPanelSingleCmdOuterClass {
       }
       @Override
       public final Object dynamicMethod(
-          MethodKind method,
+          MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -248,13 +248,13 @@ public final class AudioPanelSingleCmdOuterClass {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser<AudioSource> parser = PARSER;
+            Parser<AudioSource> parser = PARSER;
             if (parser == null) {
               synchronized (AudioSource.class) {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new DefaultParser<AudioSource>(
+                      new DefaultInstanceBasedParser<AudioSource>(
                           DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
@@ -274,7 +274,7 @@ public final class AudioPanelSingleCmdOuterClass {
       private static final AudioSource DEFAULT_INSTANCE;
       static {
         DEFAULT_INSTANCE = new AudioSource();
-        MessageBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             AudioSource.class, DEFAULT_INSTANCE);
       }
 
@@ -282,15 +282,15 @@ public final class AudioPanelSingleCmdOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser<AudioSource> PARSER;
+      private static volatile Parser<AudioSource> PARSER;
 
-      public static MessageParser<AudioSource> parser() {
+      public static Parser<AudioSource> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
 
     public interface AudioSourceOrBuilder extends
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
 
       int getType();
 
@@ -301,17 +301,17 @@ public final class AudioPanelSingleCmdOuterClass {
       /**
        * <code>string productName = 2;</code>
        */
-      ByteData
+      ByteString
           getProductNameBytes();
     }
     public static final class RepeatedDeviceInfo extends
-        MessageBase<RepeatedDeviceInfo, RepeatedDeviceInfo.Builder> implements
+        GeneratedMessageLite<RepeatedDeviceInfo, RepeatedDeviceInfo.Builder> implements
         RepeatedDeviceInfoOrBuilder {
       private RepeatedDeviceInfo() {
         audioSources_ = emptyProtobufList();
       }
       public static final int AUDIOSOURCES_FIELD_NUMBER = 1;
-      private Internals.ProtoList<
+      private Internal.ProtobufList<
           AudioPanelOuterClass.AudioPanel.DeviceInfo> audioSources_;
       public List<AudioPanelOuterClass.AudioPanel.DeviceInfo> getAudioSourcesList() {
         return audioSources_;
@@ -331,10 +331,10 @@ public final class AudioPanelSingleCmdOuterClass {
         return audioSources_.get(index);
       }
       private void ensureAudioSourcesIsMutable() {
-        Internals.ProtoList<AudioPanelOuterClass.AudioPanel.DeviceInfo> tmp = audioSources_;
+        Internal.ProtobufList<AudioPanelOuterClass.AudioPanel.DeviceInfo> tmp = audioSources_;
         if (!tmp.isModifiable()) {
           audioSources_ =
-              MessageBase.mutableCopy(tmp);
+              GeneratedMessageLite.mutableCopy(tmp);
          }
       }
       private void setAudioSources(
@@ -354,7 +354,7 @@ public final class AudioPanelSingleCmdOuterClass {
       private void addAllAudioSources(
           Iterable<? extends AudioPanelOuterClass.AudioPanel.DeviceInfo> values) {
         ensureAudioSourcesIsMutable();
-        ListUtil.addAll(
+        AbstractMessageLite.addAll(
             values, audioSources_);
       }
       private void clearAudioSources() {
@@ -368,45 +368,45 @@ public final class AudioPanelSingleCmdOuterClass {
       public static RepeatedDeviceInfo parseFrom(
           ByteBuffer data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static RepeatedDeviceInfo parseFrom(
           ByteBuffer data,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static RepeatedDeviceInfo parseFrom(
-          ByteData data)
+          ByteString data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static RepeatedDeviceInfo parseFrom(
-          ByteData data,
-          ExtensionTable extensionRegistry)
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static RepeatedDeviceInfo parseFrom(byte[] data)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static RepeatedDeviceInfo parseFrom(
           byte[] data,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static RepeatedDeviceInfo parseFrom(
           InputStream input)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static RepeatedDeviceInfo parseFrom(
           InputStream input,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static RepeatedDeviceInfo parseDelimitedFrom(InputStream input)
           throws IOException {
@@ -414,20 +414,20 @@ public final class AudioPanelSingleCmdOuterClass {
       }
       public static RepeatedDeviceInfo parseDelimitedFrom(
           InputStream input,
-          ExtensionTable extensionRegistry)
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static RepeatedDeviceInfo parseFrom(
-          CodedInput input)
+          CodedInputStream input)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static RepeatedDeviceInfo parseFrom(
-          CodedInput input,
-          ExtensionTable extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
       public static Builder newBuilder() {
@@ -438,7 +438,7 @@ public final class AudioPanelSingleCmdOuterClass {
       }
 
       public static final class Builder extends
-          MessageBase.BuilderBase<
+          GeneratedMessageLite.Builder<
               RepeatedDeviceInfo, Builder> implements
           RepeatedDeviceInfoOrBuilder {
         private Builder() {
@@ -511,7 +511,7 @@ public final class AudioPanelSingleCmdOuterClass {
       }
       @Override
       public final Object dynamicMethod(
-          MethodKind method,
+          MethodToInvoke method,
           Object arg0, Object arg1) {
         switch (method) {
           case NEW_MUTABLE_INSTANCE: {
@@ -533,13 +533,13 @@ public final class AudioPanelSingleCmdOuterClass {
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            MessageParser<RepeatedDeviceInfo> parser = PARSER;
+            Parser<RepeatedDeviceInfo> parser = PARSER;
             if (parser == null) {
               synchronized (RepeatedDeviceInfo.class) {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new DefaultParser<RepeatedDeviceInfo>(
+                      new DefaultInstanceBasedParser<RepeatedDeviceInfo>(
                           DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
@@ -559,7 +559,7 @@ public final class AudioPanelSingleCmdOuterClass {
       private static final RepeatedDeviceInfo DEFAULT_INSTANCE;
       static {
         DEFAULT_INSTANCE = new RepeatedDeviceInfo();
-        MessageBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
             RepeatedDeviceInfo.class, DEFAULT_INSTANCE);
       }
 
@@ -567,15 +567,15 @@ public final class AudioPanelSingleCmdOuterClass {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile MessageParser<RepeatedDeviceInfo> PARSER;
+      private static volatile Parser<RepeatedDeviceInfo> PARSER;
 
-      public static MessageParser<RepeatedDeviceInfo> parser() {
+      public static Parser<RepeatedDeviceInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
 
     public interface RepeatedDeviceInfoOrBuilder extends
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
 
       List<AudioPanelOuterClass.AudioPanel.DeviceInfo> 
           getAudioSourcesList();
@@ -742,9 +742,9 @@ public final class AudioPanelSingleCmdOuterClass {
     /**
      * <code>string audioSourceType = 5;</code>
      */
-    public ByteData
+    public ByteString
         getAudioSourceTypeBytes() {
-      return ByteData.copyFromUtf8(
+      return ByteString.copyFromUtf8(
           dataCase_ == 5 ? (String) data_ : "");
     }
     /**
@@ -768,9 +768,9 @@ public final class AudioPanelSingleCmdOuterClass {
      * <code>string audioSourceType = 5;</code>
      */
     private void setAudioSourceTypeBytes(
-        ByteData value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      data_ = value.decodeUtf8();
+      data_ = value.toStringUtf8();
       dataCase_ = 5;
     }
 
@@ -893,45 +893,45 @@ public final class AudioPanelSingleCmdOuterClass {
     public static AudioPanelSingleCmd parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AudioPanelSingleCmd parseFrom(
         ByteBuffer data,
-        ExtensionTable extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AudioPanelSingleCmd parseFrom(
-        ByteData data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AudioPanelSingleCmd parseFrom(
-        ByteData data,
-        ExtensionTable extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AudioPanelSingleCmd parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static AudioPanelSingleCmd parseFrom(
         byte[] data,
-        ExtensionTable extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static AudioPanelSingleCmd parseFrom(
         InputStream input)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AudioPanelSingleCmd parseFrom(
         InputStream input,
-        ExtensionTable extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AudioPanelSingleCmd parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -939,20 +939,20 @@ public final class AudioPanelSingleCmdOuterClass {
     }
     public static AudioPanelSingleCmd parseDelimitedFrom(
         InputStream input,
-        ExtensionTable extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AudioPanelSingleCmd parseFrom(
-        CodedInput input)
+        CodedInputStream input)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AudioPanelSingleCmd parseFrom(
-        CodedInput input,
-        ExtensionTable extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -963,7 +963,7 @@ public final class AudioPanelSingleCmdOuterClass {
     }
 
     public static final class Builder extends
-        MessageBase.BuilderBase<
+        GeneratedMessageLite.Builder<
             AudioPanelSingleCmd, Builder> implements
         AudioPanelSingleCmdOrBuilder {
       private Builder() {
@@ -1073,7 +1073,7 @@ public final class AudioPanelSingleCmdOuterClass {
       /**
        * <code>string audioSourceType = 5;</code>
        */
-      public ByteData
+      public ByteString
           getAudioSourceTypeBytes() {
         return instance.getAudioSourceTypeBytes();
       }
@@ -1098,7 +1098,7 @@ public final class AudioPanelSingleCmdOuterClass {
        * <code>string audioSourceType = 5;</code>
        */
       public Builder setAudioSourceTypeBytes(
-          ByteData value) {
+          ByteString value) {
         copyOnWrite();
         instance.setAudioSourceTypeBytes(value);
         return this;
@@ -1209,7 +1209,7 @@ public final class AudioPanelSingleCmdOuterClass {
     }
     @Override
     public final Object dynamicMethod(
-        MethodKind method,
+        MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1236,13 +1236,13 @@ public final class AudioPanelSingleCmdOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          MessageParser<AudioPanelSingleCmd> parser = PARSER;
+          Parser<AudioPanelSingleCmd> parser = PARSER;
           if (parser == null) {
             synchronized (AudioPanelSingleCmd.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultParser<AudioPanelSingleCmd>(
+                    new DefaultInstanceBasedParser<AudioPanelSingleCmd>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1262,7 +1262,7 @@ public final class AudioPanelSingleCmdOuterClass {
     private static final AudioPanelSingleCmd DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new AudioPanelSingleCmd();
-      MessageBase.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
           AudioPanelSingleCmd.class, DEFAULT_INSTANCE);
     }
 
@@ -1270,14 +1270,14 @@ public final class AudioPanelSingleCmdOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<AudioPanelSingleCmd> PARSER;
+    private static volatile Parser<AudioPanelSingleCmd> PARSER;
 
-    public static MessageParser<AudioPanelSingleCmd> parser() {
+    public static Parser<AudioPanelSingleCmd> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public enum CmdType
-        implements Internals.EnumNumbered {
+        implements Internal.EnumLite {
       /**
        * <code>VIDEO_ONLY = 0;</code>
        */
@@ -1378,26 +1378,26 @@ public final class AudioPanelSingleCmdOuterClass {
         }
       }
 
-      public static Internals.EnumValueMap<CmdType>
+      public static Internal.EnumLiteMap<CmdType>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final Internals.EnumValueMap<
+      private static final Internal.EnumLiteMap<
           CmdType> internalValueMap =
-            new Internals.EnumValueMap<CmdType>() {
+            new Internal.EnumLiteMap<CmdType>() {
               @Override
               public CmdType findValueByNumber(int number) {
                 return CmdType.forNumber(number);
               }
             };
 
-      public static Internals.EnumChecker internalGetVerifier() {
+      public static Internal.EnumVerifier internalGetVerifier() {
         return CmdTypeVerifier.INSTANCE;
       }
 
       static final class CmdTypeVerifier implements
-           Internals.EnumChecker {
-        static final Internals.EnumChecker
+           Internal.EnumVerifier {
+        static final Internal.EnumVerifier
             INSTANCE = new CmdTypeVerifier();
         private CmdTypeVerifier() {}
         @Override
@@ -1416,7 +1416,7 @@ public final class AudioPanelSingleCmdOuterClass {
   }
 
   public interface AudioPanelSingleCmdOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
     int getTypeValue();
     AudioPanelSingleCmd.CmdType getType();
@@ -1440,7 +1440,7 @@ public final class AudioPanelSingleCmdOuterClass {
     /**
      * <code>string audioSourceType = 5;</code>
      */
-    ByteData
+    ByteString
         getAudioSourceTypeBytes();
 
     boolean hasAudioSources();

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteData;
-import o.CodedInput;
-import o.ExtensionRegistry;
-import o.FieldsOrBuilder;
-import o.GeneratedBase;
-import o.ParserType;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Provides information about the CMS panel
@@ -21,10 +21,10 @@ public final class CMSPanelOuterClass {
   private CMSPanelOuterClass() {}
 
   public static void registerAllExtensions(
-          ExtensionRegistry registry) {
+          ExtensionRegistryLite registry) {
   }
   public interface CMSPanelOrBuilder extends
-          FieldsOrBuilder {
+          MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -72,7 +72,7 @@ public final class CMSPanelOuterClass {
      * <code>string productionName = 4;</code>
      * @return the bytes for productionName.
      */
-    ByteData
+    ByteString
     getProductionNameBytes();
 
     /**
@@ -92,7 +92,7 @@ public final class CMSPanelOuterClass {
      * <code>string sceneName = 5;</code>
      * @return the bytes for sceneName.
      */
-    ByteData
+    ByteString
     getSceneNameBytes();
 
     /**
@@ -112,7 +112,7 @@ public final class CMSPanelOuterClass {
      * <code>string storageLocation = 2;</code>
      * @return the bytes for storageLocation.
      */
-    ByteData
+    ByteString
     getStorageLocationBytes();
 
     /**
@@ -132,7 +132,7 @@ public final class CMSPanelOuterClass {
      * <code>string takeName = 6;</code>
      * @return the bytes for takeName.
      */
-    ByteData
+    ByteString
     getTakeNameBytes();
 
     /**
@@ -147,7 +147,7 @@ public final class CMSPanelOuterClass {
    * Protobuf type {@code CMSPanel}
    */
   public static final class CMSPanel extends
-          GeneratedBase<
+          GeneratedMessageLite<
                   CMSPanel, CMSPanel.Builder> implements
           CMSPanelOrBuilder {
     private CMSPanel() {
@@ -280,9 +280,9 @@ public final class CMSPanelOuterClass {
      * @return the bytes for productionName.
      */
     @Override
-    public final ByteData
+    public final ByteString
     getProductionNameBytes() {
-      return ByteData.fromUtf8(productionName_);
+      return ByteString.copyFromUtf8(productionName_);
     }
     /**
      * <pre>
@@ -317,9 +317,9 @@ public final class CMSPanelOuterClass {
      * @param value the bytes for productionName to set.
      */
     private void setProductionNameBytes(
-            ByteData value) {
+            ByteString value) {
       checkByteStringIsUtf8(value);
-      productionName_ = value.toUtf8String();
+      productionName_ = value.toStringUtf8();
 
     }
 
@@ -346,9 +346,9 @@ public final class CMSPanelOuterClass {
      * @return the bytes for sceneName.
      */
     @Override
-    public final ByteData
+    public final ByteString
     getSceneNameBytes() {
-      return ByteData.fromUtf8(sceneName_);
+      return ByteString.copyFromUtf8(sceneName_);
     }
     /**
      * <pre>
@@ -383,9 +383,9 @@ public final class CMSPanelOuterClass {
      * @param value the bytes for sceneName to set.
      */
     private void setSceneNameBytes(
-            ByteData value) {
+            ByteString value) {
       checkByteStringIsUtf8(value);
-      sceneName_ = value.toUtf8String();
+      sceneName_ = value.toStringUtf8();
 
     }
 
@@ -412,9 +412,9 @@ public final class CMSPanelOuterClass {
      * @return the bytes for storageLocation.
      */
     @Override
-    public final ByteData
+    public final ByteString
     getStorageLocationBytes() {
-      return ByteData.fromUtf8(storageLocation_);
+      return ByteString.copyFromUtf8(storageLocation_);
     }
     /**
      * <pre>
@@ -449,9 +449,9 @@ public final class CMSPanelOuterClass {
      * @param value the bytes for storageLocation to set.
      */
     private void setStorageLocationBytes(
-            ByteData value) {
+            ByteString value) {
       checkByteStringIsUtf8(value);
-      storageLocation_ = value.toUtf8String();
+      storageLocation_ = value.toStringUtf8();
 
     }
 
@@ -478,9 +478,9 @@ public final class CMSPanelOuterClass {
      * @return the bytes for takeName.
      */
     @Override
-    public final ByteData
+    public final ByteString
     getTakeNameBytes() {
-      return ByteData.fromUtf8(takeName_);
+      return ByteString.copyFromUtf8(takeName_);
     }
     /**
      * <pre>
@@ -515,9 +515,9 @@ public final class CMSPanelOuterClass {
      * @param value the bytes for takeName to set.
      */
     private void setTakeNameBytes(
-            ByteData value) {
+            ByteString value) {
       checkByteStringIsUtf8(value);
-      takeName_ = value.toUtf8String();
+      takeName_ = value.toStringUtf8();
 
     }
 
@@ -550,44 +550,44 @@ public final class CMSPanelOuterClass {
     public static CMSPanel parseFrom(
             ByteBuffer data)
             throws InvalidProtocolBufferException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CMSPanel parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CMSPanel parseFrom(
-            ByteData data)
+            ByteString data)
             throws InvalidProtocolBufferException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CMSPanel parseFrom(
-            ByteData data,
-            ExtensionRegistry extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CMSPanel parseFrom(byte[] data)
             throws InvalidProtocolBufferException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CMSPanel parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CMSPanel parseFrom(InputStream input)
             throws IOException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CMSPanel parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CMSPanel parseDelimitedFrom(InputStream input)
             throws IOException {
@@ -595,20 +595,20 @@ public final class CMSPanelOuterClass {
     }
     public static CMSPanel parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CMSPanel parseFrom(
-            CodedInput input)
+            CodedInputStream input)
             throws IOException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CMSPanel parseFrom(
-            CodedInput input,
-            ExtensionRegistry extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-      return GeneratedBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -624,7 +624,7 @@ public final class CMSPanelOuterClass {
      * Protobuf type {@code CMSPanel}
      */
     public static final class Builder extends
-            GeneratedBase.BuilderBase<
+            GeneratedMessageLite.Builder<
                     CMSPanel, Builder>
             implements
             CMSPanelOrBuilder {
@@ -765,7 +765,7 @@ public final class CMSPanelOuterClass {
        * @return the bytes for productionName.
        */
       @Override
-      public final ByteData
+      public final ByteString
       getProductionNameBytes() {
         return instance.getProductionNameBytes();
       }
@@ -807,7 +807,7 @@ public final class CMSPanelOuterClass {
        * @return This builder for chaining.
        */
       public final Builder setProductionNameBytes(
-              ByteData value) {
+              ByteString value) {
         copyOnWrite();
         instance.setProductionNameBytes(value);
         return this;
@@ -834,7 +834,7 @@ public final class CMSPanelOuterClass {
        * @return the bytes for sceneName.
        */
       @Override
-      public final ByteData
+      public final ByteString
       getSceneNameBytes() {
         return instance.getSceneNameBytes();
       }
@@ -876,7 +876,7 @@ public final class CMSPanelOuterClass {
        * @return This builder for chaining.
        */
       public final Builder setSceneNameBytes(
-              ByteData value) {
+              ByteString value) {
         copyOnWrite();
         instance.setSceneNameBytes(value);
         return this;
@@ -903,7 +903,7 @@ public final class CMSPanelOuterClass {
        * @return the bytes for storageLocation.
        */
       @Override
-      public final ByteData
+      public final ByteString
       getStorageLocationBytes() {
         return instance.getStorageLocationBytes();
       }
@@ -945,7 +945,7 @@ public final class CMSPanelOuterClass {
        * @return This builder for chaining.
        */
       public final Builder setStorageLocationBytes(
-              ByteData value) {
+              ByteString value) {
         copyOnWrite();
         instance.setStorageLocationBytes(value);
         return this;
@@ -972,7 +972,7 @@ public final class CMSPanelOuterClass {
        * @return the bytes for takeName.
        */
       @Override
-      public final ByteData
+      public final ByteString
       getTakeNameBytes() {
         return instance.getTakeNameBytes();
       }
@@ -1014,7 +1014,7 @@ public final class CMSPanelOuterClass {
        * @return This builder for chaining.
        */
       public final Builder setTakeNameBytes(
-              ByteData value) {
+              ByteString value) {
         copyOnWrite();
         instance.setTakeNameBytes(value);
         return this;
@@ -1050,7 +1050,7 @@ public final class CMSPanelOuterClass {
     }
     @Override
     public final Object dynamicMethod(
-            GeneratedBase.MethodKind method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1078,13 +1078,13 @@ public final class CMSPanelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          ParserType<CMSPanel> parser = PARSER;
+          Parser<CMSPanel> parser = PARSER;
           if (parser == null) {
             synchronized (CMSPanel.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                        new GeneratedBase.DefaultInstanceParser<
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<
                                 CMSPanel>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1105,7 +1105,7 @@ public final class CMSPanelOuterClass {
     static {
       CMSPanel defaultInstance = new CMSPanel();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedBase.registerDefaultInstance(
+      GeneratedMessageLite.registerDefaultInstance(
               CMSPanel.class, defaultInstance);
     }
 
@@ -1114,9 +1114,9 @@ public final class CMSPanelOuterClass {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile ParserType<CMSPanel> PARSER;
+    private static volatile Parser<CMSPanel> PARSER;
 
-    public static ParserType<CMSPanel> parser() {
+    public static Parser<CMSPanel> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

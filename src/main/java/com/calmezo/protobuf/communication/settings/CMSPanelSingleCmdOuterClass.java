@@ -6,24 +6,24 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protolite.ByteData;
-import protolite.CodedInput;
-import protolite.ExtensionRegistry;
-import protolite.GeneratedMessage;
-import protolite.MessageOrBuilder;
-import protolite.Parser;
-import protolite.ProtoInternal;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal;
 
 public final class CMSPanelSingleCmdOuterClass {
 
     private CMSPanelSingleCmdOuterClass() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
 
     }
 
-    public interface CMSPanelSingleCmdOrBuilder extends MessageOrBuilder {
+    public interface CMSPanelSingleCmdOrBuilder extends MessageLiteOrBuilder {
 
         CMSPanelSingleCmd.DataCase getDataCase();
 
@@ -35,26 +35,26 @@ public final class CMSPanelSingleCmdOuterClass {
 
         String getProductionName(); //oneof
 
-        ByteData getProductionNameBytes(); //oneof
+        ByteString getProductionNameBytes(); //oneof
 
         String getSceneName(); //oneof
 
-        ByteData getSceneNameBytes(); //oneof
+        ByteString getSceneNameBytes(); //oneof
 
         String getStorageLocation(); //oneof
 
-        ByteData getStorageLocationBytes(); //oneof
+        ByteString getStorageLocationBytes(); //oneof
 
         String getTakeName(); //oneof
 
-        ByteData getTakeNameBytes(); //oneof
+        ByteString getTakeNameBytes(); //oneof
 
         long getMaxFileSize(); //oneof
 
     }
 
     public static final class CMSPanelSingleCmd extends
-            GeneratedMessage<
+            GeneratedMessageLite<
                     CMSPanelSingleCmd, CMSPanelSingleCmd.Builder> implements CMSPanelSingleCmdOrBuilder {
 
         private int dataCase_ = 0;
@@ -155,12 +155,12 @@ public final class CMSPanelSingleCmdOuterClass {
             return ref;
         }
 
-        public ByteData getProductionNameBytes() {
+        public ByteString getProductionNameBytes() {
             String ref = "";
             if (dataCase_ == 4) {
                 ref = (String) data_;
             }
-            return ByteData.fromUtf8(ref);
+            return ByteString.copyFromUtf8(ref);
         }
 
         private void setProductionName(
@@ -177,9 +177,9 @@ public final class CMSPanelSingleCmdOuterClass {
         }
 
         private void setProductionNameBytes(
-                ByteData value) {
+                ByteString value) {
             checkByteStringIsUtf8(value);
-            data_ = value.toUtf8String();
+            data_ = value.toStringUtf8();
             dataCase_ = 4;
         }
 
@@ -193,12 +193,12 @@ public final class CMSPanelSingleCmdOuterClass {
             return ref;
         }
 
-        public ByteData getSceneNameBytes() {
+        public ByteString getSceneNameBytes() {
             String ref = "";
             if (dataCase_ == 5) {
                 ref = (String) data_;
             }
-            return ByteData.fromUtf8(ref);
+            return ByteString.copyFromUtf8(ref);
         }
 
         private void setSceneName(
@@ -215,9 +215,9 @@ public final class CMSPanelSingleCmdOuterClass {
         }
 
         private void setSceneNameBytes(
-                ByteData value) {
+                ByteString value) {
             checkByteStringIsUtf8(value);
-            data_ = value.toUtf8String();
+            data_ = value.toStringUtf8();
             dataCase_ = 5;
         }
 
@@ -231,12 +231,12 @@ public final class CMSPanelSingleCmdOuterClass {
             return ref;
         }
 
-        public ByteData getStorageLocationBytes() {
+        public ByteString getStorageLocationBytes() {
             String ref = "";
             if (dataCase_ == 2) {
                 ref = (String) data_;
             }
-            return ByteData.fromUtf8(ref);
+            return ByteString.copyFromUtf8(ref);
         }
 
         private void setStorageLocation(
@@ -253,9 +253,9 @@ public final class CMSPanelSingleCmdOuterClass {
         }
 
         private void setStorageLocationBytes(
-                ByteData value) {
+                ByteString value) {
             checkByteStringIsUtf8(value);
-            data_ = value.toUtf8String();
+            data_ = value.toStringUtf8();
             dataCase_ = 2;
         }
 
@@ -269,12 +269,12 @@ public final class CMSPanelSingleCmdOuterClass {
             return ref;
         }
 
-        public ByteData getTakeNameBytes() {
+        public ByteString getTakeNameBytes() {
             String ref = "";
             if (dataCase_ == 6) {
                 ref = (String) data_;
             }
-            return ByteData.fromUtf8(ref);
+            return ByteString.copyFromUtf8(ref);
         }
 
         private void setTakeName(
@@ -291,9 +291,9 @@ public final class CMSPanelSingleCmdOuterClass {
         }
 
         private void setTakeNameBytes(
-                ByteData value) {
+                ByteString value) {
             checkByteStringIsUtf8(value);
-            data_ = value.toUtf8String();
+            data_ = value.toStringUtf8();
             dataCase_ = 6;
         }
 
@@ -343,51 +343,51 @@ public final class CMSPanelSingleCmdOuterClass {
         public static CMSPanelSingleCmd parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CMSPanelSingleCmd parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CMSPanelSingleCmd parseFrom(
-                ByteData data)
+                ByteString data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CMSPanelSingleCmd parseFrom(
-                ByteData data,
-                ExtensionRegistry extensionRegistry)
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CMSPanelSingleCmd parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static CMSPanelSingleCmd parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static CMSPanelSingleCmd parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CMSPanelSingleCmd parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CMSPanelSingleCmd parseDelimitedFrom(InputStream input)
@@ -397,22 +397,22 @@ public final class CMSPanelSingleCmdOuterClass {
 
         public static CMSPanelSingleCmd parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CMSPanelSingleCmd parseFrom(
-                CodedInput input)
+                CodedInputStream input)
                 throws IOException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CMSPanelSingleCmd parseFrom(
-                CodedInput input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -424,7 +424,7 @@ public final class CMSPanelSingleCmdOuterClass {
         }
 
         public enum CmdType
-                implements ProtoInternal.EnumValue {
+                implements Internal.EnumLite {
 
             CMS_ENABLED(0),
             PRODUCTION_NAME(1),
@@ -480,24 +480,24 @@ public final class CMSPanelSingleCmdOuterClass {
                 }
             }
 
-            private static final ProtoInternal.EnumValueMap<CmdType> internalValueMap =
-                    new ProtoInternal.EnumValueMap<CmdType>() {
+            private static final Internal.EnumLiteMap<CmdType> internalValueMap =
+                    new Internal.EnumLiteMap<CmdType>() {
                         public CmdType findValueByNumber(int number) {
                             return CmdType.forNumber(number);
                         }
                     };
 
-            public static ProtoInternal.EnumValueMap<CmdType>
+            public static Internal.EnumLiteMap<CmdType>
             internalGetValueMap() {
                 return internalValueMap;
             }
 
-            public static ProtoInternal.EnumVerifier internalGetVerifier() {
+            public static Internal.EnumVerifier internalGetVerifier() {
                 return CmdTypeVerifier.INSTANCE;
             }
 
-            static final class CmdTypeVerifier implements ProtoInternal.EnumVerifier {
-                static final ProtoInternal.EnumVerifier INSTANCE = new CmdTypeVerifier();
+            static final class CmdTypeVerifier implements Internal.EnumVerifier {
+                static final Internal.EnumVerifier INSTANCE = new CmdTypeVerifier();
 
                 private CmdTypeVerifier() {
                 }
@@ -517,7 +517,7 @@ public final class CMSPanelSingleCmdOuterClass {
         private static final CMSPanelSingleCmd DEFAULT_INSTANCE;
         static {
             DEFAULT_INSTANCE = new CMSPanelSingleCmd();
-            GeneratedMessage.registerDefaultInstance(
+            GeneratedMessageLite.registerDefaultInstance(
                     CMSPanelSingleCmd.class, DEFAULT_INSTANCE);
         }
         public static CMSPanelSingleCmd getDefaultInstance() {
@@ -531,7 +531,7 @@ public final class CMSPanelSingleCmdOuterClass {
 
         @Override
         public final Object dynamicMethod(
-                GeneratedMessage.MethodToInvoke method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -560,7 +560,7 @@ public final class CMSPanelSingleCmdOuterClass {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessage.DefaultParser<CMSPanelSingleCmd>(DEFAULT_INSTANCE);
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<CMSPanelSingleCmd>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -576,7 +576,7 @@ public final class CMSPanelSingleCmdOuterClass {
         }
 
         public static final class Builder extends
-                GeneratedMessage.Builder<
+                GeneratedMessageLite.Builder<
                         CMSPanelSingleCmd, Builder>
                 implements CMSPanelSingleCmdOrBuilder {
             private Builder() {
@@ -640,7 +640,7 @@ public final class CMSPanelSingleCmdOuterClass {
                 return instance.getProductionName();
             }
 
-            public ByteData getProductionNameBytes() {
+            public ByteString getProductionNameBytes() {
                 return instance.getProductionNameBytes();
             }
 
@@ -656,7 +656,7 @@ public final class CMSPanelSingleCmdOuterClass {
                 return this;
             }
 
-            public Builder setProductionNameBytes(ByteData value) {
+            public Builder setProductionNameBytes(ByteString value) {
                 copyOnWrite();
                 instance.setProductionNameBytes(value);
                 return this;
@@ -666,7 +666,7 @@ public final class CMSPanelSingleCmdOuterClass {
                 return instance.getSceneName();
             }
 
-            public ByteData getSceneNameBytes() {
+            public ByteString getSceneNameBytes() {
                 return instance.getSceneNameBytes();
             }
 
@@ -684,7 +684,7 @@ public final class CMSPanelSingleCmdOuterClass {
             }
 
             public Builder setSceneNameBytes(
-                    ByteData value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setSceneNameBytes(value);
                 return this;
@@ -694,7 +694,7 @@ public final class CMSPanelSingleCmdOuterClass {
                 return instance.getStorageLocation();
             }
 
-            public ByteData getStorageLocationBytes() {
+            public ByteString getStorageLocationBytes() {
                 return instance.getStorageLocationBytes();
             }
 
@@ -712,7 +712,7 @@ public final class CMSPanelSingleCmdOuterClass {
             }
 
             public Builder setStorageLocationBytes(
-                    ByteData value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setStorageLocationBytes(value);
                 return this;
@@ -722,7 +722,7 @@ public final class CMSPanelSingleCmdOuterClass {
                 return instance.getTakeName();
             }
 
-            public ByteData getTakeNameBytes() {
+            public ByteString getTakeNameBytes() {
                 return instance.getTakeNameBytes();
             }
 
@@ -740,7 +740,7 @@ public final class CMSPanelSingleCmdOuterClass {
             }
 
             public Builder setTakeNameBytes(
-                    ByteData value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setTakeNameBytes(value);
                 return this;

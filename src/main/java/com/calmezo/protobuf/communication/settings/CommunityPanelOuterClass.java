@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteString;
-import o.CodedInputStream;
-import o.ExtensionRegistryLite;
-import o.GeneratedMessageLite;
-import o.MessageLiteOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class CommunityPanelOuterClass {
     public interface CommunityPanelOrBuilder extends MessageLiteOrBuilder {

@@ -6,20 +6,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.getHorizontalOriginalOffset;
-import o.AppCompatSpinner$DropdownPopup;
-import o.onFontRetrieved;
-import o.AppCompatSpinner$DropDownAdapter;
-import o.setTextMetricsParamsCompat;
-import o.setTypefaceByCallback;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DevicePanelOuterClass {
   private DevicePanelOuterClass() {}
   public static void registerAllExtensions(
-      AppCompatSpinner$DropdownPopup registry) {
+      ExtensionRegistryLite registry) {
   }
   public static final class DevicePanel extends
-      setTypefaceByCallback<
+      GeneratedMessageLite<
           DevicePanel, DevicePanel.Builder> implements
       
       DevicePanelOrBuilder {
@@ -350,47 +350,47 @@ public final class DevicePanelOuterClass {
     public static DevicePanel parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DevicePanel parseFrom(
         ByteBuffer data,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DevicePanel parseFrom(
-        getHorizontalOriginalOffset data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DevicePanel parseFrom(
-        getHorizontalOriginalOffset data,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DevicePanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static DevicePanel parseFrom(
         byte[] data,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return setTypefaceByCallback.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static DevicePanel parseFrom(InputStream input)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static DevicePanel parseFrom(
         InputStream input,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DevicePanel parseDelimitedFrom(InputStream input)
@@ -399,20 +399,20 @@ public final class DevicePanelOuterClass {
     }
     public static DevicePanel parseDelimitedFrom(
         InputStream input,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static DevicePanel parseFrom(
-        AppCompatSpinner$DropDownAdapter adapter)
+        CodedInputStream adapter)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, adapter);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, adapter);
     }
     public static DevicePanel parseFrom(
-        AppCompatSpinner$DropDownAdapter adapter,
-        AppCompatSpinner$DropdownPopup extensionRegistry)
+        CodedInputStream adapter,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return setTypefaceByCallback.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, adapter, extensionRegistry);
     }
     
@@ -425,7 +425,7 @@ public final class DevicePanelOuterClass {
     
     @Override
     public final Object dynamicMethod(
-        setTypefaceByCallback.toString method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -467,13 +467,13 @@ public final class DevicePanelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          setTextMetricsParamsCompat<DevicePanel> parser = PARSER;
+          Parser<DevicePanel> parser = PARSER;
           if (parser == null) {
             synchronized (DevicePanel.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new setTypefaceByCallback.TypeReference<DevicePanel>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<DevicePanel>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -494,21 +494,21 @@ public final class DevicePanelOuterClass {
         new DevicePanel();
 
     static {
-      setTypefaceByCallback.registerDefaultInstance(DevicePanel.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(DevicePanel.class, DEFAULT_INSTANCE);
     }
 
     public static DevicePanel getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile setTextMetricsParamsCompat<DevicePanel> PARSER;
+    private static volatile Parser<DevicePanel> PARSER;
 
-    public static setTextMetricsParamsCompat<DevicePanel> parser() {
+    public static Parser<DevicePanel> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
     
     public static final class Builder extends
-        setTypefaceByCallback.getType<
+        GeneratedMessageLite.Builder<
             DevicePanel, Builder> implements
         
         DevicePanelOrBuilder {
@@ -772,7 +772,7 @@ public final class DevicePanelOuterClass {
   }
   public interface DevicePanelOrBuilder extends
       
-      onFontRetrieved {
+      MessageLiteOrBuilder {
     
     boolean hasSettings();
     

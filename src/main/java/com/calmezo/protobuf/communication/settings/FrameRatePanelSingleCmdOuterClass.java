@@ -6,20 +6,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import runtime.ByteSequence;
-import runtime.CodedStream;
-import runtime.EnumSupport;
-import runtime.ExtensionRegistry;
-import runtime.MessageBase;
-import runtime.MessageOrBuilder;
-import runtime.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class FrameRatePanelSingleCmdOuterClass {
     private FrameRatePanelSingleCmdOuterClass() {}
 
-    public static void registerAllExtensions(ExtensionRegistry registry) {}
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {}
 
-    public interface FrameRatePanelSingleCmdOrBuilder extends MessageOrBuilder {
+    public interface FrameRatePanelSingleCmdOrBuilder extends MessageLiteOrBuilder {
 
         FrameRatePanelSingleCmd.DataCase getDataCase();
 
@@ -39,12 +39,12 @@ public final class FrameRatePanelSingleCmdOuterClass {
 
         boolean getVideoOnly();
     }
-    public  static  final class FrameRatePanelSingleCmd extends MessageBase<FrameRatePanelSingleCmd, FrameRatePanelSingleCmd.Builder>
+    public  static  final class FrameRatePanelSingleCmd extends GeneratedMessageLite<FrameRatePanelSingleCmd, FrameRatePanelSingleCmd.Builder>
             implements FrameRatePanelSingleCmdOrBuilder {
         private FrameRatePanelSingleCmd() {
         }
 
-        public static final class Builder extends BuilderBase<FrameRatePanelSingleCmd, Builder>
+        public static final class Builder extends GeneratedMessageLite.Builder<FrameRatePanelSingleCmd, Builder>
         implements FrameRatePanelSingleCmdOrBuilder {
             private Builder() {
                 super(FrameRatePanelSingleCmd.DEFAULT_INSTANCE);
@@ -417,51 +417,51 @@ public final class FrameRatePanelSingleCmdOuterClass {
         public static FrameRatePanelSingleCmd parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(
-                ByteSequence data)
+                ByteString data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(
-                ByteSequence data,
-                ExtensionRegistry extensionRegistry)
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(InputStream input)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static FrameRatePanelSingleCmd parseDelimitedFrom(InputStream input)
@@ -471,21 +471,21 @@ public final class FrameRatePanelSingleCmdOuterClass {
 
         public static FrameRatePanelSingleCmd parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static FrameRatePanelSingleCmd parseFrom(CodedStream input)
+        public static FrameRatePanelSingleCmd parseFrom(CodedInputStream input)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static FrameRatePanelSingleCmd parseFrom(
-                CodedStream input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -522,12 +522,12 @@ public final class FrameRatePanelSingleCmdOuterClass {
                 }
                 case GET_PARSER: {
                     // Create the shared parser once, with double-checked locking
-                    MessageParser<FrameRatePanelSingleCmd> parser = PARSER;
+                    Parser<FrameRatePanelSingleCmd> parser = PARSER;
                     if (parser == null) {
                         synchronized (FrameRatePanelSingleCmd.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultParser<FrameRatePanelSingleCmd>(DEFAULT_INSTANCE);
+                                parser = new DefaultInstanceBasedParser<FrameRatePanelSingleCmd>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -550,7 +550,7 @@ public final class FrameRatePanelSingleCmdOuterClass {
             FrameRatePanelSingleCmd defaultInstance = new FrameRatePanelSingleCmd();
 
             DEFAULT_INSTANCE = defaultInstance;
-            MessageBase.registerDefaultInstance(FrameRatePanelSingleCmd.class,
+            GeneratedMessageLite.registerDefaultInstance(FrameRatePanelSingleCmd.class,
                     defaultInstance);
         }
 
@@ -558,14 +558,14 @@ public final class FrameRatePanelSingleCmdOuterClass {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile MessageParser<FrameRatePanelSingleCmd> PARSER;
+        private static volatile Parser<FrameRatePanelSingleCmd> PARSER;
 
-        public static MessageParser<FrameRatePanelSingleCmd> parser() {
+        public static Parser<FrameRatePanelSingleCmd> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         public enum CmdType
-                implements EnumSupport.EnumLite {
+                implements Internal.EnumLite {
             /**
              * <code>CAPTURE_RATE = 0;</code>
              */
@@ -648,28 +648,28 @@ public final class FrameRatePanelSingleCmdOuterClass {
                 }
             }
 
-            public static EnumSupport.EnumMap<CmdType>
+            public static Internal.EnumLiteMap<CmdType>
             internalGetValueMap() {
                 return internalValueMap;
             }
 
-            private static final EnumSupport.EnumMap<
+            private static final Internal.EnumLiteMap<
                     CmdType> internalValueMap =
-                    new EnumSupport.EnumMap<CmdType>() {
+                    new Internal.EnumLiteMap<CmdType>() {
                         @Override
                         public CmdType findValueByNumber(int number) {
                             return CmdType.forNumber(number);
                         }
                     };
 
-            public static EnumSupport.EnumVerifier
+            public static Internal.EnumVerifier
             internalGetVerifier() {
                 return CmdTypeVerifier.INSTANCE;
             }
 
             static final class CmdTypeVerifier implements
-                    EnumSupport.EnumVerifier {
-                static final EnumSupport.EnumVerifier INSTANCE = new CmdTypeVerifier();
+                    Internal.EnumVerifier {
+                static final Internal.EnumVerifier INSTANCE = new CmdTypeVerifier();
 
                 private CmdTypeVerifier() {}
 

@@ -6,21 +6,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import runtime.ByteSource;
-import runtime.ExtensionRegistry;
-import runtime.GeneratedMessage;
-import runtime.MessageInput;
-import runtime.MessageOrBuilder;
-import runtime.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class HardwarePanelOuterClass {
 
   private HardwarePanelOuterClass() { }
 
 
-  public static void registerAllExtensions(ExtensionRegistry registry) {
+  public static void registerAllExtensions(ExtensionRegistryLite registry) {
   }
-  public interface HardwarePanelOrBuilder extends MessageOrBuilder {
+  public interface HardwarePanelOrBuilder extends MessageLiteOrBuilder {
 
     SettingsPanelOuterClass.SettingsPanel getSettings();
     boolean hasSettings();
@@ -41,7 +41,7 @@ public final class HardwarePanelOuterClass {
   }
 
   public static final class HardwarePanel extends
-      GeneratedMessage<HardwarePanel, HardwarePanel.Builder> implements
+      GeneratedMessageLite<HardwarePanel, HardwarePanel.Builder> implements
       HardwarePanelOrBuilder {
 
     private HardwarePanel() {
@@ -198,44 +198,44 @@ public final class HardwarePanelOuterClass {
     public static HardwarePanel parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HardwarePanel parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HardwarePanel parseFrom(
-        ByteSource data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HardwarePanel parseFrom(
-        ByteSource data,
-        ExtensionRegistry extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HardwarePanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static HardwarePanel parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static HardwarePanel parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HardwarePanel parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static HardwarePanel parseDelimitedFrom(InputStream input)
         throws IOException {
@@ -243,19 +243,19 @@ public final class HardwarePanelOuterClass {
     }
     public static HardwarePanel parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static HardwarePanel parseFrom(MessageInput input)
+    public static HardwarePanel parseFrom(CodedInputStream input)
         throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static HardwarePanel parseFrom(
-        MessageInput input,
-        ExtensionRegistry extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -303,7 +303,7 @@ public final class HardwarePanelOuterClass {
             synchronized (HardwarePanel.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new ParserReference<HardwarePanel>(DEFAULT_INSTANCE);
+                parser = new DefaultInstanceBasedParser<HardwarePanel>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -324,7 +324,7 @@ public final class HardwarePanelOuterClass {
     static {
       HardwarePanel defaultInstance = new HardwarePanel();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessage.registerDefaultInstance(HardwarePanel.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(HardwarePanel.class, defaultInstance);
     }
 
     public static HardwarePanel getDefaultInstance() {
@@ -338,7 +338,7 @@ public final class HardwarePanelOuterClass {
     }
 
     public static final class Builder extends
-        BaseBuilder<HardwarePanel, Builder> implements
+        GeneratedMessageLite.Builder<HardwarePanel, Builder> implements
         HardwarePanelOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);

@@ -6,12 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import lib.ByteString;
-import lib.CodedInputStream;
-import lib.ExtensionRegistryLite;
-import lib.GeneratedMessageLite;
-import lib.MessageLiteOrBuilder;
-import lib.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class InfoPanelOuterClass {
    private InfoPanelOuterClass() {

@@ -6,21 +6,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteChunk;
-import o.CodedInput;
-import o.ExtensionRegistry;
-import o.MessageBase;
-import o.MessageOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class OverviewPanelOuterClass {
     private OverviewPanelOuterClass() {}
 
     public static void registerAllExtensions(
-            ExtensionRegistry registry) {
+            ExtensionRegistryLite registry) {
     }
     public static final class OverviewPanel extends
-            MessageBase<
+            GeneratedMessageLite<
                     OverviewPanel, OverviewPanel.Builder> implements
             OverviewPanelOrBuilder {
         public static final int STORAGELOCATION_FIELD_NUMBER = 15;
@@ -78,9 +78,9 @@ public final class OverviewPanelOuterClass {
             return micInput_;
         }
         @Override
-        public final ByteChunk
+        public final ByteString
         getMicInputBytes() {
-            return ByteChunk.getRawType(micInput_);
+            return ByteString.copyFromUtf8(micInput_);
         }
         private void setMicInput(
                 String value) {
@@ -91,9 +91,9 @@ public final class OverviewPanelOuterClass {
             micInput_ = getDefaultInstance().getMicInput();
         }
         private void setMicInputBytes(
-                ByteChunk value) {
+                ByteString value) {
             checkByteStringIsUtf8(value);
-            micInput_ = value.createSpecializedTypeReference();
+            micInput_ = value.toStringUtf8();
         }
 
         @Override
@@ -114,9 +114,9 @@ public final class OverviewPanelOuterClass {
             return currentPresetName_;
         }
         @Override
-        public final ByteChunk
+        public final ByteString
         getCurrentPresetNameBytes() {
-            return ByteChunk.getRawType(currentPresetName_);
+            return ByteString.copyFromUtf8(currentPresetName_);
         }
         private void setCurrentPresetName(
                 String value) {
@@ -127,9 +127,9 @@ public final class OverviewPanelOuterClass {
             currentPresetName_ = getDefaultInstance().getCurrentPresetName();
         }
         private void setCurrentPresetNameBytes(
-                ByteChunk value) {
+                ByteString value) {
             checkByteStringIsUtf8(value);
-            currentPresetName_ = value.createSpecializedTypeReference();
+            currentPresetName_ = value.toStringUtf8();
         }
 
         @Override
@@ -262,9 +262,9 @@ public final class OverviewPanelOuterClass {
             return storageLocation_;
         }
         @Override
-        public final ByteChunk
+        public final ByteString
         getStorageLocationBytes() {
-            return ByteChunk.getRawType(storageLocation_);
+            return ByteString.copyFromUtf8(storageLocation_);
         }
         private void setStorageLocation(
                 String value) {
@@ -275,53 +275,53 @@ public final class OverviewPanelOuterClass {
             storageLocation_ = getDefaultInstance().getStorageLocation();
         }
         private void setStorageLocationBytes(
-                ByteChunk value) {
+                ByteString value) {
             checkByteStringIsUtf8(value);
-            storageLocation_ = value.createSpecializedTypeReference();
+            storageLocation_ = value.toStringUtf8();
         }
 
         public static OverviewPanel parseFrom(
                 ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static OverviewPanel parseFrom(
                 ByteBuffer data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static OverviewPanel parseFrom(
-                ByteChunk data)
+                ByteString data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static OverviewPanel parseFrom(
-                ByteChunk data,
-                ExtensionRegistry extensionRegistry)
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static OverviewPanel parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static OverviewPanel parseFrom(
                 byte[] data,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static OverviewPanel parseFrom(InputStream input)
                 throws IOException {
-            return MessageBase.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static OverviewPanel parseFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return MessageBase.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static OverviewPanel parseDelimitedFrom(InputStream input)
@@ -330,20 +330,20 @@ public final class OverviewPanelOuterClass {
         }
         public static OverviewPanel parseDelimitedFrom(
                 InputStream input,
-                ExtensionRegistry extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static OverviewPanel parseFrom(
-                CodedInput input)
+                CodedInputStream input)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static OverviewPanel parseFrom(
-                CodedInput input,
-                ExtensionRegistry extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -354,7 +354,7 @@ public final class OverviewPanelOuterClass {
         }
 
         public static final class Builder extends
-                BuilderBase<
+                GeneratedMessageLite.Builder<
                         OverviewPanel, Builder> implements
                 OverviewPanelOrBuilder {
             private Builder() {
@@ -381,7 +381,7 @@ public final class OverviewPanelOuterClass {
                 return instance.getMicInput();
             }
             @Override
-            public final ByteChunk
+            public final ByteString
             getMicInputBytes() {
                 return instance.getMicInputBytes();
             }
@@ -397,7 +397,7 @@ public final class OverviewPanelOuterClass {
                 return this;
             }
             public final Builder setMicInputBytes(
-                    ByteChunk value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setMicInputBytes(value);
                 return this;
@@ -423,7 +423,7 @@ public final class OverviewPanelOuterClass {
                 return instance.getCurrentPresetName();
             }
             @Override
-            public final ByteChunk
+            public final ByteString
             getCurrentPresetNameBytes() {
                 return instance.getCurrentPresetNameBytes();
             }
@@ -439,7 +439,7 @@ public final class OverviewPanelOuterClass {
                 return this;
             }
             public final Builder setCurrentPresetNameBytes(
-                    ByteChunk value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setCurrentPresetNameBytes(value);
                 return this;
@@ -595,7 +595,7 @@ public final class OverviewPanelOuterClass {
                 return instance.getStorageLocation();
             }
             @Override
-            public final ByteChunk
+            public final ByteString
             getStorageLocationBytes() {
                 return instance.getStorageLocationBytes();
             }
@@ -611,7 +611,7 @@ public final class OverviewPanelOuterClass {
                 return this;
             }
             public final Builder setStorageLocationBytes(
-                    ByteChunk value) {
+                    ByteString value) {
                 copyOnWrite();
                 instance.setStorageLocationBytes(value);
                 return this;
@@ -665,7 +665,7 @@ public final class OverviewPanelOuterClass {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultParser<>(DEFAULT_INSTANCE);
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -690,23 +690,23 @@ public final class OverviewPanelOuterClass {
 
         static {
             DEFAULT_INSTANCE = new OverviewPanel();
-            MessageBase.registerDefaultInstance(OverviewPanel.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(OverviewPanel.class, DEFAULT_INSTANCE);
         }
 
     }
 
     public interface OverviewPanelOrBuilder extends
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         boolean getRecordAudio();
 
         String getMicInput();
-        ByteChunk
+        ByteString
         getMicInputBytes();
 
         int getSampleRate();
 
         String getCurrentPresetName();
-        ByteChunk
+        ByteString
         getCurrentPresetNameBytes();
 
         int getRecordingResolutionWidth();
@@ -729,7 +729,7 @@ public final class OverviewPanelOuterClass {
         boolean getIsCMSEnabled();
 
         String getStorageLocation();
-        ByteChunk
+        ByteString
         getStorageLocationBytes();
     }
 }

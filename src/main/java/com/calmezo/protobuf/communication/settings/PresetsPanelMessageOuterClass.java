@@ -6,22 +6,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.BaseMessage;
-import o.ByteData;
-import o.EnumSupport;
-import o.ExtensionRegistry;
-import o.MessageInput;
-import o.OrBuilderBase;
-import o.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class PresetsPanelMessageOuterClass {
     private PresetsPanelMessageOuterClass() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistry registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface PresetsPanelMessageOrBuilder extends OrBuilderBase {
+    public interface PresetsPanelMessageOrBuilder extends MessageLiteOrBuilder {
         PresetsPanelMessage.Action getAction();
 
         int getActionValue();
@@ -30,10 +30,10 @@ public final class PresetsPanelMessageOuterClass {
 
         String getPresetName();
 
-        ByteData getPresetNameBytes();
+        ByteString getPresetNameBytes();
     }
 
-    public static final class PresetsPanelMessage extends BaseMessage<PresetsPanelMessage, PresetsPanelMessage.Builder> implements PresetsPanelMessageOrBuilder {
+    public static final class PresetsPanelMessage extends GeneratedMessageLite<PresetsPanelMessage, PresetsPanelMessage.Builder> implements PresetsPanelMessageOrBuilder {
         public static final int ACTION_FIELD_NUMBER = 1;
         private static final PresetsPanelMessage DEFAULT_INSTANCE = new PresetsPanelMessage();
         public static final int PRESETID_FIELD_NUMBER = 2;
@@ -43,7 +43,7 @@ public final class PresetsPanelMessageOuterClass {
         private int presetID_;
         private String presetName_ = "";
 
-        public enum Action implements EnumSupport.NumberedEnum {
+        public enum Action implements Internal.EnumLite {
             SELECT(0),
             CREATE(1),
             DELETE(2),
@@ -56,27 +56,27 @@ public final class PresetsPanelMessageOuterClass {
             public static final int RENAME_VALUE = 3;
             public static final int RESET_DEFAULT_VALUE = 4;
             public static final int SELECT_VALUE = 0;
-            private static final EnumSupport.NumberMap<Action> internalValueMap = new EnumSupport.NumberMap<Action>() {
-                @Override // o.EnumSupport.NumberMap
+            private static final Internal.EnumLiteMap<Action> internalValueMap = new Internal.EnumLiteMap<Action>() {
+                @Override // com.google.protobuf.Internal.EnumLiteMap
                 public final Action findValueByNumber(int i) {
                     return Action.forNumber(i);
                 }
             };
             private final int value;
 
-            static final class ActionVerifier implements EnumSupport.RangeChecker {
-                static final EnumSupport.RangeChecker INSTANCE = new ActionVerifier();
+            static final class ActionVerifier implements Internal.EnumVerifier {
+                static final Internal.EnumVerifier INSTANCE = new ActionVerifier();
 
                 private ActionVerifier() {
                 }
 
-                @Override // o.EnumSupport.RangeChecker
+                @Override // com.google.protobuf.Internal.EnumVerifier
                 public final boolean isInRange(int i) {
                     return Action.forNumber(i) != null;
                 }
             }
 
-            @Override // o.EnumSupport.NumberedEnum
+            @Override // com.google.protobuf.Internal.EnumLite
             public final int getNumber() {
                 if (this != UNRECOGNIZED) {
                     return this.value;
@@ -108,11 +108,11 @@ public final class PresetsPanelMessageOuterClass {
                 return RESET_DEFAULT;
             }
 
-            public static EnumSupport.NumberMap<Action> internalGetValueMap() {
+            public static Internal.EnumLiteMap<Action> internalGetValueMap() {
                 return internalValueMap;
             }
 
-            public static EnumSupport.RangeChecker internalGetVerifier() {
+            public static Internal.EnumVerifier internalGetVerifier() {
                 return ActionVerifier.INSTANCE;
             }
 
@@ -163,8 +163,8 @@ public final class PresetsPanelMessageOuterClass {
         }
 
         @Override // com.calmezo.protobuf.communication.settings.PresetsPanelMessageOuterClass.PresetsPanelMessageOrBuilder
-        public final ByteData getPresetNameBytes() {
-            return ByteData.copyFromUtf8(this.presetName_);
+        public final ByteString getPresetNameBytes() {
+            return ByteString.copyFromUtf8(this.presetName_);
         }
 
         private void setPresetName(String str) {
@@ -175,57 +175,57 @@ public final class PresetsPanelMessageOuterClass {
             this.presetName_ = getDefaultInstance().getPresetName();
         }
 
-        private void setPresetNameBytes(ByteData byteData) {
+        private void setPresetNameBytes(ByteString byteData) {
             checkByteStringIsUtf8(byteData);
             this.presetName_ = byteData.toStringUtf8();
         }
 
         public static PresetsPanelMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static PresetsPanelMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        public static PresetsPanelMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static PresetsPanelMessage parseFrom(ByteData byteData) throws InvalidProtocolBufferException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, byteData);
+        public static PresetsPanelMessage parseFrom(ByteString byteData) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteData);
         }
 
-        public static PresetsPanelMessage parseFrom(ByteData byteData, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, byteData, extensionRegistry);
+        public static PresetsPanelMessage parseFrom(ByteString byteData, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteData, extensionRegistry);
         }
 
         public static PresetsPanelMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static PresetsPanelMessage parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        public static PresetsPanelMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
         }
 
         public static PresetsPanelMessage parseFrom(InputStream inputStream) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static PresetsPanelMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        public static PresetsPanelMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static PresetsPanelMessage parseDelimitedFrom(InputStream inputStream) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static PresetsPanelMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) throws IOException {
+        public static PresetsPanelMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static PresetsPanelMessage parseFrom(MessageInput messageInput) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, messageInput);
+        public static PresetsPanelMessage parseFrom(CodedInputStream messageInput) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, messageInput);
         }
 
-        public static PresetsPanelMessage parseFrom(MessageInput messageInput, ExtensionRegistry extensionRegistry) throws IOException {
-            return BaseMessage.parseFrom(DEFAULT_INSTANCE, messageInput, extensionRegistry);
+        public static PresetsPanelMessage parseFrom(CodedInputStream messageInput, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, messageInput, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -236,8 +236,8 @@ public final class PresetsPanelMessageOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(presetsPanelMessage);
         }
 
-        @Override // o.BaseMessage
-        public final Object dynamicMethod(BaseMessage.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        @Override // com.google.protobuf.GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             Parser<PresetsPanelMessage> parser;
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
@@ -256,7 +256,7 @@ public final class PresetsPanelMessageOuterClass {
                     synchronized (PresetsPanelMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -282,10 +282,10 @@ public final class PresetsPanelMessageOuterClass {
         }
 
         static {
-            BaseMessage.registerDefaultInstance(PresetsPanelMessage.class, DEFAULT_INSTANCE);
+            GeneratedMessageLite.registerDefaultInstance(PresetsPanelMessage.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends BaseMessage.BaseBuilder<PresetsPanelMessage, Builder> implements PresetsPanelMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<PresetsPanelMessage, Builder> implements PresetsPanelMessageOrBuilder {
             private Builder() {
                 super(PresetsPanelMessage.DEFAULT_INSTANCE);
             }
@@ -341,7 +341,7 @@ public final class PresetsPanelMessageOuterClass {
             }
 
             @Override // com.calmezo.protobuf.communication.settings.PresetsPanelMessageOuterClass.PresetsPanelMessageOrBuilder
-            public final ByteData getPresetNameBytes() {
+            public final ByteString getPresetNameBytes() {
                 return ((PresetsPanelMessage) this.instance).getPresetNameBytes();
             }
 
@@ -357,7 +357,7 @@ public final class PresetsPanelMessageOuterClass {
                 return this;
             }
 
-            public final Builder setPresetNameBytes(ByteData byteData) {
+            public final Builder setPresetNameBytes(ByteString byteData) {
                 copyOnWrite();
                 ((PresetsPanelMessage) this.instance).setPresetNameBytes(byteData);
                 return this;

@@ -7,11 +7,11 @@ import java.util.List;
 public final class PresetsPanelOuterClass {
   private PresetsPanelOuterClass() {}
   public static void registerAllExtensions(
-      o.AppCompatSpinner$DropdownPopup registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public interface PresetsPanelOrBuilder extends
-      o.onFontRetrieved {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -45,7 +45,7 @@ public final class PresetsPanelOuterClass {
      *
      * <code>repeated string presetNames = 1;</code>
      */
-    o.getHorizontalOriginalOffset
+    com.google.protobuf.ByteString
         getPresetNamesBytes(int index);
 
     /**
@@ -67,7 +67,7 @@ public final class PresetsPanelOuterClass {
     int getCurrentPresetID();
   }
   public static final class PresetsPanel extends
-      o.setTypefaceByCallback<
+      com.google.protobuf.GeneratedMessageLite<
           PresetsPanel, com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel.Builder> implements
       com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanelOrBuilder {
     private PresetsPanel() {
@@ -75,7 +75,7 @@ public final class PresetsPanelOuterClass {
       presetIDs_ = emptyIntList();
     }
     public static final int PRESETNAMES_FIELD_NUMBER = 1;
-    private o.onSetTextAppearance.toString<java.lang.String> presetNames_;
+    private com.google.protobuf.Internal.ProtobufList<java.lang.String> presetNames_;
     /**
      * <pre>
      * Preset Names
@@ -118,15 +118,15 @@ public final class PresetsPanelOuterClass {
      * <code>repeated string presetNames = 1;</code>
      */
     @java.lang.Override
-    public final o.getHorizontalOriginalOffset
+    public final com.google.protobuf.ByteString
         getPresetNamesBytes(int index) {
-      return o.getHorizontalOriginalOffset.getRawType(
+      return com.google.protobuf.ByteString.copyFromUtf8(
           presetNames_.get(index));
     }
     private void ensurePresetNamesIsMutable() {
-      o.onSetTextAppearance.toString<java.lang.String> tmp = presetNames_;
-      if (!tmp.getArrayClass()) {
-        presetNames_ = o.setTypefaceByCallback.mutableCopy(tmp);
+      com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = presetNames_;
+      if (!tmp.isModifiable()) {
+        presetNames_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
       }
     }
     /**
@@ -163,7 +163,7 @@ public final class PresetsPanelOuterClass {
     private void addAllPresetNames(
         java.lang.Iterable<java.lang.String> values) {
       ensurePresetNamesIsMutable();
-      o.AppCompatSpinner$1.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, presetNames_);
     }
     /**
@@ -174,7 +174,7 @@ public final class PresetsPanelOuterClass {
      * <code>repeated string presetNames = 1;</code>
      */
     private void clearPresetNames() {
-      presetNames_ = o.setTypefaceByCallback.emptyProtobufList();
+      presetNames_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
     /**
      * <pre>
@@ -184,14 +184,14 @@ public final class PresetsPanelOuterClass {
      * <code>repeated string presetNames = 1;</code>
      */
     private void addPresetNamesBytes(
-        o.getHorizontalOriginalOffset value) {
+        com.google.protobuf.ByteString value) {
       checkByteStringIsUtf8(value);
       ensurePresetNamesIsMutable();
-      presetNames_.add(value.createSpecializedTypeReference());
+      presetNames_.add(value.toStringUtf8());
     }
 
     public static final int PRESETIDS_FIELD_NUMBER = 2;
-    private o.onSetTextAppearance.hashCode presetIDs_;
+    private com.google.protobuf.Internal.IntList presetIDs_;
     /**
      * <code>repeated int32 presetIDs = 2;</code>
      */
@@ -212,13 +212,13 @@ public final class PresetsPanelOuterClass {
      */
     @java.lang.Override
     public final int getPresetIDs(int index) {
-      return presetIDs_.getType(index);
+      return presetIDs_.getInt(index);
     }
     private int presetIDsMemoizedSerializedSize = -1;
     private void ensurePresetIDsIsMutable() {
-      o.onSetTextAppearance.hashCode tmp = presetIDs_;
-      if (!tmp.getArrayClass()) {
-        presetIDs_ = o.setTypefaceByCallback.mutableCopy(tmp);
+      com.google.protobuf.Internal.IntList tmp = presetIDs_;
+      if (!tmp.isModifiable()) {
+        presetIDs_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
       }
     }
     /**
@@ -227,14 +227,14 @@ public final class PresetsPanelOuterClass {
     private void setPresetIDs(
         int index, int value) {
   ensurePresetIDsIsMutable();
-      presetIDs_.getRawType(index, value);
+      presetIDs_.setInt(index, value);
     }
     /**
      * <code>repeated int32 presetIDs = 2;</code>
      */
     private void addPresetIDs(int value) {
   ensurePresetIDsIsMutable();
-      presetIDs_.getArrayClass(value);
+      presetIDs_.addInt(value);
     }
     /**
      * <code>repeated int32 presetIDs = 2;</code>
@@ -242,7 +242,7 @@ public final class PresetsPanelOuterClass {
     private void addAllPresetIDs(
         java.lang.Iterable<? extends java.lang.Integer> values) {
       ensurePresetIDsIsMutable();
-      o.AppCompatSpinner$1.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, presetIDs_);
     }
     /**
@@ -279,44 +279,44 @@ public final class PresetsPanelOuterClass {
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
         java.nio.ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
         java.nio.ByteBuffer data,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
-        o.getHorizontalOriginalOffset data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
-        o.getHorizontalOriginalOffset data,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
         byte[] data,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
         java.io.InputStream input,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -324,20 +324,20 @@ public final class PresetsPanelOuterClass {
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseDelimitedFrom(
         java.io.InputStream input,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
-        o.AppCompatSpinner$DropDownAdapter input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel parseFrom(
-        o.AppCompatSpinner$DropDownAdapter input,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -348,7 +348,7 @@ public final class PresetsPanelOuterClass {
     }
 
     public static final class Builder extends
-        o.setTypefaceByCallback.getType<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel, Builder>
       implements
         com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanelOrBuilder {
@@ -401,7 +401,7 @@ public final class PresetsPanelOuterClass {
        * <code>repeated string presetNames = 1;</code>
        */
       @java.lang.Override
-      public final o.getHorizontalOriginalOffset
+      public final com.google.protobuf.ByteString
           getPresetNamesBytes(int index) {
         return instance.getPresetNamesBytes(index);
       }
@@ -464,7 +464,7 @@ public final class PresetsPanelOuterClass {
        * <code>repeated string presetNames = 1;</code>
        */
       public final Builder addPresetNamesBytes(
-          o.getHorizontalOriginalOffset value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.addPresetNamesBytes(value);
         return this;
@@ -555,7 +555,7 @@ public final class PresetsPanelOuterClass {
     }
     @java.lang.Override
     public final java.lang.Object dynamicMethod(
-        o.setTypefaceByCallback.toString method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -578,12 +578,12 @@ public final class PresetsPanelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          o.setTextMetricsParamsCompat<com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel> tmp = PARSER;
+          com.google.protobuf.Parser<com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel> tmp = PARSER;
           if (tmp == null) {
             synchronized (com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel.class) {
               tmp = PARSER;
               if (tmp == null) {
-                tmp = new o.setTypefaceByCallback.TypeReference<com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel>(
+                tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel>(
                     DEFAULT_INSTANCE);
                 PARSER = tmp;
               }
@@ -605,16 +605,16 @@ public final class PresetsPanelOuterClass {
     private static final com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new PresetsPanel();
-      o.setTypefaceByCallback.registerDefaultInstance(PresetsPanel.class, DEFAULT_INSTANCE);
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PresetsPanel.class, DEFAULT_INSTANCE);
     }
 
     public static com.calmezo.protobuf.communication.settings.PresetsPanelOuterClass.PresetsPanel getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile o.setTextMetricsParamsCompat<PresetsPanel> PARSER;
+    private static volatile com.google.protobuf.Parser<PresetsPanel> PARSER;
 
-    public static o.setTextMetricsParamsCompat<PresetsPanel> parser() {
+    public static com.google.protobuf.Parser<PresetsPanel> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

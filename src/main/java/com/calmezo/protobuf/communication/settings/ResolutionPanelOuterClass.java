@@ -6,28 +6,28 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteData;
-import o.CodedInputStream;
-import o.EnumTypes;
-import o.ExtensionRegistry;
-import o.MessageBase;
-import o.MessageOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class ResolutionPanelOuterClass {
   private ResolutionPanelOuterClass() {}
   public static void registerAllExtensions(
-      ExtensionRegistry registry) {
+      ExtensionRegistryLite registry) {
   }
   public  static final class ResolutionPanel extends
-      MessageBase<
+      GeneratedMessageLite<
           ResolutionPanel,ResolutionPanel.Builder> implements
       ResolutionPanelOrBuilder {
     private ResolutionPanel() {
       videoEncoderType_ = "";
     }
     public enum Quality
-        implements EnumTypes.ProtocolEnum {
+        implements Internal.EnumLite {
       ECONOMY(0),
       STANDARD(1),
       QUALITY(2),
@@ -68,27 +68,27 @@ public final class ResolutionPanelOuterClass {
         }
       }
 
-      public static EnumTypes.EnumLiteMap<Quality>
+      public static Internal.EnumLiteMap<Quality>
           internalGetValueMap() {
         return internalValueMap;
       }
-      private static final EnumTypes.EnumLiteMap<
+      private static final Internal.EnumLiteMap<
           Quality> internalValueMap =
-            new EnumTypes.EnumLiteMap<Quality>() {
+            new Internal.EnumLiteMap<Quality>() {
               @Override
               public final Quality findValueByNumber(int number) {
                 return Quality.forNumber(number);
               }
             };
 
-      public static EnumTypes.EnumVerifier 
+      public static Internal.EnumVerifier 
           internalGetVerifier() {
         return QualityVerifier.INSTANCE;
       }
 
       static final class QualityVerifier implements 
-               EnumTypes.EnumVerifier {
-          static final EnumTypes.EnumVerifier INSTANCE = new QualityVerifier();
+               Internal.EnumVerifier {
+          static final Internal.EnumVerifier INSTANCE = new QualityVerifier();
 
           private QualityVerifier() {}
 
@@ -215,9 +215,9 @@ public final class ResolutionPanelOuterClass {
       return videoEncoderType_;
     }
     @Override
-    public final ByteData
+    public final ByteString
         getVideoEncoderTypeBytes() {
-      return ByteData.copyFrom(videoEncoderType_);
+      return ByteString.copyFromUtf8(videoEncoderType_);
     }
     private void setVideoEncoderType(
         String value) {
@@ -229,9 +229,9 @@ public final class ResolutionPanelOuterClass {
       videoEncoderType_ = getDefaultInstance().getVideoEncoderType();
     }
     private void setVideoEncoderTypeBytes(
-        ByteData value) {
+        ByteString value) {
       checkByteStringIsUtf8(value);
-      videoEncoderType_ = value.toText();
+      videoEncoderType_ = value.toStringUtf8();
       
     }
 
@@ -352,46 +352,46 @@ public final class ResolutionPanelOuterClass {
     public static ResolutionPanel parseFrom(
         ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResolutionPanel parseFrom(
         ByteBuffer data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResolutionPanel parseFrom(
-        ByteData data)
+        ByteString data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResolutionPanel parseFrom(
-        ByteData data,
-        ExtensionRegistry extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResolutionPanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResolutionPanel parseFrom(
         byte[] data,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ResolutionPanel parseFrom(InputStream input)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResolutionPanel parseFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResolutionPanel parseDelimitedFrom(InputStream input)
@@ -400,20 +400,20 @@ public final class ResolutionPanelOuterClass {
     }
     public static ResolutionPanel parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResolutionPanel parseFrom(
         CodedInputStream input)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResolutionPanel parseFrom(
         CodedInputStream input,
-        ExtensionRegistry extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return MessageBase.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -424,7 +424,7 @@ public final class ResolutionPanelOuterClass {
     }
 
     public static final class Builder extends
-        MessageBase.MessageBuilder<
+        GeneratedMessageLite.Builder<
             ResolutionPanel, Builder> implements
         ResolutionPanelOrBuilder {
       private Builder() {
@@ -536,7 +536,7 @@ public final class ResolutionPanelOuterClass {
         return instance.getVideoEncoderType();
       }
       @Override
-      public final ByteData
+      public final ByteString
           getVideoEncoderTypeBytes() {
         return instance.getVideoEncoderTypeBytes();
       }
@@ -551,7 +551,7 @@ public final class ResolutionPanelOuterClass {
         return this;
       }
       public final Builder setVideoEncoderTypeBytes(
-          ByteData value) {
+          ByteString value) {
         copyOnWrite();
         instance.setVideoEncoderTypeBytes(value);
         return this;
@@ -669,7 +669,7 @@ public final class ResolutionPanelOuterClass {
     @SuppressWarnings("unchecked")
     @Override
     public final Object dynamicMethod(
-        MessageBase.MethodType method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -712,7 +712,7 @@ public final class ResolutionPanelOuterClass {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new MessageBase.DefaultParser<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -733,7 +733,7 @@ public final class ResolutionPanelOuterClass {
     private static final ResolutionPanel DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new ResolutionPanel();
-      MessageBase.registerDefaultInstance(ResolutionPanel.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ResolutionPanel.class, DEFAULT_INSTANCE);
     }
 
     public static ResolutionPanel getDefaultInstance() {
@@ -748,7 +748,7 @@ public final class ResolutionPanelOuterClass {
   }
 
   public interface ResolutionPanelOrBuilder extends
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     float getAspectRatioHeight();
 
     float getAspectRatioWidth();
@@ -775,7 +775,7 @@ public final class ResolutionPanelOuterClass {
 
     String getVideoEncoderType();
 
-    ByteData getVideoEncoderTypeBytes();
+    ByteString getVideoEncoderTypeBytes();
 
     ResolutionPanel.Quality getVideoQuality();
 

@@ -5,11 +5,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 public final class SettingsPanelOuterClass {
   private SettingsPanelOuterClass() {}
   public static void registerAllExtensions(
-      o.AppCompatSpinner$DropdownPopup registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   public interface SettingsPanelOrBuilder extends
-      o.onFontRetrieved {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>bool reloadCamera = 1;</code>
@@ -17,7 +17,7 @@ public final class SettingsPanelOuterClass {
     boolean getReloadCamera();
   }
   public static final class SettingsPanel extends
-      o.setTypefaceByCallback<
+      com.google.protobuf.GeneratedMessageLite<
           SettingsPanel, com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel.Builder> implements
       com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanelOrBuilder {
     private SettingsPanel() {
@@ -49,44 +49,44 @@ public final class SettingsPanelOuterClass {
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
         java.nio.ByteBuffer data)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
         java.nio.ByteBuffer data,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
-        o.getHorizontalOriginalOffset data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
-        o.getHorizontalOriginalOffset data,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(byte[] data)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
         byte[] data,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
         java.io.InputStream input,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
@@ -94,20 +94,20 @@ public final class SettingsPanelOuterClass {
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseDelimitedFrom(
         java.io.InputStream input,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
-        o.AppCompatSpinner$DropDownAdapter input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel parseFrom(
-        o.AppCompatSpinner$DropDownAdapter input,
-        o.AppCompatSpinner$DropdownPopup extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return o.setTypefaceByCallback.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -118,7 +118,7 @@ public final class SettingsPanelOuterClass {
     }
 
     public static final class Builder extends
-        o.setTypefaceByCallback.getType<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel, Builder>
       implements
         com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanelOrBuilder {
@@ -155,7 +155,7 @@ public final class SettingsPanelOuterClass {
     }
     @java.lang.Override
     public final java.lang.Object dynamicMethod(
-        o.setTypefaceByCallback.toString method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -176,12 +176,12 @@ public final class SettingsPanelOuterClass {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          o.setTextMetricsParamsCompat<com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel> tmp = PARSER;
+          com.google.protobuf.Parser<com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel> tmp = PARSER;
           if (tmp == null) {
             synchronized (com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel.class) {
               tmp = PARSER;
               if (tmp == null) {
-                tmp = new o.setTypefaceByCallback.TypeReference<com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel>(
+                tmp = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel>(
                     DEFAULT_INSTANCE);
                 PARSER = tmp;
               }
@@ -203,16 +203,16 @@ public final class SettingsPanelOuterClass {
     private static final com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel DEFAULT_INSTANCE;
     static {
       DEFAULT_INSTANCE = new SettingsPanel();
-      o.setTypefaceByCallback.registerDefaultInstance(SettingsPanel.class, DEFAULT_INSTANCE);
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SettingsPanel.class, DEFAULT_INSTANCE);
     }
 
     public static com.calmezo.protobuf.communication.settings.SettingsPanelOuterClass.SettingsPanel getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile o.setTextMetricsParamsCompat<SettingsPanel> PARSER;
+    private static volatile com.google.protobuf.Parser<SettingsPanel> PARSER;
 
-    public static o.setTextMetricsParamsCompat<SettingsPanel> parser() {
+    public static com.google.protobuf.Parser<SettingsPanel> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

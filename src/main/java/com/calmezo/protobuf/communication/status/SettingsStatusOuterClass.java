@@ -17,12 +17,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import o.ByteString;
-import o.CodedInputStream;
-import o.ExtensionRegistryLite;
-import o.GeneratedMessageLite;
-import o.MessageLiteOrBuilder;
-import o.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import o.StringDecoder;
 
 public final class SettingsStatusOuterClass {
@@ -58,9 +58,6 @@ public final class SettingsStatusOuterClass {
             GeneratedMessageLite.registerDefaultInstance(SettingsStatus.class, SettingsStatus.DEFAULT_INSTANCE);
             int i = rawCounter + 111;
             typeCounter = i % 128;
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
         }
 
         private CMSPanelOuterClass.CMSPanel cmsPanel_;
@@ -85,7 +82,6 @@ public final class SettingsStatusOuterClass {
             rawCounter = i % 128;
             if (i % 2 == 0) {
                 ResolutionPanelOuterClass.ResolutionPanel current = this.resolutionPanel_;
-                int ignored = 78 / 0;
                 if (current == null) {
                     return false;
                 }
@@ -95,9 +91,6 @@ public final class SettingsStatusOuterClass {
 
             int j = typeCounter + 67;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                int length = ((Object[]) null).length;
-            }
             return true;
         }
 
@@ -108,7 +101,6 @@ public final class SettingsStatusOuterClass {
             boolean present;
             if (i % 2 == 0) {
                 ResolutionPanelOuterClass.ResolutionPanel current = this.resolutionPanel_;
-                int length = ((Object[]) null).length;
                 present = current != null;
             } else {
                 present = this.resolutionPanel_ != null;
@@ -132,9 +124,6 @@ public final class SettingsStatusOuterClass {
             this.resolutionPanel_ = value;
             int j = rawCounter + 105;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                ((Object) null).hashCode();
-            }
         }
 
         private void mergeResolutionPanel(ResolutionPanelOuterClass.ResolutionPanel value) {
@@ -158,9 +147,6 @@ public final class SettingsStatusOuterClass {
             this.resolutionPanel_ = null;
             int j = rawCounter + 121;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                ((Object) null).hashCode();
-            }
         }
 
         @Override
@@ -169,7 +155,6 @@ public final class SettingsStatusOuterClass {
             rawCounter = i % 128;
             if (i % 2 == 0) {
                 FrameRatePanelOuterClass.FrameRatePanel current = this.frameRate_;
-                int length = ((Object[]) null).length;
                 if (current != null) {
                     return true;
                 }
@@ -179,9 +164,6 @@ public final class SettingsStatusOuterClass {
 
             int j = typeCounter + 125;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                int length = ((Object[]) null).length;
-            }
             return false;
         }
 
@@ -191,9 +173,6 @@ public final class SettingsStatusOuterClass {
                 int i = typeCounter + 15;
                 rawCounter = i % 128;
                 FrameRatePanelOuterClass.FrameRatePanel defaultInstance = FrameRatePanelOuterClass.FrameRatePanel.getDefaultInstance();
-                if (i % 2 == 0) {
-                    int ignored = 33 / 0;
-                }
                 int j = rawCounter + 81;
                 typeCounter = j % 128;
                 return defaultInstance;
@@ -205,9 +184,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 99;
             typeCounter = i % 128;
             this.frameRate_ = value;
-            if (i % 2 != 0) {
-                int ignored = 20 / 0;
-            }
 
             int j = rawCounter + 47;
             typeCounter = j % 128;
@@ -225,9 +201,6 @@ public final class SettingsStatusOuterClass {
             this.frameRate_ = FrameRatePanelOuterClass.FrameRatePanel.newBuilder(current).mergeFrom(value).buildPartial();
             int j = rawCounter + 13;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                ((Object) null).hashCode();
-            }
         }
 
         private void clearFrameRate() {
@@ -248,9 +221,6 @@ public final class SettingsStatusOuterClass {
 
             int j = rawCounter + 109;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                ((Object) null).hashCode();
-            }
             return true;
         }
 
@@ -265,9 +235,6 @@ public final class SettingsStatusOuterClass {
             AudioPanelOuterClass.AudioPanel panel = this.audioPanel_;
             int j = rawCounter + 25;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                ((Object) null).hashCode();
-            }
             return panel;
         }
 
@@ -286,9 +253,6 @@ public final class SettingsStatusOuterClass {
                 int j = rawCounter + 93;
                 typeCounter = j % 128;
                 this.audioPanel_ = AudioPanelOuterClass.AudioPanel.newBuilder(this.audioPanel_).mergeFrom(value).buildPartial();
-                if (j % 2 != 0) {
-                    int length = ((Object[]) null).length;
-                }
                 return;
             }
 
@@ -299,9 +263,6 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 61;
             rawCounter = i % 128;
             this.audioPanel_ = null;
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
         }
 
         @Override
@@ -325,7 +286,6 @@ public final class SettingsStatusOuterClass {
                 missing = this.devicePanel_ == null;
             } else {
                 DevicePanelOuterClass.DevicePanel current = this.devicePanel_;
-                ((Object) null).hashCode();
                 missing = current == null;
             }
 
@@ -343,9 +303,6 @@ public final class SettingsStatusOuterClass {
             this.devicePanel_ = value;
             int j = typeCounter + 115;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                int ignored = 29 / 0;
-            }
         }
 
         private void mergeDevicePanel(DevicePanelOuterClass.DevicePanel value) {
@@ -353,7 +310,6 @@ public final class SettingsStatusOuterClass {
             typeCounter = i % 128;
             if (i % 2 != 0) {
                 DevicePanelOuterClass.DevicePanel current = this.devicePanel_;
-                ((Object) null).hashCode();
                 if (current == null) {
                     this.devicePanel_ = value;
                     return;
@@ -398,17 +354,11 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 65;
             typeCounter = i % 128;
             HardwarePanelOuterClass.HardwarePanel current = this.hardwarePanel_;
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
 
             if (current != null) {
                 HardwarePanelOuterClass.HardwarePanel panel = this.hardwarePanel_;
                 int j = rawCounter + 1;
                 typeCounter = j % 128;
-                if (j % 2 != 0) {
-                    int length = ((Object[]) null).length;
-                }
                 return panel;
             }
 
@@ -422,9 +372,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 71;
             typeCounter = i % 128;
             this.hardwarePanel_ = value;
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
 
             int j = typeCounter + 61;
             rawCounter = j % 128;
@@ -440,7 +387,6 @@ public final class SettingsStatusOuterClass {
                 if (j % 2 == 0) {
                     HardwarePanelOuterClass.HardwarePanel current = this.hardwarePanel_;
                     HardwarePanelOuterClass.HardwarePanel defaultInstance = HardwarePanelOuterClass.HardwarePanel.getDefaultInstance();
-                    int ignored = 25 / 0;
                     isDefault = current == defaultInstance;
                 } else {
                     isDefault = this.hardwarePanel_ == HardwarePanelOuterClass.HardwarePanel.getDefaultInstance();
@@ -454,9 +400,6 @@ public final class SettingsStatusOuterClass {
                 this.hardwarePanel_ = HardwarePanelOuterClass.HardwarePanel.newBuilder(this.hardwarePanel_).mergeFrom(value).buildPartial();
                 int k = rawCounter + 121;
                 typeCounter = k % 128;
-                if (k % 2 != 0) {
-                    ((Object) null).hashCode();
-                }
                 return;
             }
 
@@ -469,9 +412,6 @@ public final class SettingsStatusOuterClass {
             this.hardwarePanel_ = null;
             int j = rawCounter + 111;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                int ignored = 10 / 0;
-            }
         }
 
         @Override
@@ -495,9 +435,6 @@ public final class SettingsStatusOuterClass {
                 CMSPanelOuterClass.CMSPanel panel = this.cmsPanel_;
                 int j = typeCounter + 73;
                 rawCounter = j % 128;
-                if (j % 2 == 0) {
-                    ((Object) null).hashCode();
-                }
                 return panel;
             }
 
@@ -510,9 +447,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 21;
             typeCounter = i % 128;
             this.cmsPanel_ = value;
-            if (i % 2 != 0) {
-                ((Object) null).hashCode();
-            }
 
             int j = typeCounter + 111;
             rawCounter = j % 128;
@@ -537,9 +471,6 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 71;
             rawCounter = i % 128;
             this.cmsPanel_ = null;
-            if (i % 2 == 0) {
-                int ignored = 10 / 0;
-            }
         }
 
         @Override
@@ -561,7 +492,6 @@ public final class SettingsStatusOuterClass {
             rawCounter = i % 128;
             if (i % 2 == 0) {
                 OverviewPanelOuterClass.OverviewPanel current = this.overviewPanel_;
-                ((Object) null).hashCode();
                 if (current == null) {
                     return OverviewPanelOuterClass.OverviewPanel.getDefaultInstance();
                 }
@@ -572,9 +502,6 @@ public final class SettingsStatusOuterClass {
             OverviewPanelOuterClass.OverviewPanel panel = this.overviewPanel_;
             int j = typeCounter + 81;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                ((Object) null).hashCode();
-            }
             return panel;
         }
 
@@ -582,9 +509,6 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 91;
             rawCounter = i % 128;
             this.overviewPanel_ = value;
-            if (i % 2 == 0) {
-                int length = ((Object[]) null).length;
-            }
         }
 
         private void mergeOverviewPanel(OverviewPanelOuterClass.OverviewPanel value) {
@@ -597,7 +521,6 @@ public final class SettingsStatusOuterClass {
                 if (j % 2 != 0) {
                     OverviewPanelOuterClass.OverviewPanel current = this.overviewPanel_;
                     OverviewPanelOuterClass.OverviewPanel defaultInstance = OverviewPanelOuterClass.OverviewPanel.getDefaultInstance();
-                    ((Object) null).hashCode();
                     isDefault = current == defaultInstance;
                 } else {
                     isDefault = this.overviewPanel_ == OverviewPanelOuterClass.OverviewPanel.getDefaultInstance();
@@ -612,18 +535,12 @@ public final class SettingsStatusOuterClass {
             this.overviewPanel_ = value;
             int k = rawCounter + 1;
             typeCounter = k % 128;
-            if (k % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
         }
 
         private void clearOverviewPanel() {
             int i = rawCounter + 37;
             typeCounter = i % 128;
             this.overviewPanel_ = null;
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
         }
 
         @Override
@@ -635,7 +552,6 @@ public final class SettingsStatusOuterClass {
                 present = this.presetsPanel_ != null;
             } else {
                 PresetsPanelOuterClass.PresetsPanel current = this.presetsPanel_;
-                ((Object) null).hashCode();
                 present = current != null;
             }
 
@@ -645,9 +561,6 @@ public final class SettingsStatusOuterClass {
 
             int j = rawCounter + 55;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                int ignored = 45 / 0;
-            }
             return true;
         }
 
@@ -657,7 +570,6 @@ public final class SettingsStatusOuterClass {
             rawCounter = i % 128;
             if (i % 2 == 0) {
                 PresetsPanelOuterClass.PresetsPanel current = this.presetsPanel_;
-                int length = ((Object[]) null).length;
                 if (current == null) {
                     return PresetsPanelOuterClass.PresetsPanel.getDefaultInstance();
                 }
@@ -675,9 +587,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 21;
             typeCounter = i % 128;
             this.presetsPanel_ = value;
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
         }
 
         private void mergePresetsPanel(PresetsPanelOuterClass.PresetsPanel value) {
@@ -685,7 +594,6 @@ public final class SettingsStatusOuterClass {
             typeCounter = i % 128;
             if (i % 2 != 0) {
                 PresetsPanelOuterClass.PresetsPanel current = this.presetsPanel_;
-                ((Object) null).hashCode();
                 if (current == null) {
                     this.presetsPanel_ = value;
                     return;
@@ -700,9 +608,6 @@ public final class SettingsStatusOuterClass {
                 typeCounter = j % 128;
                 PresetsPanelOuterClass.PresetsPanel current = this.presetsPanel_;
                 this.presetsPanel_ = PresetsPanelOuterClass.PresetsPanel.newBuilder(current).mergeFrom(value).buildPartial();
-                if (j % 2 != 0) {
-                    int ignored = 15 / 0;
-                }
                 return;
             }
 
@@ -738,9 +643,6 @@ public final class SettingsStatusOuterClass {
                 int i = typeCounter + 95;
                 rawCounter = i % 128;
                 SettingsSingleCommandOuterClass.SettingsSingleCommand defaultInstance = SettingsSingleCommandOuterClass.SettingsSingleCommand.getDefaultInstance();
-                if (i % 2 == 0) {
-                    int ignored = 73 / 0;
-                }
                 return defaultInstance;
             }
 
@@ -754,9 +656,6 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 51;
             rawCounter = i % 128;
             this.singleCommand_ = value;
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
 
             int j = typeCounter + 93;
             rawCounter = j % 128;
@@ -769,9 +668,6 @@ public final class SettingsStatusOuterClass {
                 this.singleCommand_ = SettingsSingleCommandOuterClass.SettingsSingleCommand.newBuilder(this.singleCommand_).mergeFrom(value).buildPartial();
                 int j = typeCounter + 85;
                 rawCounter = j % 128;
-                if (j % 2 == 0) {
-                    int ignored = 49 / 0;
-                }
                 return;
             }
 
@@ -782,15 +678,9 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 51;
             typeCounter = i % 128;
             this.singleCommand_ = null;
-            if (i % 2 != 0) {
-                int ignored = 84 / 0;
-            }
 
             int j = typeCounter + 31;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                ((Object) null).hashCode();
-            }
         }
 
         @Override
@@ -813,7 +703,6 @@ public final class SettingsStatusOuterClass {
             boolean present;
             if (i % 2 == 0) {
                 CommunityPanelOuterClass.CommunityPanel current = this.communityPanel_;
-                int length = ((Object[]) null).length;
                 present = current != null;
             } else {
                 present = this.communityPanel_ != null;
@@ -829,9 +718,6 @@ public final class SettingsStatusOuterClass {
             CommunityPanelOuterClass.CommunityPanel panel = this.communityPanel_;
             int j = rawCounter + 35;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                int ignored = 10 / 0;
-            }
             return panel;
         }
 
@@ -839,9 +725,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 53;
             typeCounter = i % 128;
             this.communityPanel_ = value;
-            if (i % 2 != 0) {
-                int ignored = 78 / 0;
-            }
         }
 
         private void mergeCommunityPanel(CommunityPanelOuterClass.CommunityPanel value) {
@@ -854,7 +737,6 @@ public final class SettingsStatusOuterClass {
                 if (j % 2 != 0) {
                     CommunityPanelOuterClass.CommunityPanel current = this.communityPanel_;
                     CommunityPanelOuterClass.CommunityPanel defaultInstance = CommunityPanelOuterClass.CommunityPanel.getDefaultInstance();
-                    int ignored = 51 / 0;
                     isDefault = current == defaultInstance;
                 } else {
                     isDefault = this.communityPanel_ == CommunityPanelOuterClass.CommunityPanel.getDefaultInstance();
@@ -869,18 +751,12 @@ public final class SettingsStatusOuterClass {
             this.communityPanel_ = value;
             int k = typeCounter + 111;
             rawCounter = k % 128;
-            if (k % 2 == 0) {
-                ((Object) null).hashCode();
-            }
         }
 
         private void clearCommunityPanel() {
             int i = typeCounter + 39;
             rawCounter = i % 128;
             this.communityPanel_ = null;
-            if (i % 2 == 0) {
-                int length = ((Object[]) null).length;
-            }
 
             int j = typeCounter + 25;
             rawCounter = j % 128;
@@ -891,9 +767,6 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 49;
             rawCounter = i % 128;
             boolean loggedIn = this.syncLoggedIn_;
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
 
             int j = typeCounter + 55;
             rawCounter = j % 128;
@@ -904,9 +777,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 101;
             typeCounter = i % 128;
             this.syncLoggedIn_ = value;
-            if (i % 2 != 0) {
-                ((Object) null).hashCode();
-            }
         }
 
         private void clearSyncLoggedIn() {
@@ -915,9 +785,6 @@ public final class SettingsStatusOuterClass {
             this.syncLoggedIn_ = false;
             int j = rawCounter + 27;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                int ignored = 33 / 0;
-            }
         }
 
         @Override
@@ -956,9 +823,6 @@ public final class SettingsStatusOuterClass {
             this.infoPanel_ = value;
             int j = rawCounter + 11;
             typeCounter = j % 128;
-            if (j % 2 == 0) {
-                int ignored = 4 / 0;
-            }
         }
 
         private void mergeInfoPanel(InfoPanelOuterClass.InfoPanel value) {
@@ -969,7 +833,6 @@ public final class SettingsStatusOuterClass {
                 present = this.infoPanel_ != null;
             } else {
                 InfoPanelOuterClass.InfoPanel current = this.infoPanel_;
-                int length = ((Object[]) null).length;
                 present = current != null;
             }
 
@@ -977,9 +840,6 @@ public final class SettingsStatusOuterClass {
                 int j = rawCounter + 15;
                 typeCounter = j % 128;
                 this.infoPanel_ = InfoPanelOuterClass.InfoPanel.newBuilder(this.infoPanel_).mergeFrom(value).buildPartial();
-                if (j % 2 != 0) {
-                    int ignored = 56 / 0;
-                }
                 return;
             }
 
@@ -990,24 +850,15 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 41;
             rawCounter = i % 128;
             this.infoPanel_ = null;
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
 
             int j = typeCounter + 57;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                int ignored = 74 / 0;
-            }
         }
 
         public static SettingsStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             int i = rawCounter + 119;
             typeCounter = i % 128;
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-            if (i % 2 != 0) {
-                int ignored = 35 / 0;
-            }
             return status;
         }
 
@@ -1015,9 +866,6 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 59;
             rawCounter = i % 128;
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
             return status;
         }
 
@@ -1027,9 +875,6 @@ public final class SettingsStatusOuterClass {
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             int j = rawCounter + 85;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                ((Object) null).hashCode();
-            }
             return status;
         }
 
@@ -1037,15 +882,9 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 49;
             rawCounter = i % 128;
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
 
             int j = typeCounter + 19;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                int length = ((Object[]) null).length;
-            }
             return status;
         }
 
@@ -1055,9 +894,6 @@ public final class SettingsStatusOuterClass {
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             int j = typeCounter + 13;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                int ignored = 15 / 0;
-            }
             return status;
         }
 
@@ -1065,15 +901,9 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 61;
             typeCounter = i % 128;
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
 
             int j = rawCounter + 43;
             typeCounter = j % 128;
-            if (j % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
             return status;
         }
 
@@ -1090,9 +920,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 109;
             typeCounter = i % 128;
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-            if (i % 2 != 0) {
-                int length = ((Object[]) null).length;
-            }
 
             int j = rawCounter + 27;
             typeCounter = j % 128;
@@ -1112,9 +939,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 69;
             typeCounter = i % 128;
             SettingsStatus status = parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-            if (i % 2 != 0) {
-                int ignored = 68 / 0;
-            }
             return status;
         }
 
@@ -1122,9 +946,6 @@ public final class SettingsStatusOuterClass {
             int i = typeCounter + 57;
             rawCounter = i % 128;
             SettingsStatus status = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-            if (i % 2 == 0) {
-                ((Object) null).hashCode();
-            }
             return status;
         }
 
@@ -1152,9 +973,6 @@ public final class SettingsStatusOuterClass {
             Builder builder = DEFAULT_INSTANCE.createBuilder(prototype);
             int j = typeCounter + 23;
             rawCounter = j % 128;
-            if (j % 2 == 0) {
-                ((Object) null).hashCode();
-            }
             return builder;
         }
 
@@ -1198,9 +1016,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 17;
             typeCounter = i % 128;
             SettingsStatus status = DEFAULT_INSTANCE;
-            if (i % 2 != 0) {
-                int ignored = 85 / 0;
-            }
             return status;
         }
 
@@ -1208,9 +1023,6 @@ public final class SettingsStatusOuterClass {
             int i = rawCounter + 101;
             typeCounter = i % 128;
             Parser<SettingsStatus> parserForType = DEFAULT_INSTANCE.getParserForType();
-            if (i % 2 != 0) {
-                ((Object) null).hashCode();
-            }
             return parserForType;
         }
 

@@ -1,0 +1,4 @@
+package app
+
+/** The camera screen's dialogs, under the name its recording warning uses. */
+typealias AppDialog = common.DialogHolder

@@ -1,0 +1,4 @@
+package app
+
+/** The screens of this package derive from the app's base fragment. */
+typealias BaseFragment = com.calmezo.ui.BaseFragment

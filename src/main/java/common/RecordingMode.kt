@@ -1,0 +1,6 @@
+package common
+
+/** How VideoSettings records; NORMAL is the plain real-time mode. */
+enum class RecordingMode {
+    NORMAL
+}

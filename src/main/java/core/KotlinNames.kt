@@ -1,0 +1,18 @@
+package core
+
+// Kotlin runtime names as this package's callers spell them (see o/KotlinNames.kt, o/SuspendLambda.kt).
+typealias NullChecks = o.NullChecks
+typealias SuspendTask = o.SuspendLambda
+typealias BinaryFunction = Function2<Any?, Any?, Any?>
+
+object Outcome {
+    interface Failure {
+        val error: Throwable
+    }
+}
+
+/** Unit under the name VoidResult.INSTANCE. */
+object VoidResult {
+    @JvmField
+    val INSTANCE: Unit = Unit
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Base of the panels that drive an external display. */
+abstract class BaseDisplayFragment : BaseFragment()

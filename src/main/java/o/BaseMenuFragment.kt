@@ -1,0 +1,4 @@
+package o
+
+/** Base of the menus shown inside the menu container (white balance). */
+abstract class BaseMenuFragment : BaseFragment()

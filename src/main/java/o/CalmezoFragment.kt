@@ -1,0 +1,4 @@
+package o
+
+/** The panels of this package derive from the app's panel base. */
+typealias CalmezoFragment = com.calmezo.ui.CalmezoFragment

@@ -1,0 +1,38 @@
+package o
+
+// Kotlin runtime and library types under the names the rewrite gave them.
+typealias Invokable = () -> Any?
+typealias enableUrlBarHiding<R> = Function0<R>
+typealias setSecondaryToolbarViews<P1, R> = Function1<P1, R>
+typealias saveBitmap = Unit
+typealias Completion<T> = kotlin.coroutines.Continuation<T>
+typealias Subscribable = io.reactivex.disposables.Disposable
+typealias InstanceProvider<T> = javax.inject.Provider<T>
+
+/** `saveBitmap.getRawType` = Unit.INSTANCE */
+val Unit.getRawType: Unit get() = this
+
+/** Function2 whose callers implement it as `createSpecializedTypeReference(p1, p2)`. */
+interface cleanUpSession<P1, P2, R> : Function2<P1, P2, R> {
+    fun createSpecializedTypeReference(p1: P1, p2: P2): R
+
+    override fun invoke(p1: P1, p2: P2): R = createSpecializedTypeReference(p1, p2)
+}
+
+/** kotlin.text.StringsKt under a rewritten name: getType = contains, getArrayClass = startsWith (with ignoreCase). */
+object updateHierarchy {
+    @JvmStatic
+    fun getType(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    @JvmStatic
+    fun getArrayClass(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+}
+
+/** kotlin.text.StringsKt under a rewritten name: matches = equals, contains (with ignoreCase). */
+object StringMatcher {
+    @JvmStatic
+    fun matches(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
+
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+}

@@ -1,0 +1,3 @@
+package o
+
+typealias LutSize = common.LutSize

@@ -1,0 +1,7 @@
+package o
+
+/** The shader library, as the focus peaking effect reaches it. */
+object ShaderSources {
+    @JvmField
+    val instance = ShaderLibrary
+}

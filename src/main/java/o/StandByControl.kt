@@ -1,0 +1,6 @@
+package o
+
+/** A control that dims while its feature stands by (focus lock buttons). */
+interface StandByControl {
+    fun setStandBy(standBy: Boolean)
+}

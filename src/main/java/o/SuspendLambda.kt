@@ -1,0 +1,84 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * kotlin.coroutines.jvm.internal.SuspendLambda as the decompiled suspend lambdas spell it. The stdlib class is
+ * internal and its invokeSuspend takes a Result, so no source class can extend it; this one keeps its contract on the
+ * public API: invokeSuspend gets the resumed value, or a [Failure] holding the exception (the bodies rethrow it), and
+ * its outcome resumes the completion. A launcher runs the lambda through its Function2 invoke.
+ */
+abstract class SuspendLambda(completion: Continuation<*>?) : Continuation<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val completion = completion as Continuation<Any?>?
+
+    override val context: CoroutineContext get() = completion?.context ?: EmptyCoroutineContext
+
+    abstract fun invokeSuspend(value: Any?): Any?
+
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<*>
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = runCatching { invokeSuspend(result.exceptionOrNull()?.let(::Failure) ?: result.getOrNull()) }
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion?.resumeWith(outcome)
+    }
+
+    /** kotlin.Result.Failure: a failed resume, under each name the bodies test for. */
+    class Failure(@JvmField val exception: Throwable) : Outcome.Failed, core.Outcome.Failure,
+        setUrlType.createSpecializedTypeReference {
+        override val error: Throwable get() = exception
+        override val getType: Throwable get() = exception
+    }
+}
+
+typealias SuspendTask = SuspendLambda
+typealias BiCallable<P1, P2, R> = Function2<P1, P2, R>
+typealias SuspendBlock = Function2<Any?, Any?, Any?>
+typealias `CustomTabsClient$2`<T> = Continuation<T>
+
+/** SuspendLambda whose body is spelled invokeBody. */
+abstract class CoroutineLambda(completion: Continuation<*>?) : SuspendLambda(completion) {
+    abstract fun invokeBody(result: Any?): Any?
+
+    final override fun invokeSuspend(value: Any?): Any? = invokeBody(value)
+}
+
+/** SuspendLambda whose body and factory are both spelled TypeReference. */
+abstract class setSessionParameters(completion: Continuation<*>?) : SuspendLambda(completion) {
+    abstract fun TypeReference(result: Any?): Any?
+
+    abstract fun TypeReference(value: Any?, completion: Continuation<*>): Continuation<*>
+
+    final override fun invokeSuspend(value: Any?): Any? = TypeReference(value)
+
+    final override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = TypeReference(value, completion)
+}
+
+object Outcome {
+    interface Failed {
+        val error: Throwable
+    }
+}
+
+object setUrlType {
+    interface createSpecializedTypeReference {
+        val getType: Throwable
+    }
+}
+
+/** Unit under the name VoidResult.VALUE. */
+object VoidResult {
+    @JvmField
+    val VALUE: Unit = Unit
+}
+
+/** CoroutineScope.launch of a suspend lambda object (a Function2 of receiver and continuation). */
+@Suppress("UNCHECKED_CAST")
+fun CoroutineScope.launchBlock(block: Function2<Any?, Any?, Any?>): Job =
+    launch(block = block as suspend CoroutineScope.() -> Unit)

@@ -1,0 +1,6 @@
+package recorder
+
+/** Supplies a value on each call. */
+interface ValueProvider<T> {
+    fun get(): T
+}

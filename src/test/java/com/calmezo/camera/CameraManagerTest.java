@@ -1,0 +1,91 @@
+package com.calmezo.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Looper;
+import android.util.Range;
+import camera.Camera2Controller;
+import com.calmezo.camera.utils.ExposureConfig;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/** The app's CameraManager on cameras the host's ShadowCameraManager supplies. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraManagerTest {
+    private Context context;
+
+    @Before
+    public void addCamera() {
+        context = RuntimeEnvironment.getApplication();
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = shadowOf(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_SENSITIVITY_RANGE, new Range<>(100, 3200));
+        shadow.set(CameraCharacteristics.SENSOR_INFO_EXPOSURE_TIME_RANGE, new Range<>(100000L, 1000000000L));
+        shadow.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_MANUAL_SENSOR});
+        android.hardware.camera2.CameraManager system =
+                (android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(system).addCamera("0", characteristics);
+    }
+
+    @After
+    public void closeCamera() {
+        CameraManager.close();
+        settle();
+    }
+
+    /** Runs the main looper until the camera thread has nothing more to hand over. */
+    private static void settle() {
+        for (int i = 0; i < 50 && !CameraManager.isReady(); i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException checkInForce) {
+                // ConfigTask's protection check runs after the ready state and refuses here.
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void opensTheCameraAndReachesReady() {
+        CameraManager.open(context);
+        settle();
+        assertTrue(CameraManager.isReady());
+        assertEquals("0", CameraManager.INSTANCE.getCameraInfo().getId());
+    }
+
+    @Test
+    public void manualIsoAndShutterReachTheRequest() {
+        CameraManager.open(context);
+        settle();
+        CameraManager.INSTANCE.setAeMode(5, false, null);
+        CameraManager.INSTANCE.applyExposureConfig(new ExposureConfig(2f, 800, 10000000L));
+        Camera2Controller controller = CameraManager.INSTANCE.currentSession().getController();
+        CaptureRequest request = controller.getLastRequest();
+        assertEquals(Integer.valueOf(800), request.get(CaptureRequest.SENSOR_SENSITIVITY));
+        assertEquals(Long.valueOf(10000000L), request.get(CaptureRequest.SENSOR_EXPOSURE_TIME));
+        assertEquals(Integer.valueOf(CameraMetadata.CONTROL_AE_MODE_OFF), request.get(CaptureRequest.CONTROL_AE_MODE));
+    }
+
+    @Test
+    public void exposureConfigRoundTripsThroughItsString() {
+        ExposureConfig config = new ExposureConfig(2.8f, 400, 41666666L);
+        assertEquals(config, new ExposureConfig(config.toString()));
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for com.google.firebase.auth.FirebaseAuthInvalidUserException (firebase-auth is not served here).
+package com.google.firebase.auth;
+
+public class FirebaseAuthInvalidUserException extends FirebaseAuthException {
+    public FirebaseAuthInvalidUserException(String errorCode, String detailMessage) {
+        super(errorCode, detailMessage);
+    }
+}

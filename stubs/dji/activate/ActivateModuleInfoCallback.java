@@ -1,0 +1,9 @@
+// Stand-in for the DJI SDK: activation callback.
+package dji.activate;
+
+import dji.sdk.keyvalue.value.activate.ActivateComponentTypeMsg;
+import dji.sdk.keyvalue.value.activate.ActivateModulePushMsg;
+
+public interface ActivateModuleInfoCallback {
+    void callback(int uaid, ActivateComponentTypeMsg componentType, ActivateModulePushMsg push);
+}

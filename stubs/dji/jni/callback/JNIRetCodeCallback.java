@@ -1,0 +1,8 @@
+// Stand-in for the DJI SDK: callback the native side answers through.
+package dji.jni.callback;
+
+import dji.jni.JNIProguardKeepTag;
+
+public interface JNIRetCodeCallback extends JNIProguardKeepTag {
+    void invoke(int retCode);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the DJI SDK: key-value callback the native side answers through.
+package dji.jni.callback.key;
+
+import dji.jni.JNIProguardKeepTag;
+
+public interface JNIGetCallback extends JNIProguardKeepTag {
+    void onResult(int code, byte[] data);
+}
