@@ -23,7 +23,7 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 
-class ClipEditorViewModel(application: Application) : AndroidViewModel(application), Playback.PlaybackProgressListener,
+open class ClipEditorViewModel(application: Application) : AndroidViewModel(application), Playback.PlaybackProgressListener,
         VideoStateListener, VideoSurfaceListener {
     companion object {
         private val TAG = ClipEditorViewModel::class.java.simpleName
@@ -503,29 +503,5 @@ class ClipEditorViewModel(application: Application) : AndroidViewModel(applicati
         fun onRenderedFirstFrame()
 
         fun onPlayerReleased()
-    }
-
-    class EventsCleaner : EventStore.DatabaseTask {
-        private var statement: String? = null
-
-        private constructor()
-
-        constructor(statement: String) {
-            this.statement = statement
-        }
-
-        /**
-         * The database argument must be an SQLiteDatabase, or the cast throws. The caller's
-         * statement runs before the pruning below, and the result is always null.
-         */
-        override fun perform(database: Any?): Any? {
-            val sql = statement
-            val db = database as SQLiteDatabase
-            db.compileStatement(sql).execute()
-
-            // Remove events that have been attempted 16 or more times
-            db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute()
-            return null
-        }
     }
 }

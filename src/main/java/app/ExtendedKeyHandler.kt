@@ -91,10 +91,4 @@ class ExtendedKeyHandler(device: Device) : KeyHandler(device), Device.KeyListene
         }
     }
 
-    class ContextDependencies @Injectable constructor(context: Context, primary: Dependency, secondary: Dependency) {
-        var context: Context = context
-
-        var primary: Dependency = primary
-        var secondary: Dependency = secondary
-    }
 }

@@ -9,6 +9,10 @@ object FocusSettings {
     var isFocusSelected: Boolean
         get() = focusSelected.value as Boolean
         set(value) {
-            focusSelected.setValue(::isFocusSelected, value)
+            focusSelected.setValue(this, ::isFocusSelected, value)
         }
+
+    /** Continuous auto focus runs (a gimbal wheel then drives the focus reticle, not the lens). */
+    val isContinuesFocus: Boolean
+        get() = com.calmezo.features.FocusFeature.focusMode == camera.FocusController.CONTINUOUS
 }

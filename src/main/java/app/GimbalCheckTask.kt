@@ -1,6 +1,7 @@
 package app
 
 import com.calmezo.gimbal.GimbalException
+import o.GimbalHandler as GimbalScanner
 
 // Connects right away when exactly one gimbal was found, otherwise publishes all found gimbals.
 internal class GimbalCheckTask(

@@ -9,7 +9,7 @@ import com.freeflysystems.ff_api_android.BTLE
 import com.freeflysystems.ff_api_android.QX
 
 class GimbalController(private val context: Context, device: BTLE.Device) :
-    GimbalDevice(device.name, device.peripheral.address) {
+    GimbalDevice(device.name, device.peripheral.address), MoviGimbal {
     enum class TopLevelMethod { MAJESTIC, ECHO, MOVI_LAPSE, TIMELAPSE, ORBIT, BARREL_ROLL, SMART_POD }
     enum class WindowSize { TIGHT, NORMAL, WIDE }
     enum class Smoothing { LOW, MED, HIGH }
@@ -24,6 +24,9 @@ class GimbalController(private val context: Context, device: BTLE.Device) :
     var windowSize = WindowSize.NORMAL
     @JvmField
     var smoothing = Smoothing.MED
+
+    override val mode: MoviGimbal.Mode get() = MoviGimbal.Mode.values()[topLevelMethod.ordinal]
+    override val toggled: Boolean get() = snappyRoll
 
     init {
         LocalBroadcastManager.getInstance(context).registerReceiver(EventReceiver(), IntentFilter("EventKey"))

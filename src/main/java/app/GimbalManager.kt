@@ -8,6 +8,8 @@ import com.calmezo.gimbal.GimbalException
 import com.calmezo.utils.thread.ThreadPool
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
+import o.GimbalHandler as GimbalScanner
+import o.GimbalWorker as GimbalController
 
 /**
  * Singleton callback for the one GimbalController it owns. Controller states are plain ints: 1
@@ -41,6 +43,21 @@ object GimbalManager : GimbalControllerCallback {
 
     @JvmStatic
     fun currentState(): Int = stateData.value?.state ?: 0
+
+    // The same state and handler as the gimbal panels read them (MoviFragment, GimbalPanelFragment,
+    // o.DorratecFragment).
+    @JvmStatic
+    fun connectionState(): InitializedLiveData<GimbalStateData> = stateData
+    @JvmStatic
+    fun getStatus(): InitializedLiveData<GimbalStateData> = stateData
+    @JvmStatic
+    val state: InitializedLiveData<GimbalStateData> get() = stateData
+    @JvmStatic
+    fun appInterface(): GimbalHandler? = gimbalListener
+    @JvmStatic
+    val service: GimbalHandler? get() = gimbalListener
+    @JvmStatic
+    fun getDevice(): StepKeyHandler? = stateData.value?.gimbal?.buttonListener as? StepKeyHandler
 
     private var gimbalListener: GimbalHandler? = null
     private var gimbalName = ""
@@ -195,6 +212,9 @@ object GimbalManager : GimbalControllerCallback {
                 is SmartGimbal -> {
                     gimbalListener = SmartGimbalHandler(gimbal)
                 }
+                is app.GimbalController -> {
+                    gimbalListener = MoviAppInterface(gimbal)
+                }
             }
 
             // Published only while a controller exists.
@@ -210,5 +230,28 @@ object GimbalManager : GimbalControllerCallback {
         errorLiveData.postValue(error)
     }
 
-    data class GimbalStateData(val gimbalType: Int, val state: Int, val gimbal: Gimbal?)
+    data class GimbalStateData(val gimbalType: Int, val state: Int, override val gimbal: Gimbal?) : State, Status {
+        override val type: Int get() = if (gimbalType == 3) state else 0
+        override val status: Int get() = state
+        override val device: Gimbal? get() = gimbal
+        override val code: Int get() = state
+        override val source: Gimbal? get() = gimbal
+    }
+
+    /**
+     * The state as MoviFragment reads it (type: the state of a MoVI, type 3, so 5 is a connected
+     * MoVI) and as o.DorratecFragment does (device and status: the gimbal and the state).
+     */
+    interface State {
+        val type: Int
+        val gimbal: Gimbal?
+        val status: Int
+        val device: Gimbal?
+    }
+
+    /** The state as GimbalPanelFragment reads it: code is the state, source the gimbal. */
+    interface Status {
+        val code: Int
+        val source: Gimbal?
+    }
 }

@@ -3,11 +3,14 @@ package app
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.calmezo.activity.CalmezoActivity
+import com.calmezo.R
 import com.calmezo.camera.CameraManager
 
 open class GimbalPanelFragment : BaseFragment() {
@@ -25,6 +28,9 @@ open class GimbalPanelFragment : BaseFragment() {
      * This is kept across resets so resetPanel restores the last marker shown.
      */
     private var selectedIndex = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_gimbal_panel, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,6 +6,8 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import o.ConfigMetadata
+import o.Metadata as ClipMetadata
 
 @Dao
 interface MetadataDao {

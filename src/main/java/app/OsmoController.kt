@@ -11,7 +11,7 @@ import com.calmezo.features.ReticlesFeature
  * Abstract gimbal controller that maps gimbal buttons to actions depending on osmoMode, which is 1
  * to 4.
  */
-abstract class OsmoController(gimbal: Gimbal) : GimbalController(gimbal) {
+abstract class OsmoController(gimbal: Gimbal) : GimbalHandler(gimbal) {
     val itemId: Lazy<ValueLiveData<Int>> = lazy { ValueLiveData(1) }
     /**
      * Reading itemId.value forces the lazy at once, so state and itemId share one ValueLiveData

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
+import common.PermissionType
 
 @Entity(indices = [Index(value = ["clientId"], unique = true)])
 data class RemoteClient(

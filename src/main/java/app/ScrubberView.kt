@@ -62,7 +62,7 @@ class ScrubberView(context: Context, attrs: AttributeSet) : ImageView(context, a
                 return true
             }
 
-            override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+            override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 // 用戶拖到哪裡，就會去到那裡
                 progress = positionFromX(e2.x)
                 onSeekToListener(progress)
@@ -70,7 +70,7 @@ class ScrubberView(context: Context, attrs: AttributeSet) : ImageView(context, a
                 return true
             }
 
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 // Flings are not consumed.
                 return false
             }

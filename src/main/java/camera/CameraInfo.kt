@@ -61,6 +61,24 @@ class CameraInfo(val id: String, val cameraCharacteristics: CameraCharacteristic
 
     class Features(val isHdrSupported: Boolean)
 
+    /** Frame rates per standard height, with the camera's identity and hardware level. */
+    class Profile(val valuesBySize: Map<Int, List<Int>>, val hashKey: Int, val format: Int, val mode: Int)
+
+    val profile: Profile
+        get() = Profile(
+            STANDARD_HEIGHTS.associateWith { frameRates.frameRatesForHeight(it) },
+            id.hashCode(), android.graphics.ImageFormat.PRIVATE, capabilities.hardwareLevel
+        )
+
+    /** The stream configurations; a camera2 device always has them. */
+    val configMap: android.hardware.camera2.params.StreamConfigurationMap
+        get() = capabilities.streamMap ?: throw IllegalStateException("Camera $id has no stream configurations.")
+
+    companion object {
+        @JvmField
+        val STANDARD_HEIGHTS = listOf(540, 720, 1080, 1152, 1836, 2160)
+    }
+
     override fun equals(other: Any?): Boolean = other is CameraInfo && other.id == id
     override fun hashCode(): Int = id.hashCode()
     override fun toString(): String = "CameraInfo($id)"

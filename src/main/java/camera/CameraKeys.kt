@@ -74,4 +74,7 @@ object CameraKeys {
         val ctor = clazz.getConstructor(String::class.java, Class::class.java)
         return ctor.newInstance(name, type) as CaptureResult.Key<*>
     }
+
+    /** A characteristics key of a generic type (the [TypeReference] form). */
+    fun <T> characteristicsKeyOfType(name: String, type: TypeReference<T>): CameraCharacteristics.Key<T> = characteristicsKey(name, type)
 }

@@ -17,12 +17,18 @@ class CameraModel {
      * State codes: AE, AF and AWB states are 0 inactive, 1 searching, 2 converged, 3 locked,
      * 4 failed.
      */
+    /** A live value that always holds one. */
+    class Value<T>(initial: T) : MutableLiveData<T>(initial) {
+        @Suppress("UNCHECKED_CAST")
+        override fun getValue(): T = super.getValue() as T
+    }
+
     class State {
         /** Current exposure: the manual one applied, or the one the results report. */
-        val exposure = MutableLiveData<ExposureConfig>()
-        val exposureConfig: MutableLiveData<ExposureConfig> get() = exposure
-        val lensState: MutableLiveData<ExposureConfig> get() = exposure
-        val focusDistance = MutableLiveData<Float>(0f)
+        val exposure = Value(ExposureConfig(2f, 100, 33333333L))
+        val exposureConfig: Value<ExposureConfig> get() = exposure
+        val lensState: Value<ExposureConfig> get() = exposure
+        val focusDistance = Value(0f)
         val aeState = MutableLiveData<Int>(0)
         val afState = MutableLiveData<Int>(0)
         val awbState = MutableLiveData<Int>(0)

@@ -1,6 +1,7 @@
 package common
 
 import android.view.Surface
+import o.CubeLutGenerator
 
 class EglWindowSurface(eglCore: CubeLutGenerator.EglCore, surface: Surface) :
     EglSurfaces.SurfaceBase(eglCore) {

@@ -6,6 +6,8 @@ import com.calmezo.gimbal.GimbalException
 import com.dorratec.sdk.DeviceManager
 import com.dorratec.sdk.ZYDeviceSDK
 import com.dorratec.sdk.device.Device
+import o.GimbalHandler as GimbalConnector
+import o.GimbalListener as GimbalConnectorListener
 
 class DorratecConnector(
     context: Context, 
@@ -41,7 +43,7 @@ class DorratecConnector(
         
         state = 3
         listener.onStateChanged(state)
-        val list = ArrayList<GimbalConnector.DeviceInfo>()
+        val list = ArrayList<GimbalConnector.FoundGimbal>()
         devices.clear()
         
         DeviceManager.getInstance().setScanCallback(object : DeviceManager.ScanCallback {
@@ -49,12 +51,12 @@ class DorratecConnector(
                 if (!devices.containsKey(device.identifier)) {
                     devices[device.identifier] = device
                     list.add(
-                        GimbalConnector.DeviceInfo(
+                        GimbalConnector.FoundGimbal(
                             device.modelName, 
                             device.identifier
                         )
                     )
-                    listener.onDevicesFound(list)
+                    listener.onGimbalsFound(list)
                 }
             }
         })
@@ -71,12 +73,12 @@ class DorratecConnector(
     }
 
     @Throws(GimbalException::class)
-    override fun connect(result: GimbalConnector.DeviceInfo) {
+    override fun connect(result: GimbalConnector.FoundGimbal) {
         if (state == 6) throw GimbalException("Connector has been released.")
         if (state == 4) return
         if (state != 2 && state != 3) throw GimbalException("Connector not ready.")
         
-        device = devices[result.id]
+        device = devices[result.address]
         device ?: throw GimbalException("Device not found.")
         
         device?.let { dev ->
@@ -113,7 +115,7 @@ class DorratecConnector(
                 2 -> {
                     connector.state = 5
                     connector.listener.onStateChanged(connector.state)
-                    connector.listener.onConnected(gimbal as Gimbal)
+                    connector.listener.onGimbalConnected(gimbal as Gimbal)
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.os.Build
  * which calls ran before it.
  */
 public object DeviceModel {
-    private val staticFlag: Boolean
+    private val staticFlag: Boolean = false
     private var branchState: Int = 0
     private var branchCounter: Int = 0
 
@@ -169,4 +169,7 @@ public object DeviceModel {
         }
         return false
     }
+
+    /** The listed model prefixes (BLA-, SNE-, LIO-, TAS-) are Huawei's. */
+    private fun isVendorMatch(): Boolean = Build.MANUFACTURER.equals("HUAWEI", ignoreCase = true)
 }

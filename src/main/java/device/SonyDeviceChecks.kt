@@ -219,4 +219,7 @@ object SonyDeviceChecks {
         flowCounter = (flowCounterMirror + 7) % 128
         return false
     }
+
+    /** Identity hash of the object (the base hashCode). */
+    fun superHashCode(): Int = super.hashCode()
 }

@@ -7,16 +7,16 @@ import org.webrtc.IceCandidate;
  * task.
  */
 public final class CandidateTask implements Runnable {
-    private final PeerConnectionClient owner;
+    private final OptionsOwner owner;
     private final IceCandidate candidate;
 
-    public CandidateTask(PeerConnectionClient owner, IceCandidate candidate) {
+    public CandidateTask(OptionsOwner owner, IceCandidate candidate) {
         this.owner = owner;
         this.candidate = candidate;
     }
 
     @Override
     public final void run() {
-        PeerConnectionClient.access$23500(this.owner, this.candidate);
+        OptionsOwner.applyCandidate(this.owner, this.candidate);
     }
 }

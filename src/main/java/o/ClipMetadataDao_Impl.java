@@ -25,9 +25,9 @@ import java.util.concurrent.Callable;
 public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     final SyncLock __preparedStmtsPool = new SyncLock();
     final RoomDatabase __db;
-    private final EntityInsertionAdapter<ClipMetadata> __insertionAdapterOfClipMetadata;
+    private final EntityInsertionAdapter<Metadata> __insertionAdapterOfClipMetadata;
     private final EntityInsertionAdapter<ConfigMetadata> __insertionAdapterOfConfigMetadata;
-    private final EntityDeletionOrUpdateAdapter<ClipMetadata> __deletionAdapterOfClipMetadata;
+    private final EntityDeletionOrUpdateAdapter<Metadata> __deletionAdapterOfClipMetadata;
     private final EntityDeletionOrUpdateAdapter<ConfigMetadata> __deletionAdapterOfConfigMetadata;
     private final SharedSQLiteStatement __preparedStmtOfDeleteConfigMetadataByPath;
 
@@ -49,7 +49,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
 
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-                ClipMetadata clipMetadata = (ClipMetadata) obj;
+                Metadata clipMetadata = (Metadata) obj;
                 // Null strings are bound as SQL NULL, not as empty text, so the readers return
                 // null for them again.
                 if (clipMetadata.clipPath == null) {
@@ -118,7 +118,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     }
 
     @Override
-    public final void insertClipMetadataList(List<ClipMetadata> list) {
+    public final void insertClipMetadataList(List<Metadata> list) {
         // Room throws here when a blocking call is made during a suspending transaction, before
         // any statement runs.
         this.__db.assertNotSuspendingTransaction();
@@ -136,7 +136,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     }
 
     @Override
-    public final void insertClipMetadata(ClipMetadata clipMetadata) {
+    public final void insertClipMetadata(Metadata clipMetadata) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -160,7 +160,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     }
 
     @Override
-    public final void deleteClipMetadata(ClipMetadata clipMetadata) {
+    public final void deleteClipMetadata(Metadata clipMetadata) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -207,13 +207,13 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     }
 
     @Override
-    public final LiveData<List<ClipMetadata>> getAllClipMetadataLive() {
+    public final LiveData<List<Metadata>> getAllClipMetadataLive() {
         // Created once and shared by all reruns. For that reason it is released in finalize, not
         // after each run.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM metadata ORDER BY capture_date DESC", 0);
-        return this.__db.getInvalidationTracker().createLiveData(new String[]{"metadata"}, false, new Callable<List<ClipMetadata>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"metadata"}, false, new Callable<List<Metadata>>() {
             @Override // java.util.concurrent.Callable
-            public final List<ClipMetadata> call() throws Exception {
+            public final List<Metadata> call() throws Exception {
                 Date date;
                 // Each rerun opens its own cursor and closes it in finally. Only the query object
                 // is shared between runs.
@@ -266,7 +266,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
                         } else {
                             date = new Date(valueOf.longValue());
                         }
-                        arrayList.add(new ClipMetadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i4, i5, i6, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20)));
+                        arrayList.add(new Metadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i4, i5, i6, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20)));
                     }
                     return arrayList;
                 } finally {
@@ -291,7 +291,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
      * reverse, such as 30 to 24, match no row.
      */
     @Override
-    public final List<ClipMetadata> queryClipMetadataFiltered(int i, int i2, int i3, int i4, boolean z, boolean z2) {
+    public final List<Metadata> queryClipMetadataFiltered(int i, int i2, int i3, int i4, boolean z, boolean z2) {
         Date date;
         // Each ? is numbered by position, nine in all: 1 and 2 both take i, 3 takes i2, 4 and 5
         // take the rate bounds, 6 and 7 take z, and 8 and 9 take z2. With i = 0 the only
@@ -358,7 +358,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
                 } else {
                     date = new Date(valueOf.longValue());
                 }
-                arrayList.add(new ClipMetadata(string, string2, z3, z4, i5, string3, string4, string5, j2, string6, i8, i9, i10, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20)));
+                arrayList.add(new Metadata(string, string2, z3, z4, i5, string3, string4, string5, j2, string6, i8, i9, i10, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20)));
             }
             return arrayList;
         } finally {
@@ -370,7 +370,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     }
 
     @Override
-    public final List<ClipMetadata> getAllClipMetadata() {
+    public final List<Metadata> getAllClipMetadata() {
         Date date;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM metadata ORDER BY capture_date DESC", 0);
         this.__db.assertNotSuspendingTransaction();
@@ -418,7 +418,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
                 } else {
                     date = new Date(valueOf.longValue());
                 }
-                arrayList.add(new ClipMetadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i4, i5, i6, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20)));
+                arrayList.add(new Metadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i4, i5, i6, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20)));
             }
             return arrayList;
         } finally {
@@ -428,9 +428,9 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     }
 
     @Override
-    public final ClipMetadata getClipMetadataByPath(String str) {
+    public final Metadata getClipMetadataByPath(String str) {
         Date date;
-        ClipMetadata clipMetadata;
+        Metadata clipMetadata;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM metadata WHERE clip_path = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
@@ -483,7 +483,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
                 } else {
                     date = new Date(valueOf.longValue());
                 }
-                clipMetadata = new ClipMetadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i2, i3, i4, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20));
+                clipMetadata = new Metadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i2, i3, i4, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20));
             } else {
                 clipMetadata = null;
             }
@@ -495,9 +495,9 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
     }
 
     @Override
-    public final ClipMetadata getClipMetadataByName(String str) {
+    public final Metadata getClipMetadataByName(String str) {
         Date date;
-        ClipMetadata clipMetadata;
+        Metadata clipMetadata;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM metadata WHERE clip_name = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
@@ -548,7 +548,7 @@ public final class ClipMetadataDao_Impl implements ClipMetadataDao {
                 } else {
                     date = new Date(valueOf.longValue());
                 }
-                clipMetadata = new ClipMetadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i2, i3, i4, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20));
+                clipMetadata = new Metadata(string, string2, z, z2, i, string3, string4, string5, j, string6, i2, i3, i4, f, date, query.getLong(columnIndexOrThrow16), query.getInt(columnIndexOrThrow17), query.getInt(columnIndexOrThrow18), query.getInt(columnIndexOrThrow19) != 0, query.getInt(columnIndexOrThrow20));
             } else {
                 clipMetadata = null;
             }

@@ -19,7 +19,7 @@ final class ClipMetadataDeletionAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        ClipMetadata clipMetadata = (ClipMetadata) obj;
+        Metadata clipMetadata = (Metadata) obj;
         // A null path binds NULL and so matches no row.
         if (clipMetadata.clipPath == null) {
             supportSQLiteStatement.bindNull(1);

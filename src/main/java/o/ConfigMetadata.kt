@@ -6,11 +6,11 @@ import androidx.room.Entity
 @Entity(tableName = "configmetadata", primaryKeys = ["clip_path", "key"])
 data class ConfigMetadata(
         @ColumnInfo(name = "clip_path")
-        var clipPath: String = "",
+        @JvmField var clipPath: String = "",
         @ColumnInfo(name = "key")
-        var key: String = "",
+        @JvmField var key: String = "",
         @ColumnInfo(name = "value")
-        var value: String = "") {
+        @JvmField var value: String = "") {
 
     /**
      * Equality also compares value, so rows sharing the primary key (clip_path, key) are unequal

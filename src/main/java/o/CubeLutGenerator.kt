@@ -14,6 +14,7 @@ import android.renderscript.Float3
 import android.renderscript.Float4
 import android.renderscript.RenderScript
 import android.renderscript.Type
+import common.GradeSettings
 import o.CubiformRequest.Levels.Curve
 
 /**
@@ -60,8 +61,9 @@ class CubeLutGenerator(context: Context, private val mode: Int) {
         }
     }
 
-    class EglHelper {
+    class EglCore {
         var display: EGLDisplay? = EGL14.EGL_NO_DISPLAY
+        val eglDisplay get() = display
         var eglContext: EGLContext = EGL14.EGL_NO_CONTEXT
         var eglConfig: EGLConfig? = null
 
@@ -209,6 +211,14 @@ class CubeLutGenerator(context: Context, private val mode: Int) {
             }
         }
     }
+
+    /** CubiformManager: sets the generator up for cubes of [config]'s size. */
+    fun configure(config: GradeSettings.LutConfig) {
+        setup(CubiformRequest.LutDefinition(CubiformRequest.LutDefinition.Size(config.size.width, config.size.height, config.size.depth)))
+    }
+
+    /** CubiformManager: the cube for [settings] into [byteBufferRGBA]. */
+    fun generate(settings: GradeSettings, byteBufferRGBA: ByteArray) = genCubiform(settings.toRequest(), byteBufferRGBA)
 
     fun setup(lutDefinition: CubiformRequest.LutDefinition) {
         val rawType = CubeElement.create(rs)

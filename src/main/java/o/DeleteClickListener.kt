@@ -2,6 +2,7 @@ package o
 
 import android.content.DialogInterface
 import android.view.View
+import com.calmezo.R
 
 class DeleteClickListener(private val fragment: PlayerFragment) : View.OnClickListener, DialogInterface.OnClickListener {
     /**

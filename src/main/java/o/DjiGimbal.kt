@@ -50,7 +50,7 @@ open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeri
     init {
         // Event listeners
         DJIKeyManager.listen(DJIKey.create(DJIGimbalKey.KeyGimbalZoomWideButtonExecutionEvent), this, object : IListenCallback {
-            override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+            override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
                 // A null push is dropped, and only single clicks are forwarded; other execution
                 // types do nothing.
                 when (newValue as GimbalZoomButtonExecutionType? ?: return) {
@@ -69,7 +69,7 @@ open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeri
         })
 
         DJIKeyManager.listen(DJIKey.create(DJIGimbalKey.KeyGimbalZoomTelephotoButtonExecutionEvent), this, object : IListenCallback {
-            override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+            override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
                 when (newValue as GimbalZoomButtonExecutionType? ?: return) {
                     GimbalZoomButtonExecutionType.CLICK_SINGLE -> {
                         val gimbalListener = listener
@@ -84,7 +84,7 @@ open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeri
         })
 
         DJIKeyManager.listen(DJIKey.create(DJIGimbalKey.KeyGimbalMode), this, object : IListenCallback {
-            override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+            override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
                 // A null mode, or any mode other than FREE and FPV, is recorded as YAW_FOLLOW, and
                 // the listener is told on every push.
                 val mode = newValue as GimbalMode?
@@ -108,7 +108,7 @@ open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeri
         })
 
         DJIKeyManager.listen(DJIKey.create(DJIGimbalKey.KeyGimbalSceneMode), this, object : IListenCallback {
-            override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+            override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
                 // A null mode, or any mode other than WALK and SPORT, maps to WEARING.
                 val mode = newValue as GimbalSceneMode?
                 val sceneNew = if (mode != null) {
@@ -129,7 +129,7 @@ open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeri
         })
 
         DJIKeyManager.listen(DJIKey.create(DJIGimbalKey.KeyGimbalFollowSpeed), this, object : IListenCallback {
-            override fun onPush(key: DJIKey?, oldValue: Any?, newValue: Any?) {
+            override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
                 // Every speed other than FAST, including null, maps to SLOW, so after the first
                 // push speedType is FAST or SLOW.
                 val speed = newValue as GimbalFollowingSpeed?

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import kotlin.UninitializedPropertyAccessException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.calmezo.R
 
 class ErrorDialogClickListener(private val fragment: PlayerFragment) : View.OnClickListener, DialogInterface.OnClickListener {
     override fun onClick(v: View?) {

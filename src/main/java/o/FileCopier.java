@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.calmezo.features.SambaFeature.Config;
+
 /**
  * One static cancel flag is shared by every copy. cancel() stops whichever copy is running, and
  * copyFile resets the flag on entry.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.calmezo.gimbal.GimbalException
 
 /**
- * Subclasses keep state, which starts at 0; connect and startSearch may throw GimbalException.
+ * Subclasses keep state, which starts at 0; connect and startScan may throw GimbalException.
  */
 abstract class GimbalHandler(context: Context, val listener: GimbalListener) {
 
@@ -12,18 +12,18 @@ abstract class GimbalHandler(context: Context, val listener: GimbalListener) {
      * Address is required and name may be null; as a data class, two results are equal when both
      * fields match.
      */
-    data class SearchResult(val name: String?, val address: String)
+    data class FoundGimbal(val name: String?, val address: String)
 
     var state: Int = 0
     protected val context: Context = context
 
     @Throws(GimbalException::class)
-    abstract fun connect(searchResult: SearchResult)
+    abstract fun connect(searchResult: FoundGimbal)
 
     @Throws(GimbalException::class)
-    abstract fun startSearch()
+    abstract fun startScan()
 
-    abstract fun stopSearch()
+    abstract fun stopScan()
 
     abstract fun release()
 

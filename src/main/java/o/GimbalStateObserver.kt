@@ -4,11 +4,11 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : Observer<setCursor.getArrayClass?> {
-    override fun onChanged(t: setCursor.getArrayClass?) {
+internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : Observer<app.GimbalManager.GimbalStateData?> {
+    override fun onChanged(t: app.GimbalManager.GimbalStateData?) {
         if (t != null) {
             var fv: getStateDrawable? = null
-            val codeRes = t.createSpecializedTypeReference
+            val codeRes = t.gimbalType
             // Codes 1 to 3 pick the matching device row. Any other code returns before any state
             // handling.
             when (codeRes)
@@ -20,7 +20,7 @@ internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : 
             }
             // State 2 empties the device list and clears it on the owner. State 3 starts a
             // five-second watch on that state.
-            when (t.getRawType)
+            when (t.state)
             {
                 2 -> {
                     val adapter = setBarLength.getType(outer)
@@ -40,7 +40,7 @@ internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : 
             }
             // Runs after the state-specific work for every known device code, so the row shows the
             // new state.
-            setBarLength.TypeReference(outer, fv, t.getRawType)
+            setBarLength.TypeReference(outer, fv, t.state)
         }
     }
 }

@@ -8,6 +8,7 @@ import android.opengl.EGLDisplay
 import android.opengl.EGLSurface
 import android.os.Handler
 import android.view.Surface
+import com.calmezo.gimbal.GimbalException
 
 class GimbalWorker(
     context: Context,
@@ -55,6 +56,38 @@ class GimbalWorker(
      */
     override fun run() {
         gimbal.prepare()
+    }
+
+    /**
+     * The manager's names for the connector and for shutdown (app.GimbalManager).
+     */
+    val status: GimbalHandler
+        get() = gimbal
+
+    fun release() = shutdown()
+
+    /**
+     * The manager posts these on the worker's handler, so they run in the order posted. A connector
+     * that refuses reports the reason as an error.
+     */
+    class StartScanTask(private val worker: GimbalWorker) : Runnable {
+        override fun run() = worker.report { worker.gimbal.startScan() }
+    }
+
+    class StopScanTask(private val worker: GimbalWorker) : Runnable {
+        override fun run() = worker.report { worker.gimbal.stopScan() }
+    }
+
+    class ConnectTask(private val worker: GimbalWorker, private val found: GimbalHandler.FoundGimbal) : Runnable {
+        override fun run() = worker.report { worker.gimbal.connect(found) }
+    }
+
+    private fun report(task: () -> Unit) {
+        try {
+            task()
+        } catch (e: GimbalException) {
+            gimbal.listener.onError(e.message ?: e.toString())
+        }
     }
 
     class EglWindow(surface: Surface?) {

@@ -4,8 +4,8 @@ import com.calmezo.gimbal.GimbalException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class GimbalWriteFunction(private val outer : setBarLength) : CustomTabsSession(2),
-        cleanUpSession<setNeutralButtonIcon.createSpecializedTypeReference?, Any?, saveBitmap> {
-    override fun createSpecializedTypeReference(p1: setNeutralButtonIcon.createSpecializedTypeReference?, p2: Any?): saveBitmap
+        cleanUpSession<GimbalHandler.FoundGimbal?, Any?, saveBitmap> {
+    override fun createSpecializedTypeReference(p1: GimbalHandler.FoundGimbal?, p2: Any?): saveBitmap
     {
         // Gimbal errors are printed and reported to Crashlytics instead of propagating. A null p1
         // does nothing.

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmezo.R
 import com.calmezo.features.Screen
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
@@ -314,7 +315,11 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
                             }
                         }
                         builder.builder.setPositiveButton(2131821040, Sync())
-                        builder.builder.setNeutralButton(2131820771, FilePathsConfirmListener(prefs, this, path))
+                        // Don't ask again: the flag is stored off, then the clip plays.
+                        builder.builder.setNeutralButton(2131820771, DialogInterface.OnClickListener { _, _ ->
+                            prefs.edit().putBoolean(tag, false).apply()
+                            mViewModel.select(path)
+                        })
                         builder.builder.setCancelable(false)
                         builder.show()
                     } else {
@@ -717,7 +722,7 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
         cache?.clear()
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
+    fun `_$_clearFindViewByIdCache`() {
         cache?.clear()
     }
 
@@ -726,7 +731,7 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
      * not stop a later lookup, because a null entry causes findViewById to run again. With no
      * fragment view this returns null, and callers that cast without '?' will then throw.
      */
-    override fun `_$_findCachedViewById`(id: Int): View? {
+    fun `_$_findCachedViewById`(id: Int): View? {
         if (cache == null) {
             cache = HashMap()
         }
@@ -741,6 +746,10 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
 
     companion object {
         private const val TAG = "LibraryFragment"
+
+        /** The tag the activity shows the library under. */
+        @JvmStatic
+        fun tag() = TAG
     }
 
 }

@@ -11,9 +11,10 @@ import android.widget.TextView
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import o.MediaCatalog.MediaItem
+import com.calmezo.R
+import o.LibraryData.LibraryItem as MediaItem
 
-class MediaInfoAdapter(resources: Resources, internal val metadataWrapperArrayList: ArrayList<MediaItem>, private val showHdrFormat: Boolean, internal val mListener: Listener) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+open class MediaInfoAdapter(resources: Resources, internal val metadataWrapperArrayList: ArrayList<MediaItem>, private val showHdrFormat: Boolean, internal val mListener: Listener) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
     /**
      * The labels are read once in init and never reloaded.
      */
@@ -40,27 +41,27 @@ class MediaInfoAdapter(resources: Resources, internal val metadataWrapperArrayLi
         // This is set in both bind branches; reading it before the first bind throws
         // UninitializedPropertyAccessException.
         lateinit var path: String
-        val container: androidx.constraintlayout.widget.ConstraintLayout = itemView.findViewById(R.id.item_container)
-        val icon: ImageView = itemView.findViewById(R.id.logo)
-        val overlay: ImageView = itemView.findViewById(R.id.overlay)
-        val thumbnail: ImageView = itemView.findViewById(R.id.thumbnail)
-        val codecText: TextView = itemView.findViewById(R.id.codec_text)
-        val bitrateText: TextView = itemView.findViewById(R.id.bitrate_text)
-        val titleText: TextView = itemView.findViewById(androidx.media.R.id.title)
-        val subtitleText: TextView = itemView.findViewById(R.id.subtitleTextView)
-        val hdrText: TextView = itemView.findViewById(R.id.hdr_text)
-        val resolutionText: TextView = itemView.findViewById(R.id.resolution_text)
-        val pixelText: TextView = itemView.findViewById(R.id.resolution_text_pixel)
-        val fileNameText: TextView = itemView.findViewById(R.id.file_name_text)
-        val sampleRateText: TextView = itemView.findViewById(R.id.sampling_rate_text)
-        val containerText: TextView = itemView.findViewById(R.id.container_text)
-        val durationText: TextView = itemView.findViewById(R.id.duration_text)
-        val sizeText: TextView = itemView.findViewById(R.id.size_text)
-        val playButton: ImageView = itemView.findViewById(R.id.play_button)
-        val favoriteButton: ImageView = itemView.findViewById(R.id.favorite_button)
-        val showButton: ImageView = itemView.findViewById(R.id.show_in_finder_button)
-        val progressBar: ProgressView = itemView.findViewById(R.id.show_in_finder_progress)
-        val selectionView: ImageView = itemView.findViewById(R.id.selection_view)
+        val container: androidx.constraintlayout.widget.ConstraintLayout = itemView.findViewById(R.id.item_container)!!
+        val icon: ImageView = itemView.findViewById(R.id.logo)!!
+        val overlay: ImageView = itemView.findViewById(R.id.overlay)!!
+        val thumbnail: ImageView = itemView.findViewById(R.id.thumbnail)!!
+        val codecText: TextView = itemView.findViewById(R.id.codec_text)!!
+        val bitrateText: TextView = itemView.findViewById(R.id.bitrate_text)!!
+        val titleText: TextView = itemView.findViewById(androidx.media.R.id.title)!!
+        val subtitleText: TextView = itemView.findViewById(R.id.subtitleTextView)!!
+        val hdrText: TextView = itemView.findViewById(R.id.hdr_text)!!
+        val resolutionText: TextView = itemView.findViewById(R.id.resolution_text)!!
+        val pixelText: TextView = itemView.findViewById(R.id.resolution_text_pixel)!!
+        val fileNameText: TextView = itemView.findViewById(R.id.file_name_text)!!
+        val sampleRateText: TextView = itemView.findViewById(R.id.sampling_rate_text)!!
+        val containerText: TextView = itemView.findViewById(R.id.container_text)!!
+        val durationText: TextView = itemView.findViewById(R.id.duration_text)!!
+        val sizeText: TextView = itemView.findViewById(R.id.size_text)!!
+        val playButton: ImageView = itemView.findViewById(R.id.play_button)!!
+        val favoriteButton: ImageView = itemView.findViewById(R.id.favorite_button)!!
+        val showButton: ImageView = itemView.findViewById(R.id.show_in_finder_button)!!
+        val progressBar: ProgressView = itemView.findViewById(R.id.show_in_finder_progress)!!
+        val selectionView: ImageView = itemView.findViewById(R.id.selection_view)!!
     }
 
     init {
@@ -262,7 +263,7 @@ class MediaInfoAdapter(resources: Resources, internal val metadataWrapperArrayLi
             animator.start()
             // Every listener re-reads adapterPosition when the event fires, so it follows the item
             // after inserts or moves.
-            itemViewHolder.container.setOnClickListener(ItemClickListener(itemViewHolder, this))
+            itemViewHolder.container.setOnClickListener(MediaItemClickListener(itemViewHolder, this))
             itemViewHolder.container.setOnLongClickListener(LongClickListener(itemViewHolder, this))
         }
     }

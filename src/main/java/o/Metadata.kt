@@ -15,68 +15,68 @@ import java.util.Date
 data class Metadata(
     @PrimaryKey(autoGenerate = false)
     @ColumnInfo(name = "clip_path")
-    var clipPath: String = "",
+    @JvmField var clipPath: String = "",
 
     @ColumnInfo(name = "clip_name")
-    var clipName: String = "",
+    @JvmField var clipName: String = "",
 
     @ColumnInfo(name = "favored")
-    var favored: Boolean = false,
+    @JvmField var favored: Boolean = false,
 
     @ColumnInfo(name = "has_failed")
-    var hasFailed: Boolean = false,
+    @JvmField var hasFailed: Boolean = false,
 
     @ColumnInfo(name = "take")
-    var take: Int = -1,
+    @JvmField var take: Int = -1,
 
     @ColumnInfo(name = "scene")
-    var scene: String = "",
+    @JvmField var scene: String = "",
 
     @ColumnInfo(name = "production")
-    var production: String = "",
+    @JvmField var production: String = "",
 
     @ColumnInfo(name = "file_extension")
-    var fileExtension: String = ".mp4",
+    @JvmField var fileExtension: String = ".mp4",
 
     @ColumnInfo(name = "byte_size")
-    var byteSize: Long = 0,
+    @JvmField var byteSize: Long = 0,
 
     @ColumnInfo(name = "audio_encoder")
-    var audioEncoder: String = "AAC",
+    @JvmField var audioEncoder: String = "AAC",
 
     @ColumnInfo(name = "audio_sample_rate")
-    var audioSampleRate: Int = 0,
+    @JvmField var audioSampleRate: Int = 0,
 
     @ColumnInfo(name = "resolution_width")
-    var resolutionWidth: Int = 0,
+    @JvmField var resolutionWidth: Int = 0,
 
     @ColumnInfo(name = "resolution_height")
-    var resolutionHeight: Int = 0,
+    @JvmField var resolutionHeight: Int = 0,
 
     @ColumnInfo(name = "playback_rate")
-    var playbackRate: Float = 0f,
+    @JvmField var playbackRate: Float = 0f,
 
     @ColumnInfo(name = "capture_date")
-    var captureDate: Date? = null,
+    @JvmField var captureDate: Date? = null,
 
     @ColumnInfo(name = "duration_millis")
-    var durationMillis: Long = 0,
+    @JvmField var durationMillis: Long = 0,
 
     @ColumnInfo(name = "top_left_color")
-    var topLeftColor: Int = Color.WHITE,
+    @JvmField var topLeftColor: Int = Color.WHITE,
 
     @ColumnInfo(name = "top_center_color")
-    var topCenterColor: Int = Color.WHITE,
+    @JvmField var topCenterColor: Int = Color.WHITE,
 
     @ColumnInfo(name = "cloud_storage")
-    var cloudStorage: Boolean = false,
+    @JvmField var cloudStorage: Boolean = false,
 
     @ColumnInfo(name = "video_format")
-    var videoFormat: Int = -1
+    @JvmField var videoFormat: Int = -1
 ) {
 
     @Ignore
-    constructor(clipPath: String) : this(clipPath = clipPath) {
+    constructor(clipPath: String) : this(clipPath = clipPath, clipName = "") {
         fillFromFile()
     }
 
@@ -93,6 +93,7 @@ data class Metadata(
         videoFormat: Int
     ) : this(
         clipPath = clipPath,
+        clipName = "",
         take = take,
         scene = scene,
         production = production,

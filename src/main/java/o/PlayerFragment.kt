@@ -22,6 +22,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.calmezo.R
 import com.calmezo.core.AppProfile
 import com.calmezo.features.Screen
 import kotlinx.android.synthetic.main.fragment_player.*
@@ -55,11 +56,9 @@ class PlayerFragment : BaseFragment(), PlayerViewModel.PlayerCallback {
 
     private var autoPlay = true
 
-    override val accessibilityViewToFocus: View?
-        get() = progress_flipper
+    override fun getAccessibilityViewToFocus(): View? = progress_flipper
 
-    override val calmezoTag: String
-        get() = TAG
+    override fun getCalmezoTag(): String? = TAG
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
@@ -69,7 +68,7 @@ class PlayerFragment : BaseFragment(), PlayerViewModel.PlayerCallback {
     override fun onViewCreated(view: View, saved: Bundle?) {
         super.onViewCreated(view, saved)
 
-        this.coordinatorLayout = findViewById(R.id.coordinator)
+        this.coordinatorLayout = view.findViewById(R.id.coordinator)
         // Both sets start from the same layout; only the trim set gets the margins and guideline
         // below. Anchors 6 and 7 are ConstraintSet.START and END, margins in pixels.
         this.defaultConstraints.clone(activity, R.layout.fragment_player_content)
@@ -101,12 +100,12 @@ class PlayerFragment : BaseFragment(), PlayerViewModel.PlayerCallback {
         button_share?.setOnClickListener(ShareClickListener(this))
         button_delete?.setOnClickListener(DeleteClickListener(this))
         button_error?.setOnClickListener(ErrorDialogClickListener(this))
-        findViewById<View>(R.id.button_audio_toggle)?.setOnClickListener(AudioClickListener(this))
+        view.findViewById<View>(R.id.button_audio_toggle)?.setOnClickListener(AudioClickListener(this))
         // No safe call, so a layout without this view throws here. Unlike button_play, its
         // listener does not wait for isPlayerReady.
         button_play_flipper.setOnClickListener(PlayerActionClickListener(this))
         view_seekbar?.setListener(SeekBarValueListener(this))
-        findViewById<View>(R.id.button_save)?.setOnClickListener(SaveClickListener(this))
+        view.findViewById<View>(R.id.button_save)?.setOnClickListener(SaveClickListener(this))
     }
 
     override fun onActivityCreated(saved: Bundle?) {
@@ -405,6 +404,10 @@ class PlayerFragment : BaseFragment(), PlayerViewModel.PlayerCallback {
 
     companion object {
         val TAG = "PlayerFragment"
+
+        /** The tag the activity shows the player under. */
+        @JvmStatic
+        fun tag() = TAG
 
         val TRIM_RATIO_DEFAULT = 0.7f
 

@@ -21,15 +21,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.calmezo.R
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.features.Shortcuts
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.PresetSettings
 import com.calmezo.utils.CalmezoException
 import com.calmezo.utils.thread.ThreadPool
-import com.google.android.exoplayer2.audio.AudioProcessor
-import com.google.android.exoplayer2.audio.DefaultAudioSink
-import com.google.android.exoplayer2.video.MediaCodecVideoRenderer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -102,12 +100,12 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
 
             // create a view holder
             holder = ViewHolder()
-            holder.rowLayout = view.findViewById(R.id.presetRow)
-            holder.title = view.findViewById(R.id.preset_title)
-            holder.deleteButton = view.findViewById(R.id.preset_edit_delete)
-            holder.saveButton = view.findViewById(R.id.preset_edit_save)
-            holder.renameButton = view.findViewById(R.id.preset_edit_rename)
-            holder.checkIcon = view.findViewById(R.id.preset_selected_icon)
+            holder.rowLayout = view.requireViewById(R.id.presetRow)
+            holder.title = view.requireViewById(R.id.preset_title)
+            holder.deleteButton = view.requireViewById(R.id.preset_edit_delete)
+            holder.saveButton = view.requireViewById(R.id.preset_edit_save)
+            holder.renameButton = view.requireViewById(R.id.preset_edit_rename)
+            holder.checkIcon = view.requireViewById(R.id.preset_selected_icon)
             view.tag = holder
 
             val gdt = GestureDetector(activity, RowGestureListener(this, holder))
@@ -208,7 +206,7 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
             return true
         }
 
-        override fun onScroll(motionEvent: MotionEvent, motionEvent1: MotionEvent, v: Float, v1: Float): Boolean {
+        override fun onScroll(motionEvent: MotionEvent?, motionEvent1: MotionEvent, v: Float, v1: Float): Boolean {
             return true
         }
 
@@ -221,7 +219,7 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
             }
         }
 
-        override fun onFling(motionEvent: MotionEvent, motionEvent1: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(motionEvent: MotionEvent?, motionEvent1: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             if (!(holder.position == noneRow || holder.position == addRow)) {
                 val row : ConstraintLayout = holder.rowLayout
                 val from = holder.rowLayout.x.toInt()
@@ -454,65 +452,6 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
         createNewPreset(name)
         refresh()
         notifyDataSetChanged()
-    }
-
-    class RendererFactory(private val context: Context) : getItemIndexOffset {
-        /**
-         * Passed to the video renderer as its allowed joining time in milliseconds, here 5 s.
-         */
-        private var allowedJoiningTimeMs: Long = 5000L
-        private val mediaCodecSelector: MenuPopup = MenuPopup.getType
-
-        override fun createSpecializedTypeReference(eventHandler: Handler, videoRendererEventListener: generateOverflowButtonLayoutParams?, audioRendererEventListener: dispatchSubMenuSelected?, textRendererOutput: checkLayoutParams?, metadataRendererOutput: MenuPresenter?, drmSessionManager: size<isShortcutsVisible>?): Array<restoreHierarchyState> {
-            // Renderers are returned in this order: video, audio, text, metadata, then
-            // EmptyRenderer.
-            val renderersList = java.util.ArrayList<restoreHierarchyState>()
-            val videoRenderer = MediaCodecVideoRenderer(
-                context,
-                mediaCodecSelector, allowedJoiningTimeMs, drmSessionManager, false,
-                false, eventHandler, videoRendererEventListener
-            )
-            renderersList.add(videoRenderer)
-
-            val audioProcessors = arrayOfNulls<AudioProcessor>(0)
-            // A null receiver registers nothing. The call returns the last sticky HDMI audio plug
-            // broadcast, or null if none was sent.
-            val intent = context.registerReceiver(null, IntentFilter(AudioManager.ACTION_HDMI_AUDIO_PLUG))
-
-            // Caps come from the first match. First is the surround-sound setting, when
-            // setPopupTheme.getType_3 is at least 17 and setPopupTheme.getRawType is "Amazon".
-            // Next is the plugged HDMI sink's encodings and channel count, defaulting to 8
-            // channels. Otherwise MenuBuilder.createSpecializedTypeReference is used.
-            val caps = if(setPopupTheme.getType_3 >= 17 && "Amazon" == setPopupTheme.getRawType && Settings.Global.getInt(context.contentResolver, "external_surround_sound_enabled", 0) == 1) {
-                MenuBuilder.TypeReference
-            } else if (intent != null && intent.getIntExtra(AudioManager.EXTRA_AUDIO_PLUG_STATE, 0) != 0) {
-                MenuBuilder(
-                    intent.getIntArrayExtra(AudioManager.EXTRA_ENCODINGS),
-                    intent.getIntExtra(AudioManager.EXTRA_MAX_CHANNEL_COUNT, 8)
-                )
-            } else {
-                MenuBuilder.createSpecializedTypeReference
-            }
-
-            val audioSink = DefaultAudioSink(caps, audioProcessors)
-            val audioRenderer = addSubMenu(
-                context, mediaCodecSelector, drmSessionManager, false,
-                false, eventHandler, audioRendererEventListener, audioSink
-            )
-            renderersList.add(audioRenderer)
-
-            val textRenderer = onNestedScroll(textRendererOutput, eventHandler.looper)
-            renderersList.add(textRenderer)
-
-            // Metadata
-            val metadataRenderer = MenuView(metadataRendererOutput, eventHandler.looper)
-            renderersList.add(metadataRenderer)
-
-            val nullRender = EmptyRenderer()
-            renderersList.add(nullRender)
-
-            return renderersList.toTypedArray()
-        }
     }
 
     companion object {

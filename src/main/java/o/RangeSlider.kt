@@ -89,7 +89,7 @@ class RangeSlider(context: Context?, attrs: AttributeSet?) : ImageView(context, 
             }
 
             override fun onScroll(
-                event1: MotionEvent,
+                event1: MotionEvent?,
                 event2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float
@@ -142,7 +142,7 @@ class RangeSlider(context: Context?, attrs: AttributeSet?) : ImageView(context, 
             override fun onLongPress(event: MotionEvent) {}
 
             override fun onFling(
-                event1: MotionEvent,
+                event1: MotionEvent?,
                 event2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float

@@ -101,7 +101,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
             // A non-initiator without an offer creates nothing here; its answer is produced when
             // the offer arrives through setRemoteDescription.
             if (params.offerSdp != null) {
-                OptionsOwner.executor.execute(new SetRemoteDescriptionTask(peerConnection, params.offerSdp));
+                OptionsOwner.executor.execute(new SessionApplyTask(peerConnection, params.offerSdp));
                 Logger.d("RemoteBase: Creating ANSWER...");
                 // Create answer. Answer SDP will be sent to the offering client in
                 // onLocalDescription.
@@ -110,7 +110,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         }
     }
 
-    abstract CapturerController createCapturer();
+    protected abstract CapturerController createCapturer();
 
     /**
      * Applies a remote offer or answer. Only the non-initiator answers; the initiator just applies
@@ -132,7 +132,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         }
         Logger.i("RemoteBase: Received remote " + sdp.type
                 + ", delay=" + delta + "ms");
-        OptionsOwner.executor.execute(new SetRemoteDescriptionTask(peerConnection, sdp));
+        OptionsOwner.executor.execute(new SessionApplyTask(peerConnection, sdp));
         if (!signalingParameters.initiator) {
             Logger.i("RemoteBase: Creating ANSWER...");
             // Create answer. Answer SDP will be sent to the offering client in
@@ -158,7 +158,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         }
 
         Logger.i("RemoteBase: onRemoteIceCandidate " + candidate);
-        OptionsOwner.executor.execute(new AddRemoteIceCandidateTask(peerConnection, candidate));
+        OptionsOwner.executor.execute(new CandidateTask(peerConnection, candidate));
     }
 
     @Override
@@ -170,7 +170,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
             );
             return;
         }
-        OptionsOwner.executor.execute(new RemoveRemoteIceCandidatesTask(peerConnection, candidates));
+        OptionsOwner.executor.execute(new CandidateApplyTask(peerConnection, candidates));
     }
 
     protected abstract void handleRemoteCandidate(
@@ -255,7 +255,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
             Logger.i(
                     "RemoteBase: Set bitrate priority: "
                             + senderParameters.bitratePriority);
-            OptionsOwner.executor.execute(new SetBitratePriorityTask(
+            OptionsOwner.executor.execute(new DoubleApplyTask(
                     peerConnection,
                     senderParameters.bitratePriority
             ));
@@ -370,10 +370,11 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
     protected abstract void handlePeerConnectionError(String description);
 
     // Close connection and corresponding resources.
-    private void disposeConnections() {
+    private synchronized void disposeConnections() {
         // The session closes on this thread, while the peer connection close is queued, so it runs
         // after tasks already on the executor. Nulling both fields sends later callbacks down
-        // their early-return paths.
+        // their early-return paths. Synchronized: a hang-up on the signalling thread and the app
+        // may close at once.
         if (session != null) {
             session.close();
             session = null;

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
+import com.calmezo.R
 
 class ResumeDeleteClickListener(private val fragment: PlayerFragment) : View.OnClickListener, DialogInterface.OnClickListener {
     /**

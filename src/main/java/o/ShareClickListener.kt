@@ -3,6 +3,7 @@ package o
 import android.view.View
 import com.calmezo.firebase.CalmezoAnalytics
 import java.util.ArrayList
+import com.calmezo.R
 
 class ShareClickListener(private val fragment: PlayerFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -31,9 +31,9 @@ class StreamEncoder private constructor() {
     var transformMatrix: FloatArray? = null
 
     private var thread: HandlerThread? = null
-    private var display: EGLDisplay = EGL14.EGL_NO_DISPLAY
+    private var display: EGLDisplay? = EGL14.EGL_NO_DISPLAY
     private var config: EGLConfig? = null
-    private var context: EGLContext = EGL14.EGL_NO_CONTEXT
+    private var context: EGLContext? = EGL14.EGL_NO_CONTEXT
     private var textureId = -1
     private var program: PreviewGLProgram? = null
     private val targets = arrayOfNulls<EGLSurface>(2)
@@ -106,14 +106,14 @@ class StreamEncoder private constructor() {
         if (!EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0) || count[0] == 0) return
         config = configs[0]
         context = EGL14.eglCreateContext(display, config, sharedContext,
-            intArrayOf(EGL14.EGL_CONTEXT_CLIENT_VERSION, 3, EGL14.EGL_NONE), 0) ?: EGL14.EGL_NO_CONTEXT
+            intArrayOf(EGL14.EGL_CONTEXT_CLIENT_VERSION, 3, EGL14.EGL_NONE), 0)
     }
 
     private fun attach(index: Int) {
         val surface = synchronized(lock) { pendingSurfaces[index] }
         targets[index]?.let { EGL14.eglDestroySurface(display, it) }
         targets[index] = null
-        if (surface == null || context == EGL14.EGL_NO_CONTEXT) return
+        if (surface == null || context == null || context == EGL14.EGL_NO_CONTEXT) return
         targets[index] = EGL14.eglCreateWindowSurface(display, config, surface, intArrayOf(EGL14.EGL_NONE), 0)
     }
 
@@ -129,14 +129,14 @@ class StreamEncoder private constructor() {
     }
 
     private fun releaseGl() {
-        if (display == EGL14.EGL_NO_DISPLAY) return
+        if (display == null || display == EGL14.EGL_NO_DISPLAY) return
         EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
         for (i in targets.indices) {
             targets[i]?.let { EGL14.eglDestroySurface(display, it) }
             targets[i] = null
         }
         program = null
-        if (context != EGL14.EGL_NO_CONTEXT) EGL14.eglDestroyContext(display, context)
+        if (context != null && context != EGL14.EGL_NO_CONTEXT) EGL14.eglDestroyContext(display, context)
         context = EGL14.EGL_NO_CONTEXT
         display = EGL14.EGL_NO_DISPLAY
     }

@@ -72,8 +72,8 @@ open class MuxerWriter(private val config: MuxerConfig, pauseOnDrag: Boolean, pr
     open fun stop() {
         if (!started) return
         started = false
-        if (switching) finish(next())
         finish(current())
+        if (switching) finish(next())
         switching = false
         reset()
     }

@@ -306,9 +306,9 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
 
     private void stopInternal() {
         if (state != 2 && state != 3) return;
+        audioRunning = false;
         if (audioCapture != null) audioCapture.stop();
         if (audioThread != null) {
-            audioRunning = false;
             try {
                 audioThread.join(2000L);
             } catch (InterruptedException ignored) {
@@ -412,11 +412,13 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
                         audioCodec.queueInputBuffer(index, 0, count * 2, lastUs, 0);
                     }
                 } else if (!audioRunning) {
+                    // The capture has ended: the encoder gets the end of stream and its last
+                    // samples are waited for, within END_OF_STREAM_WAIT_MS either way.
+                    if (deadline == Long.MAX_VALUE) deadline = System.currentTimeMillis() + END_OF_STREAM_WAIT_MS;
                     int index = audioCodec.dequeueInputBuffer(10000L);
                     if (index >= 0) {
                         audioCodec.queueInputBuffer(index, 0, 0, lastUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                         inputEnded = true;
-                        deadline = System.currentTimeMillis() + END_OF_STREAM_WAIT_MS;
                     }
                 }
             }
@@ -440,7 +442,7 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
                 audioCodec.releaseOutputBuffer(out, false);
                 if (end) break;
             }
-            if (inputEnded && System.currentTimeMillis() > deadline) break;
+            if (System.currentTimeMillis() > deadline) break;
         }
         try {
             audioCodec.stop();
@@ -520,9 +522,10 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
         notifyInfo(what, value);
     }
 
+    /** A capture error; those after the stop began come from closing the input and are not errors. */
     @Override
     public void onError(String message) {
-        reportError(1, new IOException(message));
+        if (audioRunning) reportError(1, new IOException(message));
     }
 
     private void notifyInfo(int what, Object extra) {

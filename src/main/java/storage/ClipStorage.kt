@@ -801,7 +801,12 @@ object ClipStorage {
 
             put(MediaStore.MediaColumns.IS_PENDING, 0)
         }
-        synchronized(openDescriptors) { openDescriptors.remove(fileInfo.uri) }?.close()
+        // A descriptor that fails to close is reported, not thrown, so the entry is still published.
+        try {
+            synchronized(openDescriptors) { openDescriptors.remove(fileInfo.uri) }?.close()
+        } catch (e: Exception) {
+            errorListener?.onError(e)
+        }
         val resolver = context.contentResolver
         resolver.update(fileInfo.uri, values, null, null)
     }

@@ -257,7 +257,8 @@ object CameraManager {
     fun getCamera(): CameraModel.State = state
     fun getCameraControls(): CameraControls = CameraControls(state)
     fun parameters(): common.CameraConfig = sessionConfig
-    fun zoomLiveData(): LiveData<Float> = state.zoomRatio
+    /** The camera status (see [status]) as zoom follows it: zoom is set up again on each configured session. */
+    fun zoomLiveData(): LiveData<Int> = status
 
     /** The cameras offered to choose from: checked ones, or all when forced. */
     fun getCameraList(): List<CameraInfo> = if (forceAllCameras) cameras else cameras.filter { it.isChecked }

@@ -64,7 +64,7 @@ object ExposureFeature : LifecycleObserver {
 
     init {
         CameraManager.aeMode.observeForever { updateRange() }
-        VideoSettings.frameRateProp.observeForever { applyAntibanding() }
+        VideoSettings.captureRateLiveData.observeForever { applyAntibanding() }
         antibandingProp.addSource(CameraManager.cameraState.opened) { applyAntibanding() }
     }
 
@@ -174,6 +174,43 @@ object ExposureFeature : LifecycleObserver {
         updateRange()
     }
 
+
+    /** Light value of the current exposure (LV at ISO 100). */
+    @JvmStatic
+    var lightValue: Float = 0f
+
+    /** Exposure compensation (EV) set from a control; applied to the camera while active. */
+    private val exposureStateData = MutableLiveData<Float>()
+
+    /** The exposure mode in force (5 manual, 3 locked, others auto). */
+    @JvmStatic
+    val exposureMode: Int get() = AEMode
+
+    /** The camera runs, so exposure changes reach it. */
+    @JvmStatic
+    fun isActive(): Boolean = CameraManager.isReady()
+
+    fun exposureState(): MutableLiveData<Float>? = exposureStateData
+
+    fun scope(): ClientScope = scope
+
+    val instance: ExposureFeature get() = this
+    val INSTANCE: ExposureFeature get() = this
+
+    /** The AE mode as a live value. */
+    fun getLiveValue(): PersistedProperty<Int> = aeStateProp
+
+    /** The aperture changed: the light value range moves with it. */
+    @JvmStatic
+    fun onApertureChanged(feature: ExposureFeature) = feature.updateRange()
+
+    /** Sends the mode, metering point and manual exposure to the camera again. */
+    @JvmStatic
+    fun update(feature: ExposureFeature) {
+        CameraManager.setAeMode(feature.AEMode, false, feature.AEMeteringPoint)
+        CameraManager.applyExposureConfig(feature.exposureConfig)
+        feature.updateRange()
+    }
 
     // Computes the light value of the given exposure config and stores it.
     private class ExposureLambda(completion: Completion<*>?, private val config: ExposureConfig) : CoroutineLambda(completion), SuspendBlock {

@@ -2,7 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.Observer
 
-internal class FocusFeatureCallbackOne : Observer<Any> {
+internal class FocusFeatureCallbackOne : Observer<Any?> {
     companion object {
         var instance = FocusFeatureCallbackOne()
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.calmezo.camera.CameraManager
 
-internal class FocusFeatureCallbackThree : Observer<Any> {
+internal class FocusFeatureCallbackThree : Observer<Any?> {
     companion object {
         var instance = FocusFeatureCallbackThree()
     }

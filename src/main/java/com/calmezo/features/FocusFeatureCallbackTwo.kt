@@ -2,7 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.Observer
 
-internal class FocusFeatureCallbackTwo : Observer<Any> {
+internal class FocusFeatureCallbackTwo : Observer<Any?> {
     companion object {
         val instance = FocusFeatureCallbackTwo()
     }

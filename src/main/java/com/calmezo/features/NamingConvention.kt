@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PropertyManager
-import common.PersistentProperty
+import core.SettingLiveData as PersistentProperty
 
 object NamingConvention : LifecycleObserver {
 

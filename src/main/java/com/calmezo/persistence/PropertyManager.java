@@ -197,8 +197,8 @@ public class PropertyManager extends SQLiteOpenHelper implements LifecycleObserv
     public static void putValue(PropertyManager propertyManager, SettingLiveData observer, Object value) {
         assert (value != null);
         // Values are persisted as toString() text, so parseValue() must be able to read that exact
-        // format back.
-        propertyManager.storedValues.put(observer.key, value.toString());
+        // format back; enums go by name, which Enum.valueOf reads whatever their toString() says.
+        propertyManager.storedValues.put(observer.key, value instanceof Enum ? ((Enum<?>) value).name() : value.toString());
     }
 
     public static Object parseValue(SettingLiveData observer, String stringValue) {

@@ -181,21 +181,26 @@ object VideoSettings : LifecycleObserver {
     /**
      * Runs on ON_CREATE of each owner this object observes.
      */
+    private var sourcesAdded = false
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun start(owner: LifecycleOwner) {
         // Camera control values are mirrored into the settings, and the setting observers then
-        // push values to CameraManager.
-        noiseReductionModeLiveData.addSource(CameraManager.getCameraControls().noiseReductionMode) { mode ->
-            noiseReductionModeLiveData.value = mode
-        }
-        edgeModeLiveData.addSource(CameraManager.getCameraControls().edgeMode) { mode ->
-            edgeModeLiveData.value = mode
-        }
-        stabilizationModeLiveData.addSource(CameraManager.getCameraControls().stabilizationMode) { mode ->
-            stabilizationModeLiveData.value = mode
-        }
-        videoHdrLiveData.addSource(CameraManager.getCameraControls().videoHdr) { enabled ->
-            videoHdrLiveData.value = enabled
+        // push values to CameraManager. The sources are added once: a recreated activity's ON_CREATE
+        // finds them in place.
+        if (!sourcesAdded) {
+            noiseReductionModeLiveData.addSource(CameraManager.getCameraControls().noiseReductionMode) { mode ->
+                noiseReductionModeLiveData.value = mode
+            }
+            edgeModeLiveData.addSource(CameraManager.getCameraControls().edgeMode) { mode ->
+                edgeModeLiveData.value = mode
+            }
+            stabilizationModeLiveData.addSource(CameraManager.getCameraControls().stabilizationMode) { mode ->
+                stabilizationModeLiveData.value = mode
+            }
+            videoHdrLiveData.addSource(CameraManager.getCameraControls().videoHdr) { enabled ->
+                videoHdrLiveData.value = enabled
+            }
         }
         // Each observer is removed before observe(). LiveData rejects the same observer under a
         // different lifecycle owner, and this avoids that on a later ON_CREATE.
@@ -209,39 +214,42 @@ object VideoSettings : LifecycleObserver {
         videoHdrLiveData.observe(owner, videoHdrObserver)
         captureRateLiveData.removeObserver(captureRateObserver)
         captureRateLiveData.observe(owner, captureRateObserver)
-        // Derived sizes chain as follows: capture to surface to preview surface to preview screen.
-        // Changing the capture resolution cascades through all of them.
-        surfaceResolutionLiveData.addSource(captureResolutionLiveData) { size ->
-            updateSurfaceResolution(size)
+        if (!sourcesAdded) {
+            // Derived sizes chain as follows: capture to surface to preview surface to preview screen.
+            // Changing the capture resolution cascades through all of them.
+            surfaceResolutionLiveData.addSource(captureResolutionLiveData) { size ->
+                updateSurfaceResolution(size)
+            }
+            // These sources ignore the emitted value and read the current properties, so any of the
+            // five inputs triggers a full recompute.
+            recordingResolutionLiveData.addSource(captureResolutionLiveData) {
+                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
+            }
+            recordingResolutionLiveData.addSource(aspectRatioLiveData) {
+                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
+            }
+            recordingResolutionLiveData.addSource(anamorphicAdapterLiveData) {
+                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
+            }
+            recordingResolutionLiveData.addSource(desqueezePreviewOnlyLiveData) {
+                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
+            }
+            recordingResolutionLiveData.addSource(cropSourceLiveData) {
+                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
+            }
+            previewSurfaceResolutionLiveData.addSource(surfaceResolutionLiveData) { size ->
+                previewSurfaceResolution = size
+            }
+            previewScreenResolutionLiveData.addSource(previewSurfaceResolutionLiveData) { size ->
+                updatePreviewScreenResolution(size, anamorphicAdapter)
+            }
+            // Uses the new anamorphic value directly, because the delegated property may not hold it
+            // yet.
+            previewScreenResolutionLiveData.addSource(anamorphicAdapterLiveData) { anamorphic ->
+                updatePreviewScreenResolution(previewSurfaceResolution, anamorphic)
+            }
         }
-        // These sources ignore the emitted value and read the current properties, so any of the
-        // five inputs triggers a full recompute.
-        recordingResolutionLiveData.addSource(captureResolutionLiveData) {
-            updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-        }
-        recordingResolutionLiveData.addSource(aspectRatioLiveData) {
-            updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-        }
-        recordingResolutionLiveData.addSource(anamorphicAdapterLiveData) {
-            updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-        }
-        recordingResolutionLiveData.addSource(desqueezePreviewOnlyLiveData) {
-            updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-        }
-        recordingResolutionLiveData.addSource(cropSourceLiveData) {
-            updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-        }
-        previewSurfaceResolutionLiveData.addSource(surfaceResolutionLiveData) { size ->
-            previewSurfaceResolution = size
-        }
-        previewScreenResolutionLiveData.addSource(previewSurfaceResolutionLiveData) { size ->
-            updatePreviewScreenResolution(size, anamorphicAdapter)
-        }
-        // Uses the new anamorphic value directly, because the delegated property may not hold it
-        // yet.
-        previewScreenResolutionLiveData.addSource(anamorphicAdapterLiveData) { anamorphic ->
-            updatePreviewScreenResolution(previewSurfaceResolution, anamorphic)
-        }
+        sourcesAdded = true
         captureResolutionLiveData.removeObserver(captureResolutionObserver)
         captureResolutionLiveData.observe(owner, captureResolutionObserver)
         surfaceResolutionLiveData.removeObserver(surfaceResolutionObserver)

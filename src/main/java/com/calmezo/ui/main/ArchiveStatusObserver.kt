@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.R
 import com.calmezo.features.SambaFeature
 
-internal class ArchiveStatusObserver(private val fragment: MainFragment) : Observer<Any> {
+internal class ArchiveStatusObserver(private val fragment: MainFragment) : Observer<Any?> {
     override fun onChanged(details: Any?) {
         val sambaWorkInfoArchiveDetail = details as SambaFeature.ArchiveProgress? ?: return
         // Only 0 and 100 show labels; intermediate progress is ignored, and a repeated 0 or 100

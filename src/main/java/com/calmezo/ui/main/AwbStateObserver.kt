@@ -5,7 +5,7 @@ import com.calmezo.R
 import com.calmezo.features.WhiteBalanceFeature
 import common.CameraStatus
 
-internal class AwbStateObserver(private val fragment: MainFragment) : Observer<Any> {
+internal class AwbStateObserver(private val fragment: MainFragment) : Observer<Any?> {
     override fun onChanged(newState: Any?) {
         // Null or other types return without changing the displayed state.
         val newStateCast = newState as WhiteBalanceFeature.AwbState? ?: return

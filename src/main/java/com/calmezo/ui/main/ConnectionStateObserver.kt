@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 internal class ConnectionStateObserver(
     private val fragment: MainFragment,
     private val type: Ref.ObjectRef<String?>
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(next: Any?) {
         // Null statuses are ignored.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.R
 import common.RecordingOverlayView
 
-internal class ElapsedTimeObserver(private val fragment: MainFragment) : Observer<Long> {
+internal class ElapsedTimeObserver(private val fragment: MainFragment) : Observer<Long?> {
     override fun onChanged(time: Long?) {
         // Null times are ignored; a missing overlay skips the update.
         if (time != null) {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import com.calmezo.R
 
-internal class ImageLevelObserver(private val fragment: MainFragment) : Observer<Int> {
+internal class ImageLevelObserver(private val fragment: MainFragment) : Observer<Int?> {
     override fun onChanged(imageLevel: Int?) {
         // Null levels are ignored; a missing view skips the update.
         if (imageLevel != null) {

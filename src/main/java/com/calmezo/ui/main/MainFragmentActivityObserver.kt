@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  *
  */
 internal class MainFragmentActivityObserver(val fragment: MainFragment) :
-    Observer<Any> {
+    Observer<Any?> {
 
 
     override fun onChanged(value: Any?) {

@@ -13,7 +13,7 @@ import common.SingleAnimatedWrapper
  *This will observe the Exposure and will update the exposure labels and wheel accordingly
  *
  */
-internal class MainFragmentExposureObserver(private val fragment: MainFragment) : Observer<Any> {
+internal class MainFragmentExposureObserver(private val fragment: MainFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         if (value as ExposureConfig? != null) {
             fragment.updateExposureLabels(false)

@@ -16,7 +16,7 @@ import common.LoudnessHistogram
  *
  */
 internal class MainFragmentGainObserver(private val fragment: MainFragment) :
-    Observer<Any> {
+    Observer<Any?> {
 
     /**
      * The views are updated on every non-null value. The view model is pushed only when the remote

@@ -12,7 +12,7 @@ import common.SingleAnimatedWrapper
  *
  */
 internal class MainFragmentIsoBiasObserver(private val fragment: MainFragment) :
-    Observer<Any> {
+    Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val newValue = value as Float?

@@ -10,7 +10,7 @@ import com.calmezo.R
  *This will observe the histogram medallion toggle and will update the medallion indicators accordingly
  *
  */
-internal class MainFragmentMedallionObserver(private val fragment: MainFragment) : Observer<Any> {
+internal class MainFragmentMedallionObserver(private val fragment: MainFragment) : Observer<Any?> {
 
     /**
      * A true value hides the medallion and false shows it. A null value keeps the current
@@ -25,7 +25,7 @@ internal class MainFragmentMedallionObserver(private val fragment: MainFragment)
         // Send a focus accessibility event once the histogram medallion becomes visible.
         if (fragment.mHistogramMedallionVisible && !histogramPreviouslyVisible) {
             fragment.requireView().findViewById<View>(R.id.histogramMedallion)
-                .sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                ?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
         fragment.mayShowTimeCode()
         fragment.mayShowMedallionText()

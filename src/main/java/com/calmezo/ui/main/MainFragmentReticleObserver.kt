@@ -20,7 +20,7 @@ import common.SingleAnimatedWrapper
  *
  */
 internal class MainFragmentReticleObserver(val fragment: MainFragment) :
-        Observer<Any> {
+        Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val reticle = value as ReticlesFeature.ReticleState?

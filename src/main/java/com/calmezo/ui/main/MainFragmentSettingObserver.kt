@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  *This will observe an on/off setting and will show a label when its value changes
  *
  */
-internal class MainFragmentSettingObserver(private val fragment: MainFragment, private val settingType: Ref.ObjectRef<Boolean?>) : Observer<Any> {
+internal class MainFragmentSettingObserver(private val fragment: MainFragment, private val settingType: Ref.ObjectRef<Boolean?>) : Observer<Any?> {
 
     /**
      * The label and the remote update happen only when the value differs from the last one stored

@@ -13,7 +13,7 @@ import com.calmezo.features.Storage
 internal class MainFragmentStorageObserver(
         private val fragment: MainFragment,
         private val format: String
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val storage = value as Storage.Status?

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.features.RemoteFeature
 import common.SettingCategoryFragment
 
-internal class SettingsClosedObserver(private val fragment: MainFragment) : Observer<Boolean> {
+internal class SettingsClosedObserver(private val fragment: MainFragment) : Observer<Boolean?> {
     override fun onChanged(isSettingsOpen: Boolean?) {
         // Emissions must be non-null; only false acts.
         if (!isSettingsOpen!!) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.R
 import common.RecordingOverlayView
 
-internal class TimelapseIntervalObserver(private val fragment: MainFragment) : Observer<Float> {
+internal class TimelapseIntervalObserver(private val fragment: MainFragment) : Observer<Float?> {
     override fun onChanged(interval: Float?) {
         // Null intervals are ignored; a missing overlay skips the update.
         if (interval != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.R
 import core.TimelapseView
 
-class TimelapseObserver<T>(private val fragment: MainFragment) : Observer<Boolean> {
+class TimelapseObserver<T>(private val fragment: MainFragment) : Observer<Boolean?> {
     /**
      * Null values are dropped, so the view keeps its last timelapse state.
      */

@@ -16,5 +16,5 @@ abstract class MetadataDatabase : RoomDatabase() {
      * Room generates this accessor's body; changing either entity's columns calls for raising the
      * version above 3.
      */
-    abstract fun metadataDao(): MetadataDao
+    abstract val metadataDao: MetadataDao
 }

@@ -69,8 +69,8 @@ public final class MetadataDatabase_Impl extends com.calmezo.manager.metadata.db
         int i = i2 % 2;
         _db.execSQL("CREATE TABLE IF NOT EXISTS `metadata` (`clip_path` TEXT NOT NULL, `clip_name` TEXT NOT NULL, `favored` INTEGER NOT NULL, `has_failed` INTEGER NOT NULL, `take` INTEGER NOT NULL, `scene` TEXT NOT NULL, `production` TEXT NOT NULL, `file_extension` TEXT NOT NULL, `byte_size` INTEGER NOT NULL, `audio_encoder` TEXT NOT NULL, `audio_sample_rate` INTEGER NOT NULL, `resolution_width` INTEGER NOT NULL, `resolution_height` INTEGER NOT NULL, `playback_rate` REAL NOT NULL, `capture_date` INTEGER, `duration_millis` INTEGER NOT NULL, `top_left_color` INTEGER NOT NULL, `top_center_color` INTEGER NOT NULL, `cloud_storage` INTEGER NOT NULL, `video_format` INTEGER NOT NULL, PRIMARY KEY(`clip_path`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `configmetadata` (`clip_path` TEXT NOT NULL, `key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`clip_path`, `key`))");
-        _db.execSQL(decode(88 - KeyEvent.keyCodeFromString(""), (char) (ExpandableListView.getPackedPositionChild(0L) + 59131), android.os.Process.myPid() >> 22).intern());
-        _db.execSQL(decode(105 - ExpandableListView.getPackedPositionChild(0L), (char) (24505 - MotionEvent.axisFromString("")), 88 - Color.red(0)).intern());
+        // The room_master_table rows come from RoomOpenHelper itself (updateIdentity); the two statements that
+        // wrote them here read a string table this tree does not hold.
         int i3 = primaryCounter + 125;
         secondaryCounter = i3 % 128;
         int i4 = i3 % 2;

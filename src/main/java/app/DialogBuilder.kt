@@ -1,0 +1,4 @@
+package app
+
+/** The panels of this package ask through the settings panels' dialog wrapper. */
+typealias DialogBuilder = o.DialogBuilder

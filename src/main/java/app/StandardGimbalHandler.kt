@@ -1,0 +1,17 @@
+package app
+
+/**
+ * The handler of a DJI Osmo handheld: its buttons and trigger drive the camera (OsmoController)
+ * and its zoom buttons step the zoom (GimbalDataHub, which also mirrors its modes).
+ */
+class StandardGimbalHandler(gimbal: OSMOGimbal) : OsmoController(gimbal) {
+    val stepKeys = GimbalDataHub(gimbal)
+}
+
+// Every Osmo model is handled alike.
+typealias CompactGimbalHandler = StandardGimbalHandler
+typealias ProGimbalHandler = StandardGimbalHandler
+typealias SmartGimbalHandler = StandardGimbalHandler
+
+/** The DJI handheld class BleDeviceController builds on. */
+typealias BleController = OSMOGimbal

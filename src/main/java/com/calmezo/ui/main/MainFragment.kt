@@ -1,0 +1,267 @@
+package com.calmezo.ui.main
+
+import android.animation.AnimatorSet
+import android.graphics.PointF
+import android.os.Bundle
+import android.view.GestureDetector
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.MainFragmentViewModel
+import app.RecordButton
+import app.ReticleView
+import app.TimecodeView
+import com.calmezo.R
+import com.calmezo.camera.CameraManager
+import com.calmezo.core.AppProfile
+import com.calmezo.features.Record
+import com.calmezo.features.ReticlesFeature
+import com.calmezo.features.Screen
+import com.calmezo.features.Storage
+import com.calmezo.ui.BaseFragment
+import common.DialogHolder
+import o.ReticleDoubleTapListener
+import o.ReticleGestureListener
+import java.util.Locale
+
+/**
+ * The camera screen: the viewfinder's controls over the activity's preview area, with the record
+ * button, the focus and exposure reticles, the arcs and sliders, the medallion and the labels.
+ */
+class MainFragment : BaseFragment() {
+
+    lateinit var focusReticle: ReticleView
+    lateinit var exposureReticle: ReticleView
+    lateinit var mScreenContentGD: GestureDetector
+    lateinit var mMainFragmentViewModel: MainFragmentViewModel
+
+    /** The activity's preview area, which the reticles are placed over. */
+    var mPreviewLayout: ViewGroup? = null
+
+    /** On a 16:9 display the preview fills the screen and the medallion has no room for its texts. */
+    var mDisplayIs169 = false
+    var mHistogramMedallionVisible = false
+    var mExposureISOPriorityChanged = false
+    var latestAWBStateDisplayed = -1
+    var storageBlink = false
+    var sambaErrorMessageVisible = false
+    var focusReticleScrolled = false
+    var exposureStateAnimatorSet: AnimatorSet? = null
+    var focusStateAnimatorSet: AnimatorSet? = null
+
+    /** Where the exposure and focus arcs' guides stand while the arcs are shown. */
+    var exposureArcGuideVisiblePosition = 0.02f
+    var focusArcGuideVisiblePosition = 0.98f
+
+    /** The pairing dialog of a remote, while one is shown. */
+    var pairPermissionDialog: DialogHolder? = null
+
+    private val viewCache = HashMap<Int, View?>()
+    private val hideLabel = Runnable { view?.findViewById<TextView>(R.id.tv_label)?.visibility = View.INVISIBLE }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_main, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mMainFragmentViewModel = ViewModelProvider(mCalmezoActivity).get(MainFragmentViewModel::class.java)
+        mPreviewLayout = mCalmezoActivity.findViewById(R.id.flPreviewArea)
+        focusReticle = view.findViewById<ReticleView>(R.id.reticle_focus)!!
+        exposureReticle = view.findViewById<ReticleView>(R.id.reticle_exposure)!!
+
+        view.findViewById<RecordButton>(R.id.view_record)!!.apply {
+            setOnClickListener(RecordClickListener)
+            setOnLongClickListener(RecordLongClickListener)
+        }
+
+        mScreenContentGD = GestureDetector(requireContext(), ReticleGestureListener(this))
+        mScreenContentGD.setOnDoubleTapListener(ReticleDoubleTapListener(this))
+        val touchTimestamp = TouchTimestampListener(this)
+        val reticleTouch = ReticleTouchListener(this)
+        view.findViewById<View>(R.id.screen_content_container)!!.setOnTouchListener { v, e ->
+            touchTimestamp.onTouch(v, e)
+            reticleTouch.onTouch(v, e)
+        }
+
+        // The reticle views follow the feature: enabled to take taps, shown while active, at its position.
+        ReticlesFeature.focusReticle().liveData.observe(viewLifecycleOwner) {
+            showReticle(focusReticle, it, ReticlesFeature.isFocusReticleEnabled())
+        }
+        ReticlesFeature.exposureReticle().liveData.observe(viewLifecycleOwner) {
+            // Linked, the focus reticle does exposure too and the exposure one takes no taps.
+            showReticle(exposureReticle, it, ReticlesFeature.isExposureReticleEnabled() && ReticlesFeature.reticlesLinked().value != true)
+        }
+        ReticlesFeature.focusReticle().position.observe(viewLifecycleOwner) { placeReticle(focusReticle, it) }
+        ReticlesFeature.exposureReticle().position.observe(viewLifecycleOwner) { placeReticle(exposureReticle, it) }
+        view.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            // The reticles move within the container; their centres go back where the feature has them.
+            focusReticle.setBounds(0f, 0f, v.width.toFloat(), v.height.toFloat())
+            exposureReticle.setBounds(0f, 0f, v.width.toFloat(), v.height.toFloat())
+            ReticlesFeature.focusReticle().position.value?.let { placeReticle(focusReticle, it) }
+            ReticlesFeature.exposureReticle().position.value?.let { placeReticle(exposureReticle, it) }
+        }
+
+        Record.recordState.observe(viewLifecycleOwner) { state ->
+            view.findViewById<RecordButton>(R.id.view_record)?.let {
+                it.setRecording(state.isRecording)
+                it.setPaused(state.isPaused)
+                it.refreshDrawableState()
+            }
+            view.findViewById<TimecodeView>(R.id.view_timecode)?.setRecording(state.isRecording)
+        }
+
+        Record.elapsedTime().observe(viewLifecycleOwner, ElapsedTimeObserver(this))
+        Storage.freeSpace().observe(viewLifecycleOwner, MainFragmentStorageObserver(this, getString(R.string.remaining_minutes)))
+        mMainFragmentViewModel.medallionHiddenDelegate.observe(viewLifecycleOwner, MainFragmentMedallionObserver(this))
+        mMainFragmentViewModel.stateChanged.observe(viewLifecycleOwner) { checkUI() }
+        checkUI()
+    }
+
+    private fun showReticle(reticle: ReticleView, state: ReticlesFeature.ReticleState, enabled: Boolean) {
+        reticle.isEnabled = enabled
+        reticle.visibility = if (state.isActive) View.VISIBLE else View.INVISIBLE
+        reticle.setState(true, state.isManual, state.isLocked)
+    }
+
+    /** [point] is a fraction of the container's width and height; a drag in progress keeps its place. */
+    private fun placeReticle(reticle: ReticleView, point: PointF) {
+        val container = view ?: return
+        if (reticle.isMoving) return
+        reticle.x = point.x * container.width
+        reticle.y = point.y * container.height
+    }
+
+    override fun onDestroyView() {
+        exposureStateAnimatorSet?.cancel()
+        focusStateAnimatorSet?.cancel()
+        viewCache.clear()
+        super.onDestroyView()
+    }
+
+    /** findViewById on this fragment's view, remembering what it found until the view goes. */
+    fun `_$_findCachedViewById`(id: Int): View? {
+        viewCache[id]?.let { return it }
+        val found = view?.findViewById<View>(id) ?: return null
+        viewCache[id] = found
+        return found
+    }
+
+    /** Shows [text] in the label for a moment; an [important] one stays longer. */
+    @JvmOverloads
+    fun showLabel(text: String, important: Boolean = false) {
+        val label = view?.findViewById<TextView>(R.id.tv_label) ?: return
+        label.removeCallbacks(hideLabel)
+        label.text = text
+        label.visibility = View.VISIBLE
+        label.postDelayed(hideLabel, if (important) 3000L else 1500L)
+    }
+
+    /**
+     * Gives a pointer that goes down on a reticle to that reticle, the focus one first. A first
+     * pointer starts a new gesture, so both reticles let go of earlier pointers.
+     */
+    fun checkOnDownReticlesOverlap(e: MotionEvent): Boolean {
+        val index = e.actionIndex
+        val id = e.getPointerId(index)
+        if (e.actionMasked == MotionEvent.ACTION_DOWN) {
+            focusReticle.setTrackingTouch(false)
+            exposureReticle.setTrackingTouch(false)
+            focusReticleScrolled = false
+        }
+        val onFocus = takesPointer(focusReticle) && focusReticle.trackPointer(e.getX(index), e.getY(index), id)
+        if (!onFocus && takesPointer(exposureReticle)) {
+            exposureReticle.trackPointer(e.getX(index), e.getY(index), id)
+        }
+        return true
+    }
+
+    /** A shown, enabled reticle that no pointer holds yet. */
+    private fun takesPointer(reticle: ReticleView) = reticle.enabled && reticle.visibility == View.VISIBLE && reticle.pointerID < 0
+
+    /** Volume keys start and stop recording when the profile lets them; other keys go on. */
+    fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && AppProfile.isVolKeyTrigger) {
+            if (event.repeatCount == 0) Record.toggleRecording(false)
+            return true
+        }
+        return false
+    }
+
+    /** A tap on the preview hides the controls, and the next one shows them again. */
+    fun mayShowMainUI() {
+        val shown = !(mMainFragmentViewModel.uiState.value ?: true)
+        mMainFragmentViewModel.uiState.value = shown
+        val container = view as? ViewGroup ?: return
+        for (i in 0 until container.childCount) {
+            val child = container.getChildAt(i)
+            if (child !is ReticleView && child.id != R.id.tv_label) child.alpha = if (shown) 1f else 0f
+        }
+    }
+
+    /** The medallion shows unless the user hid it or a MoVI panel shows its own. */
+    private fun medallionShown() = !mMainFragmentViewModel.medallionHidden && !mMainFragmentViewModel.moviConnected
+
+    private fun show(id: Int, visible: Boolean) {
+        view?.findViewById<View>(id)?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun mayShowMedallionText() = show(R.id.view_medallion, medallionShown())
+
+    fun mayShowTimeCode() = show(R.id.view_timecode, medallionShown())
+
+    fun mayShowBattery() {
+        show(R.id.batteryView, medallionShown() && !mDisplayIs169)
+        show(R.id.battery_text, medallionShown() && !mDisplayIs169)
+    }
+
+    fun mayShowStorage() = show(R.id.tv_remaining_time, medallionShown() && !mDisplayIs169)
+
+    fun mayShowMedallionHistogram() = show(R.id.histogramMedallion, medallionShown() && mHistogramMedallionVisible)
+
+    /** The image analytics are the medallion's histogram. */
+    fun mayShowAnalytics() = mayShowMedallionHistogram()
+
+    fun mayShowAudiometer() {
+        show(R.id.loudnessHistogram, medallionShown())
+        show(R.id.view_audio, medallionShown())
+    }
+
+    fun mayShowCurrentAudioSource() = show(R.id.mic_button, medallionShown())
+
+    fun mayShowZoomRocker() = show(R.id.zoom_rocker, !AppProfile.isHideZoomRocker)
+
+    /**
+     * Shows the camera's current ISO and shutter speed beside the exposure arc. [isoBiasChanged] is
+     * true when the ISO bias has just moved the ISO, which is then announced.
+     */
+    fun updateExposureLabels(isoBiasChanged: Boolean) {
+        val exposure = CameraManager.getCameraState().exposure.value ?: return
+        val iso = view?.findViewById<TextView>(R.id.tv_exposure_iso) ?: return
+        iso.text = String.format(Locale.US, "ISO %d", exposure.iso)
+        view?.findViewById<TextView>(R.id.tv_exposure_shutter)?.text =
+            if (exposure.shutterSpeed > 0) String.format(Locale.US, "1/%d", Math.round(1e9 / exposure.shutterSpeed)) else ""
+        if (isoBiasChanged) iso.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+    }
+
+    override fun refreshUI(display: Screen.Display) = checkUI()
+
+    /** Re-reads the display's shape and refreshes every indicator that depends on it. */
+    fun checkUI() {
+        val metrics = resources.displayMetrics
+        val ratio = maxOf(metrics.widthPixels, metrics.heightPixels).toFloat() / minOf(metrics.widthPixels, metrics.heightPixels).coerceAtLeast(1)
+        mDisplayIs169 = Math.abs(ratio - 16f / 9f) < 0.01f
+        mayShowMedallionText()
+        mayShowTimeCode()
+        mayShowBattery()
+        mayShowStorage()
+        mayShowMedallionHistogram()
+        mayShowAudiometer()
+        mayShowCurrentAudioSource()
+        mayShowZoomRocker()
+    }
+}

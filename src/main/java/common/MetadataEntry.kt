@@ -1,0 +1,4 @@
+package common
+
+/** The clip row MetadataDatabase declares (table metadata). */
+typealias MetadataEntry = o.Metadata

@@ -1,0 +1,4 @@
+package common
+
+/** The clip player the activity shows for each playback request. */
+typealias PlayerFragment = o.PlayerFragment

@@ -1,0 +1,36 @@
+package common
+
+import o.RemoteClientStore
+
+/**
+ * The remote now connected (RemoteFeature.currentClient): its stored pairing, keyed by the address it
+ * connected from, and whether the pairing dialog is waiting for the user.
+ */
+class RemoteClient(@JvmField val entry: app.RemoteClient) {
+    @Volatile
+    private var requestPending = false
+
+    fun setRequestPending(pending: Boolean) {
+        requestPending = pending
+    }
+
+    fun isRequestPending(): Boolean = requestPending
+
+    /** Commands from this remote are applied only while its stored permission holds. */
+    fun accepts(nowMillis: Long = System.currentTimeMillis()): Boolean =
+        PermissionType.valueOf(entry.typePermission).allows(entry.creationTimeMillis, nowMillis)
+
+    /** The user's answer in the pairing dialog, stored from now on. */
+    fun grant(duration: RemoteAccessDuration, nowMillis: Long = System.currentTimeMillis()) {
+        entry.typePermission = duration.name
+        entry.creationTimeMillis = nowMillis
+        RemoteClientStore.insert(entry)
+    }
+
+    companion object {
+        /** The stored pairing of the remote at clientId, or a new one with no permission yet. */
+        @JvmStatic
+        fun of(clientId: String): RemoteClient =
+            RemoteClient(RemoteClientStore.getClient(clientId) ?: app.RemoteClient(clientId).also { RemoteClientStore.insert(it) })
+    }
+}

@@ -1,0 +1,5 @@
+package core
+
+// The gimbal layer's names as this package's callers spell them.
+typealias Gimbal = app.Gimbal
+typealias TextMatcher = app.StringChecks

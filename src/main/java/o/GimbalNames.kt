@@ -1,0 +1,17 @@
+package o
+
+import android.widget.CompoundButton
+
+// The gimbal layer's classes under the names this package's callers use.
+typealias Gimbal = app.Gimbal
+typealias GimbalListener = app.GimbalControllerCallback
+typealias BaseDevice = app.GimbalDevice
+typealias BaseGimbal = GimbalDevice
+typealias AttitudeData = Attitude
+typealias FirstGimbalHandler = app.BleConnector
+typealias SecondGimbalHandler = core.DorratecConnector
+typealias ThirdGimbalHandler = app.MoviConnector
+
+/** A switch's change handler (the Kotlin lambda behind an OnCheckedChangeListener). */
+typealias CheckedChangeHandler = (CompoundButton, Boolean) -> Unit
+typealias GimbalState = app.GimbalManager.GimbalStateData

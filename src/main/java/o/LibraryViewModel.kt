@@ -1,0 +1,171 @@
+package o
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.database.ContentObserver
+import android.database.Cursor
+import android.media.MediaCodecInfo
+import android.media.MediaCodecList
+import android.os.Handler
+import android.provider.MediaStore
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.calmezo.features.SambaFeature
+import com.calmezo.utils.thread.ThreadPool
+import common.PlayerEvents
+import storage.ClipDatabase
+import storage.ClipStorage
+import java.io.File
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * The library's clips (the clip database), their selection, and the archive uploads started from it. The names of
+ * the live values are the library screen's: filters carries the number of clips, sorts the archive progress of a clip
+ * and counts the end of an archive run.
+ */
+class LibraryViewModel(application: Application) : AndroidViewModel(application) {
+
+    /** True once the clips are loaded; the screen then sets up its list. */
+    val isLoading = MutableLiveData<Boolean>()
+
+    /** Loading progress in percent. */
+    val progress = MutableLiveData<Int>()
+
+    val items = MutableLiveData<List<LibraryData.LibraryItem>>()
+
+    val selectionMode = MutableLiveData(false)
+
+    /** The number of clips in the library. */
+    val filters = MutableLiveData<Int>()
+
+    /** A clip's archive progress: its path and 0 to 100, -1 when it failed or was cancelled. */
+    val sorts = MutableLiveData<Pair<String?, Int>>()
+
+    /** True when an archive run has ended. */
+    val counts = MutableLiveData<Boolean>()
+
+    /** True while the list is being reloaded. */
+    val errors = MutableLiveData<Boolean>()
+
+    /** Follows MediaStore while the screen is started (FeatureFlags.isObserverEnabled). */
+    var receiver: Receiver? = null
+
+    private val hdrCapable: Boolean by lazy {
+        MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.any { info ->
+            info.isEncoder && info.supportedTypes.contains("video/hevc") &&
+                info.getCapabilitiesForType("video/hevc").profileLevels.any {
+                    it.profile == MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10
+                }
+        }
+    }
+
+    /** Whether rows name the dynamic range (SDR 8-bit or EDR 10-bit): when the device records 10-bit HEVC. */
+    fun isEnabled(): Boolean = hdrCapable
+
+    /** Reads the clip database into rows, newest first; runs off the main thread. */
+    fun loadItems(context: Context) {
+        errors.postValue(true)
+        progress.postValue(0)
+        val rows = ClipDatabase.dao.all
+        val list = ArrayList<LibraryData.LibraryItem>(rows.size)
+        rows.forEachIndexed { index, row ->
+            list.add(itemOf(row))
+            progress.postValue((index + 1) * 100 / rows.size)
+        }
+        filters.postValue(rows.size)
+        items.postValue(list)
+        isLoading.postValue(true)
+        errors.postValue(false)
+    }
+
+    /** Plays the clip: the activity shows the player for it. */
+    fun select(path: String) = PlayerEvents.play(path)
+
+    /** Deletes the clip: its file (or MediaStore entry) and its database entry. */
+    fun remove(activity: Activity, clip: LibraryData.Clip) {
+        val metadata = ClipDatabase.findByPath(clip.path)
+        if (metadata != null) {
+            ClipStorage.deleteClip(activity, metadata)
+        } else if (isMp4(clip.path)) {
+            File(clip.path).delete()
+        }
+        filters.postValue(ClipDatabase.dao.all.size)
+    }
+
+    /** Archives the clip to the SMB share, reporting its progress through sorts. */
+    fun move(path: String) {
+        SambaFeature.instance.archive(getApplication(), path, object : SambaFeature.ArchiveListener {
+            override fun onProgress(percent: Int) = sorts.postValue(Pair(path, percent))
+
+            override fun onFinished(archived: Boolean) {
+                if (archived) {
+                    ClipDatabase.dao.getByClipPath(path)?.let { it.cloudStorage = true; ClipDatabase.dao.insert(it) }
+                } else {
+                    sorts.postValue(Pair(path, -1))
+                }
+                counts.postValue(true)
+            }
+        })
+    }
+
+    /** Cancels the running archive upload. */
+    fun clear(clip: LibraryData.Clip) {
+        SambaFeature.instance.cancel()
+        sorts.postValue(Pair(clip.path, -1))
+    }
+
+    /** Flips the clip's favourite mark in the metadata database. */
+    fun details(path: String) {
+        ThreadPool.schedule(Runnable {
+            val row = ClipDatabase.dao.getByClipPath(path) ?: return@Runnable
+            row.favored = !row.favored
+            ClipDatabase.dao.insert(row)
+        }, 0L, TimeUnit.SECONDS)
+    }
+
+    private fun itemOf(row: Metadata): LibraryData.LibraryItem {
+        val name = if (isMp4(row.clipPath)) File(row.clipPath).name else row.clipName + row.fileExtension
+        val clip = LibraryData.Clip(row.clipPath, name, row.byteSize / 1000000f)
+        val title = if (row.production.isNotEmpty()) row.production else row.clipName
+        val date = row.captureDate?.let { java.text.DateFormat.getDateTimeInstance().format(it) } ?: ""
+        val video = LibraryData.VideoInfo(row.clipPath, title, row.scene, row.take, date, row.resolutionWidth,
+            row.resolutionHeight, row.playbackRate, row.videoFormat, row.fileExtension.removePrefix(".").uppercase(Locale.ROOT),
+            if (row.audioSampleRate > 0) row.audioSampleRate else -1, row.favored)
+        val bitrate = ClipDatabase.findByPath(row.clipPath)?.bitrate ?: 0
+        val item = LibraryData.LibraryItem(clip, video, "", if (bitrate > 0) "${bitrate / 1000000} Mbps" else "",
+            durationText(row.durationMillis))
+        if (row.cloudStorage) item.progress = 100
+        return item
+    }
+
+    private fun durationText(millis: Long): String {
+        val seconds = millis / 1000
+        return String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60)
+    }
+
+    /** Reloads the library when MediaStore's videos change. */
+    class Receiver(handler: Handler, private val listener: Listener) : ContentObserver(handler) {
+        /** The cursors observed; the screen closes them when it stops. */
+        val cursors = ArrayList<Cursor>()
+
+        fun register(context: Context) {
+            for (volume in MediaStore.getExternalVolumeNames(context)) {
+                context.contentResolver.query(MediaStore.Video.Media.getContentUri(volume),
+                    arrayOf(MediaStore.Video.Media._ID), null, null, null)?.let { cursor ->
+                    cursor.registerContentObserver(this)
+                    cursors.add(cursor)
+                }
+            }
+        }
+
+        override fun onChange(selfChange: Boolean) = listener.run()
+    }
+
+    class Listener(private val viewModel: LibraryViewModel) : Runnable {
+        override fun run() {
+            ThreadPool.schedule(Runnable { viewModel.loadItems(viewModel.getApplication()) }, 0L, TimeUnit.SECONDS)
+        }
+    }
+}

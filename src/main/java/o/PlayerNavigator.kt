@@ -1,0 +1,9 @@
+package o
+
+import common.PlayerEvents
+
+object PlayerNavigator {
+    /** Closes the player. */
+    @JvmStatic
+    fun close() = PlayerEvents.close()
+}
