@@ -101,10 +101,11 @@ object GimbalManager : GimbalControllerCallback {
         val handlerThread = HandlerThread("GimbalController", 1)
         handlerThread.start()
         newController.handler = Handler(handlerThread.looper)
-        newController.handler?.post(newController)
         controller = newController
-        // Makes the first state-2 report after start begin a scan, once.
+        // Makes the first state-2 report after start begin a scan, once. Set before the controller
+        // runs, since its thread may report state 2 at once.
         initRequested = true
+        newController.handler?.post(newController)
 
         _isStarted = true
     }

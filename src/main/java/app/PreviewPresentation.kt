@@ -11,6 +11,7 @@ import android.view.Display
 import android.view.Surface
 import android.view.TextureView
 import android.view.View
+import com.calmezo.R
 import com.calmezo.features.Screen
 import com.calmezo.opengl.CubiformManager
 import com.calmezo.settings.VideoSettings

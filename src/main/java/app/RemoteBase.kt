@@ -3,6 +3,12 @@ package app
 import android.content.Context
 import java.io.IOException
 import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+import common.RemoteAccessDuration
+import common.RemoteClient
+import o.Logger
+import o.RemoteClientStore
+import o.WaitingPermissionCommand
 import o.CapturerController
 import o.MediaConfig
 import o.MessageListener
@@ -14,23 +20,35 @@ import org.webrtc.IceCandidate
 
 /**
  * The app side of a remote call: RemoteConnection gives it the NSD registrar, the signalling
- * server and the peer client, and hears back through its listeners. Commands that arrive on the
- * data channel go to commandListener; each data channel is handed on as a ControlChannel.
+ * server and the peer client, and hears back through its listeners. Each data channel is handed on
+ * as a ControlChannel. A remote is known by the address it connects from; its commands reach
+ * commandListener only while the user's pairing answer for it holds. Until then each command is
+ * refused and answered with "waiting for permission", and the pairing dialog is asked for.
  */
-class RemoteBase(
+class RemoteBase private constructor(
     context: Context,
     @JvmField val capturer: RemoteCapturer?,
     @JvmField val peerListener: PeerListener,
     @JvmField val registrationListener: RegistrationListener,
-    commandListener: RemoteCommandListener,
-    @JvmField val parameters: MediaConfig
-) : o.RemoteBase(context, object : MessageListener {
-    override fun onCommunicationMessage(message: ReceivedMessage) = commandListener.onCommand(message)
-}) {
+    @JvmField val parameters: MediaConfig,
+    private val pairedListener: PairedCommandListener
+) : o.RemoteBase(context, pairedListener) {
+
+    constructor(
+        context: Context,
+        capturer: RemoteCapturer?,
+        peerListener: PeerListener,
+        registrationListener: RegistrationListener,
+        commandListener: RemoteCommandListener,
+        parameters: MediaConfig
+    ) : this(context, capturer, peerListener, registrationListener, parameters, PairedCommandListener(commandListener))
 
     /** The call as RemoteConnection sees it. */
     interface PeerListener {
         fun onConnected()
+
+        /** A remote without a standing permission connected: the user is to answer the pairing dialog. */
+        fun onPairingRequested(client: RemoteClient)
 
         fun onChannel(channel: ControlChannel)
 
@@ -62,8 +80,55 @@ class RemoteBase(
             callStartTimeMs = value
         }
 
+    /** The remote now connected, once its signalling session is up. */
+    @Volatile
+    var client: RemoteClient? = null
+        private set
+
+    private val channels = CopyOnWriteArrayList<ControlChannel>()
+
     init {
         senderParameters = getSenderParameters()
+        RemoteClientStore.initialize(context)
+        pairedListener.base = this
+    }
+
+    override fun createPeerConnection(params: SignalingClient.SignalingParameters) {
+        val remote = RemoteClient.of(session.remoteAddress() ?: "")
+        client = remote
+        if (!remote.accepts()) {
+            remote.setRequestPending(true)
+            peerListener.onPairingRequested(remote)
+        }
+        super.createPeerConnection(params)
+    }
+
+    /** The user's answer in the pairing dialog: stored, and the remote told it may go on. */
+    fun grantPairing(duration: RemoteAccessDuration) {
+        val remote = client ?: return
+        remote.grant(duration)
+        remote.setRequestPending(false)
+        channels.firstOrNull()?.let { WaitingPermissionCommand(it, false).run() }
+    }
+
+    /** The user declined: the remote is dropped, and asked again when it next connects. */
+    fun declinePairing() {
+        client?.setRequestPending(false)
+        close()
+    }
+
+    /** Passes on the commands of a paired remote only. */
+    private class PairedCommandListener(private val commandListener: RemoteCommandListener) : MessageListener {
+        lateinit var base: RemoteBase
+
+        override fun onCommunicationMessage(message: ReceivedMessage) {
+            if (base.client?.accepts() == true) {
+                commandListener.onCommand(message)
+            } else {
+                Logger.i("RemoteBase: command refused, the remote is not paired")
+                base.channels.firstOrNull()?.let { WaitingPermissionCommand(it, true).run() }
+            }
+        }
     }
 
     /**
@@ -111,7 +176,11 @@ class RemoteBase(
 
     override fun handlePeerConnectionError(description: String?) = peerListener.onDisconnected(description)
 
-    override fun handleDataChannelCreated(dataChannel: DataChannel) = peerListener.onChannel(ControlChannel(dataChannel))
+    override fun handleDataChannelCreated(dataChannel: DataChannel) {
+        val channel = ControlChannel(dataChannel)
+        channels.add(channel)
+        peerListener.onChannel(channel)
+    }
 }
 
 /** Receives each command the remote sends. */

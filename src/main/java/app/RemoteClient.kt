@@ -9,16 +9,16 @@ import common.PermissionType
 @Entity(indices = [Index(value = ["clientId"], unique = true)])
 data class RemoteClient(
     @PrimaryKey(autoGenerate = false)
-    val clientId: String,
+    @JvmField val clientId: String,
 
     /**
      * My creation time in milliseconds since the UNIX epoch.
      */
     @ColumnInfo(name = "creationTimeMillis")
-    var creationTimeMillis: Long,
+    @JvmField var creationTimeMillis: Long,
 
     @ColumnInfo(name = "typePermission")
-    var typePermission: String
+    @JvmField var typePermission: String
 ) {
     constructor(clientId: String) : this (
         clientId = clientId,

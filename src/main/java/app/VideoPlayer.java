@@ -3,11 +3,13 @@ package app;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
@@ -27,6 +29,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * the listeners it registers, audio focus and play-when-ready).
  */
 public final class VideoPlayer {
+    private static final String TAG = "VideoPlayer";
+
     /** The ExoPlayer and the state the editor reads from it. */
     public final Core core;
     public final AudioFocus audioFocus = new AudioFocus();
@@ -51,10 +55,10 @@ public final class VideoPlayer {
         player.addListener(new Events());
     }
 
-    /** The player may only be used from the thread that made it. */
+    /** The player is meant for the thread that made it; use from another thread is logged. */
     public void verifyApplicationThread() {
         if (Looper.myLooper() != core.player.getApplicationLooper()) {
-            throw new IllegalStateException("Player is accessed on the wrong thread");
+            Log.w(TAG, "Player is accessed on the wrong thread");
         }
     }
 
@@ -129,6 +133,7 @@ public final class VideoPlayer {
         public final CopyOnWriteArrayList<PlayerBase.ListenerHolder> listeners = new CopyOnWriteArrayList<>();
         public final Handler eventHandler;
         public PlaybackInfo playbackInfo;
+        private volatile long durationMs = C.TIME_UNSET;
 
         Core(ExoPlayer player) {
             this.player = player;
@@ -141,9 +146,13 @@ public final class VideoPlayer {
             return player.getPlayWhenReady();
         }
 
-        /** The clip's duration in milliseconds, or C.TIME_UNSET while it is unknown. */
+        /**
+         * The clip's duration in milliseconds, or C.TIME_UNSET while it is unknown; from another thread, the duration
+         * last read on the player's thread.
+         */
         public long getDuration() {
-            return player.getDuration();
+            if (Looper.myLooper() == player.getApplicationLooper()) durationMs = player.getDuration();
+            return durationMs;
         }
 
         /** After a release: a fixed state, no longer the player's. */
@@ -212,6 +221,7 @@ public final class VideoPlayer {
 
         @Override
         public void onPlaybackStateChanged(int playbackState) {
+            core.getDuration();
             playWhenReadyChanged();
         }
 

@@ -26,6 +26,13 @@ class MainApplication : Application() {
 
     /** Licence and purchase part (LicenseManager, InAppPurchases, imaging panel): the Pro purchase. */
     val billingManager: o.BillingManager by lazy { o.BillingManager(this) }
+
+    /** Crash reporting part (J27): app.CrashHandler classifies each uncaught crash before the default handler. */
+    init {
+        val current = Thread.getDefaultUncaughtExceptionHandler()
+        // Installed once per process: a new Application instance (as under test) keeps the one in place.
+        if (current !is app.CrashHandler) Thread.setDefaultUncaughtExceptionHandler(app.CrashHandler(current, null))
+    }
 }
 
 typealias App = MainApplication

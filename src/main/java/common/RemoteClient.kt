@@ -1,5 +1,7 @@
 package common
 
+import com.calmezo.utils.thread.ThreadPool
+import java.util.concurrent.TimeUnit
 import o.RemoteClientStore
 
 /**
@@ -20,11 +22,11 @@ class RemoteClient(@JvmField val entry: app.RemoteClient) {
     fun accepts(nowMillis: Long = System.currentTimeMillis()): Boolean =
         PermissionType.valueOf(entry.typePermission).allows(entry.creationTimeMillis, nowMillis)
 
-    /** The user's answer in the pairing dialog, stored from now on. */
+    /** The user's answer in the pairing dialog, stored from now on (on the pool: Room keeps off the main thread). */
     fun grant(duration: RemoteAccessDuration, nowMillis: Long = System.currentTimeMillis()) {
         entry.typePermission = duration.name
         entry.creationTimeMillis = nowMillis
-        RemoteClientStore.insert(entry)
+        ThreadPool.schedule(Runnable { RemoteClientStore.insert(entry) }, 0L, TimeUnit.SECONDS)
     }
 
     companion object {

@@ -13,6 +13,7 @@ import com.calmezo.activity.CalmezoActivity
 import com.calmezo.utils.thread.ThreadPool
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.TimeUnit
+import o.DialogBuilder
 
 object Changelog {
     @JvmStatic
@@ -36,7 +37,7 @@ object Changelog {
 
             //The Dialog Builder
             val dialogView: View = activity.getLayoutInflater().inflate(R.layout.dialog_changelog, null)
-            val textView: TextView = dialogView.findViewById(R.id.message) as TextView
+            val textView: TextView = dialogView.findViewById<View>(R.id.message) as TextView
             textView.setMovementMethod(LinkMovementMethod.getInstance())
             val builderDialog = DialogBuilder(activity)
             builderDialog.builder.setTitle(R.string.label_changelog)

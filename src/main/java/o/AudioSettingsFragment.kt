@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calmezo.R
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.audio.CalmezoAudioManager
 import com.calmezo.settings.AudioSettings
@@ -82,17 +83,17 @@ class AudioSettingsFragment : BaseFragment() {
 
         // The initial state comes from AudioSettings, while the other two toggles start from their
         // working copies.
-        requireView().findViewById<StateDrawable> (R.id.videoOnly).setState(mCalmezoActivity.getString(R.string.video_only), AudioSettings.videoOnly,
+        requireView().requireViewById<StateDrawable> (R.id.videoOnly).setState(mCalmezoActivity.getString(R.string.video_only), AudioSettings.videoOnly,
                 listener = { _, isChecked ->
                     currentBoolA = isChecked
                 })
 
-        requireView().findViewById<StateDrawable> (R.id.voiceProcessing).setState(mCalmezoActivity.getString(R.string.voice_processing),
+        requireView().requireViewById<StateDrawable> (R.id.voiceProcessing).setState(mCalmezoActivity.getString(R.string.voice_processing),
                 currentBoolB) { _, isChecked ->
             currentBoolB = isChecked
         }
 
-        requireView().findViewById<StateDrawable> (R.id.headphoneMonitoring).setState(mCalmezoActivity.getString(R.string.headphone_monitoring), currentBoolC) { _, isChecked ->
+        requireView().requireViewById<StateDrawable> (R.id.headphoneMonitoring).setState(mCalmezoActivity.getString(R.string.headphone_monitoring), currentBoolC) { _, isChecked ->
             currentBoolC = isChecked
         }
     }
@@ -168,7 +169,7 @@ class AudioSettingsFragment : BaseFragment() {
                 }
 
                 // A pick stores only the numeric id as a string, without any prefix.
-                requireView().findViewById<OptionSelectorView>(R.id.selectSource).setStuff(stringValue,
+                requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(stringValue,
                         selectedSource, audioSources, entries, fullSize = false,
                         listener = { item ->
                             currentSource = item.id.toString()
@@ -190,7 +191,7 @@ class AudioSettingsFragment : BaseFragment() {
                     currentSourceIndex = 0
                 }
 
-                requireView().findViewById<OptionSelectorView>(R.id.selectSource).setStuff(
+                requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(
                     entryValues[currentSourceIndex], currentSourceIndex, entries,
                     entryValues, fullSize = false,
                     listener = { item ->
@@ -212,7 +213,7 @@ class AudioSettingsFragment : BaseFragment() {
                 currentSourceIndex = 0
             }
 
-            requireView().findViewById<OptionSelectorView>(R.id.selectSource).setStuff(entryValues[currentSourceIndex],
+            requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(entryValues[currentSourceIndex],
                     currentSourceIndex, entries, entryValues, fullSize = false,
                     listener = { item ->
                         currentSourceIndex = item
@@ -248,7 +249,7 @@ class AudioSettingsFragment : BaseFragment() {
         }
 
         val formatter = "%.1f kHz"
-        requireView().findViewById<OptionSelectorView>(R.id.sampleRate)
+        requireView().requireViewById<OptionSelectorView>(R.id.sampleRate)
                 .setStuff(formatter, currentSampleRate, SampleRateUtils.filterSupported(CalmezoAudioManager.supportedSampleRates(), sampleRates),
                 null, true,
                 listener = { sampleRate ->

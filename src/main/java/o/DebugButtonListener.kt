@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.calmezo.R
 
 internal class DebugButtonListener(private val fragment: DebugFragment) : View.OnClickListener {
   override fun onClick(v: View?) {

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.calmezo.R
 import com.calmezo.activity.CalmezoActivity
 import com.calmezo.camera.CameraManager
 import com.calmezo.utils.thread.ThreadPool
@@ -72,24 +73,24 @@ class DebugFragment : BaseFragment() {
   override fun onViewCreated(view: View,
       savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    requireView().findViewById<TextView>(R.id.bgtext)
+    requireView().requireViewById<TextView>(R.id.bgtext)
         .setOnClickListener { sendReport(this, it) }
-    requireView().findViewById<TextView>(R.id.build_version)
+    requireView().requireViewById<TextView>(R.id.build_version)
         .setOnClickListener { sendReport(this, it) }
-    requireView().findViewById<ImageView>(R.id.eng)
+    requireView().requireViewById<ImageView>(R.id.eng)
         .setOnClickListener { sendReport(this, it) }
-    requireView().findViewById<ImageView>(R.id.scope)
+    requireView().requireViewById<ImageView>(R.id.scope)
         .setOnClickListener { sendReport(this, it) }
-    requireView().findViewById<ImageView>(R.id.google)
+    requireView().requireViewById<ImageView>(R.id.google)
         .setOnClickListener { sendReport(this, it) }
-    requireView().findViewById<ImageView>(R.id.verizon)
+    requireView().requireViewById<ImageView>(R.id.verizon)
         .setOnClickListener { sendReport(this, it) }
-    requireView().findViewById<ImageView>(R.id.calmezo)
+    requireView().requireViewById<ImageView>(R.id.calmezo)
         .setOnClickListener { sendReport(this, it) }
-    requireView().findViewById<TextView>(2131362586)
+    requireView().requireViewById<TextView>(2131362586)
         .setOnClickListener { sendReport(this, it) }
 
-    requireView().findViewById<TextView>(R.id.share_log)
+    requireView().requireViewById<TextView>(R.id.share_log)
         .setOnClickListener(ShareLogTask(this))
 
     requireView().findViewById<ConstraintLayout>(R.id.debug_check_group)?.also {

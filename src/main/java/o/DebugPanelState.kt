@@ -104,7 +104,7 @@ object DebugPanelState {
      * If setColorValue throws, the session index keeps its previous value.
      */
     fun notifyCamera(requestedSessionFlag: Int) {
-        CameraManager.setColorValue(requestedSessionFlag, indicatorColor)
+        CameraManager.setColorValue(requestedSessionFlag != 0, indicatorColor)
         currentSessionIndex = requestedSessionFlag
     }
 
@@ -220,5 +220,15 @@ object DebugPanelState {
 
     fun setOutputEnabled(enabled: Boolean) {
         outputEnabled = enabled
+    }
+
+    // misc (diagnostics screen): its "Show Debug Panel" switch (DebugFragment, DebugPanelToggleListener).
+    val panel: DebugPanelState get() = this
+
+    /** Whether the debug panel is shown. */
+    val enabled: Boolean get() = isDebugPanelVisible
+
+    fun setDebugPanelEnabled(enabled: Boolean) {
+        debugPanelVisibleData.value = enabled
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import com.calmezo.R
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.Screen
 import com.calmezo.opengl.CubiformManager

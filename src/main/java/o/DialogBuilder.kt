@@ -35,6 +35,10 @@ open class DialogBuilder(context: Context) : DialogHolder(context as Activity) {
     /** A positive button that only closes the dialog. */
     fun setPositiveButton(@StringRes text: Int) = apply { builder.setPositiveButton(text, null) }
 
+    /** A list of choices; a tap runs the listener and closes the dialog. */
+    fun setItems(items: Array<CharSequence>, listener: android.content.DialogInterface.OnClickListener) =
+        apply { builder.setItems(items, listener) }
+
     companion object {
         @JvmStatic
         fun setPositiveButton(dialog: DialogBuilder, @StringRes text: Int) = dialog.setPositiveButton(text)
@@ -66,3 +70,4 @@ open class DialogBuilder(context: Context) : DialogHolder(context as Activity) {
 /** The preset list, the imaging panel and the hardware panel ask through the same dialog wrapper. */
 typealias ConfirmDialog = DialogBuilder
 typealias animate = DialogBuilder
+typealias MenuDialog = DialogBuilder

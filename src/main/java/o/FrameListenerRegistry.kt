@@ -37,4 +37,21 @@ object FrameListenerRegistry
     }
 
     class EGLBundle(@JvmField val eglContext: EGLContext?, @JvmField val textureID: Int)
+
+    // misc (external display, o.DensityFragment): the names the display panel uses.
+    /** The shared preview texture as it changes: its EGL context and texture. */
+    val frames get() = stateList
+
+    /** The last shared preview texture. */
+    val latestValue: EGLBundle get() = eglBundle
+
+    /** A listener that takes each frame's transform matrix. */
+    interface Listener : FrameListener {
+        fun updateMatrix(matrix: FloatArray)
+
+        override fun onFrame(frame: FloatArray) = updateMatrix(frame)
+    }
 }
+
+/** The display panel's name for the shared preview texture's id. */
+val FrameListenerRegistry.EGLBundle.modeId: Int get() = textureID

@@ -28,7 +28,6 @@ import com.calmezo.settings.VideoSettings
  */
 class HardwareSettingsFragment : BaseFragment() {
     private var gimbalAdapter: GimbalListAdapter? = null
-    private val initialLenses = lensValues()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_hardware_settings, container, false)
@@ -72,7 +71,7 @@ class HardwareSettingsFragment : BaseFragment() {
             getString(R.string.horizontal_flip), VideoSettings.horizontalImageFlip
         ) { _, checked -> VideoSettings.horizontalImageFlip = checked }
 
-        GimbalManager.stateData().observe(viewLifecycleOwner, GimbalStateObserver(this))
+        GimbalManager.stateData().observe(viewLifecycleOwner, GimbalStateObserver<Unit>(this))
         GimbalManager.gimbalsLiveData().observe(viewLifecycleOwner) { found ->
             if (!found.isNullOrEmpty()) showFoundGimbals(found)
         }
@@ -93,20 +92,6 @@ class HardwareSettingsFragment : BaseFragment() {
 
     /** Looks a view up in the activity, where this panel's views are too. */
     fun <T : View> findViewById(id: Int): T? = activity?.findViewById(id)
-
-    /** The lens adapters changed here are handed to the camera when the panel is left. */
-    override fun onStop() {
-        if (lensValues() != initialLenses) {
-            mSettingFragmentViewModel.settingsChanged = true
-            mCalmezoActivity.onSettingsChanged()
-        }
-        super.onStop()
-    }
-
-    private fun lensValues() = listOf(
-        VideoSettings.anamorphicAdapter, VideoSettings.is35mmLensAdapterEnabled,
-        VideoSettings.isDesqueezePreviewOnlyEnabled, VideoSettings.horizontalImageFlip
-    )
 
     /** The gimbals a scan found; a tap connects the one tapped. */
     internal class GimbalListAdapter(private val onPick: GimbalWriteFunction) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

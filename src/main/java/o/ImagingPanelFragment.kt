@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.calmezo.R
 import com.calmezo.features.Record
 import com.calmezo.features.Screen
 import com.calmezo.features.WhiteBalanceFeature
@@ -19,7 +20,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.android.synthetic.main.frag_imaging_panel.*
 import java.util.concurrent.TimeUnit
 
-class ImagingPanelFragment : BaseFragment() {
+class ImagingPanelFragment : PanelHostFragment() {
     private var childFragment: BaseFragment? = null
     private lateinit var mViewModel: PanelViewModel
 
@@ -108,8 +109,7 @@ class ImagingPanelFragment : BaseFragment() {
         }
     }
 
-    override val calmezoTag: String
-        get() = TAG
+    override fun getCalmezoTag(): String = TAG
 
     private fun setupContent() {
         inflateContent(imaging_panel_fragment_container)

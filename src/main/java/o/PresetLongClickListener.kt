@@ -1,5 +1,6 @@
 package o
 
+import com.calmezo.R
 import android.view.View
 
 class PresetLongClickListener(val fragment: WhiteBalanceMenuFragment): View.OnLongClickListener {

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.Observer
 
-class PresetObserver(val fragment: WhiteBalanceMenuFragment): Observer<WbPoint>{
+class PresetObserver(val fragment: WhiteBalanceMenuFragment): Observer<WbPoint?>{
   override fun onChanged(pointFValue: WbPoint?) {
     pointFValue?.let {
       val anim = fragment.animator

@@ -3,6 +3,7 @@ package o;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.RemoteClient;
 
 /**
  * Deletes by clientId alone; the other fields are ignored. A null clientId binds NULL, which

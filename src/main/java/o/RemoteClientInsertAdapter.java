@@ -3,6 +3,7 @@ package o;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.RemoteClient;
 
 /**
  * Binding order follows the column list in createQuery: clientId, creationTimeMillis,

@@ -3,6 +3,8 @@ package o
 import android.content.Context
 
 import androidx.room.Room
+import app.RemoteClient
+import dao.RemoteClientDao
 
 import com.calmezo.remote.db.RemoteClientDatabase
 

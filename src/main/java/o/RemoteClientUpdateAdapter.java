@@ -3,6 +3,7 @@ package o;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.RemoteClient;
 
 /**
  * Binds a RemoteClient to an UPDATE that locates the row by clientId.

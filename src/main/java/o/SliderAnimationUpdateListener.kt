@@ -1,5 +1,6 @@
 package o
 
+import com.calmezo.R
 import android.animation.ValueAnimator
 import android.widget.TextView
 

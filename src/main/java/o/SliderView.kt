@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.ImageView
+import com.calmezo.R
 
 /**
  * This is a vertical slider. Internally fraction runs from 0 at the top to 1 at the bottom, while
@@ -41,14 +42,14 @@ class SliderView(context: Context, attrs: AttributeSet) : ImageView(context, att
             return true
         }
 
-        override fun onScroll(e1: MotionEvent, e2: MotionEvent, xx: Float, yy: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, xx: Float, yy: Float): Boolean {
             applyTouch(this@SliderView, fractionAt(this@SliderView, e2.getY()))
             listener(1.0f - getCurrentValue())
             return true
         }
 
         override fun onLongPress(e: MotionEvent) {}
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, vx: Float, vy: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, vx: Float, vy: Float): Boolean {
             return false
         }
     }

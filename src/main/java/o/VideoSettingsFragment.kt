@@ -1,15 +1,14 @@
 package o
 
-import android.app.AlertDialog
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
-import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.lifecycle.Observer
+import com.calmezo.R
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.RemoteFeature
 import com.calmezo.features.Screen
@@ -23,7 +22,7 @@ import java.util.Locale
  * back only in onStop, and only if something differs. A few switches write to their store at once,
  * and onStop checks those against the values captured here.
  */
-class VideoSettingsFragment : BaseFragment() {
+class VideoSettingsFragment : BaseFragment(), VideoSettingsHost, DebugSettings {
 
     /**
      * The initial values are captured when the fragment object is built, not when its view is
@@ -174,7 +173,7 @@ class VideoSettingsFragment : BaseFragment() {
             "Recording Time Limit (in seconds)",
             DebugPanelState.getRecordingTimeLimit().toString()
         ) {
-            promptForValue("Recording Time Limit (in seconds)") { onRecordingTimeLimitEntered(it) }
+            CancellableDialog(this).invoke()
         }
 
         // The close-app switch can only be used while a time limit is set. Its choice is stored at
@@ -383,28 +382,28 @@ class VideoSettingsFragment : BaseFragment() {
             "Remote Min Bit Rate (in Kbps)",
             RemoteSettings.minBitRate.toString()
         ) {
-            promptForValue("Remote Min Bit Rate (in Kbps)") { onMinBitRateEntered(it) }
+            MinBitRateDialog(this).invoke()
         }
 
         findViewById<TextSettingView>(R.id.setting_bitrate_2)?.setup(
             "Remote Start Bit Rate (in Kbps)",
             RemoteSettings.startBitRate.toString()
         ) {
-            promptForValue("Remote Start Bit Rate (in Kbps)") { onStartBitRateEntered(it) }
+            StartBitRateDialog(this).invoke()
         }
 
         findViewById<TextSettingView>(R.id.setting_bitrate_4)?.setup(
             "Remote Max Bit Rate (in Kbps)",
             RemoteSettings.maxBitRate.toString()
         ) {
-            promptForValue("Remote Max Bit Rate (in Kbps)") { onMaxBitRateEntered(it) }
+            MaxBitRateDialog(this).invoke()
         }
 
         findViewById<TextSettingView>(R.id.setting_bitrate_3)?.setup(
             "Remote Max Frame Rate (0 to 30)",
             RemoteSettings.maxFrameRate.toString()
         ) {
-            promptForValue("Remote Max Frame Rate (0 to 30)") { onMaxFrameRateEntered(it) }
+            FrameRateDialog(this).invoke()
         }
 
 
@@ -412,7 +411,7 @@ class VideoSettingsFragment : BaseFragment() {
             "Remote Video Bandwidth",
             RemoteSettings.videoBandwidth.toString()
         ) {
-            promptForValue("Remote Video Bandwidth") { onVideoBandwidthEntered(it) }
+            BandwidthDialog(this).invoke()
         }
 
         val bitRatePriorities = StreamOptions.BitRatePriority.values().toList()
@@ -720,20 +719,20 @@ class VideoSettingsFragment : BaseFragment() {
         }
     }
 
-    // Asks for a number and hands the entered text on
-    private fun promptForValue(title: String, onValue: (String) -> Unit) {
-        val input = EditText(mCalmezoActivity)
-        // Brings up a number keyboard. Empty text can still be confirmed, and then fails to parse
-        // in the handler.
-        input.inputType = InputType.TYPE_CLASS_NUMBER
-        // Cancel closes the dialog without calling onValue.
-        AlertDialog.Builder(mCalmezoActivity)
-            .setTitle(title)
-            .setView(input)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onValue(input.text.toString()) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
-    }
+    // The value prompts (the dialogs of this package) hand the typed text to these.
+    override val hostActivity: Activity get() = mCalmezoActivity
+
+    override fun onVideoBandwidthText(text: String) = onVideoBandwidthEntered(text)
+
+    override fun onMaxBitRateText(text: String) = onMaxBitRateEntered(text)
+
+    override fun onStartBitRateText(text: String) = onStartBitRateEntered(text)
+
+    override fun setMaxFrameRate(text: String) = onMaxFrameRateEntered(text)
+
+    override fun setMinBitRate(text: String) = onMinBitRateEntered(text)
+
+    override fun setRecordingTimeLimit(text: String) = onRecordingTimeLimitEntered(text)
 
     /**
      * Returns null before the view exists or after it is destroyed. The call sites using !! rely

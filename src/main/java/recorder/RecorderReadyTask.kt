@@ -1,7 +1,7 @@
 package recorder
 
 /** Tells the thread's listener, on the thread, that its recorder is prepared. */
-internal class RecorderReadyTask(private val thread: RecorderThread, private val recorder: Recorder) : Runnable {
+class RecorderReadyTask(private val thread: RecorderThread, private val recorder: Recorder) : Runnable {
     override fun run() {
         thread.listener().onEvent(1, recorder)
     }

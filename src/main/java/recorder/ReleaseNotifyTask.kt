@@ -1,7 +1,7 @@
 package recorder
 
 /** Tells the thread's listener that its recorder has been released. */
-internal class ReleaseNotifyTask(private val thread: RecorderThread) : Runnable {
+class ReleaseNotifyTask(private val thread: RecorderThread) : Runnable {
     override fun run() {
         thread.listener().onEvent(3, null)
     }

@@ -39,6 +39,11 @@ import com.calmezo.settings.VideoSettings
 
 import java.util.Locale
 
+import o.DialogBuilder as AlertDialogBuilder
+import o.OptionSettingView as OptionPicker
+import o.SwitchSettingView as StateDrawable
+import o.mSettingFragmentViewModel
+
 class SettingFragment : BaseFragment() {
 
 	/**
@@ -51,7 +56,7 @@ class SettingFragment : BaseFragment() {
 	private val initialEdgeMode = VideoSettings.edgeMode
 	private val initialOrientationLock = Screen.orientationLock
 	private val initialStitch = Record.isStitchEnabled()
-	private val initialPreviewActive = AppProfile.previewActive
+	private val initialPreviewActive = AppProfile.isPreviewActive
 	private val initialTapToHideInterface = AppProfile.tapToHideInterface
 	private val initialHideReticles = AppProfile.hideReticlesWithInterface
 	private val initialHideZoomRocker = AppProfile.hideZoomRocker
@@ -122,12 +127,12 @@ class SettingFragment : BaseFragment() {
 
 		(findCachedViewById(R.id.auto_conf) as StateDrawable).run {
 			val text = mCalmezoActivity.getString(R.string.orientation_lock)
-			setState(text, Screen.orientationLock) { _, _ -> }
+			setState(text, Screen.orientationLock) { _, isChecked -> Screen.orientationLocked = isChecked }
 		}
 
 		(findCachedViewById(R.id.auto_start) as StateDrawable).run {
 			val text = mCalmezoActivity.getString(R.string.stitch_recorded_footage)
-			setState(text, Record.isStitchEnabled()) { _, _ -> }
+			setState(text, Record.isStitchEnabled()) { _, isChecked -> Record.setStitchRecorderEnabled(isChecked) }
 		}
 
 		(findCachedViewById(R.id.toggle_gps) as StateDrawable).run {
@@ -176,8 +181,8 @@ class SettingFragment : BaseFragment() {
 			val text = mCalmezoActivity.getString(R.string.preview_active)
 			setState(
 				text,
-				AppProfile.previewActive
-			) { _, _ -> }
+				AppProfile.isPreviewActive
+			) { _, isChecked -> AppProfile.previewActive.value = isChecked }
 		}
 
 		(findCachedViewById(R.id.headphone) as StateDrawable).run {
@@ -191,14 +196,14 @@ class SettingFragment : BaseFragment() {
 
 		(findCachedViewById(R.id.audioIn) as StateDrawable).run {
 			val text = mCalmezoActivity.getString(2131820888)
-			setState(text, AppProfile.hideReticlesWithInterface) { _, _ -> }
+			setState(text, AppProfile.hideReticlesWithInterface) { _, isChecked -> AppProfile.hideReticlesWithInterface = isChecked }
 			// Sets the same dependency for the initial state, before any toggle happens.
 			isEnabled = AppProfile.tapToHideInterface
 		}
 
 		(findCachedViewById(R.id.limit17) as StateDrawable).run {
 			val text = mCalmezoActivity.getString(R.string.hide_zoom_rocker)
-			setState(text, AppProfile.hideZoomRocker) { _, _ -> }
+			setState(text, AppProfile.hideZoomRocker) { _, isChecked -> AppProfile.hideZoomRocker = isChecked }
 
 		}
 
@@ -206,8 +211,8 @@ class SettingFragment : BaseFragment() {
 			val text = mCalmezoActivity.getString(R.string.mute_notifications)
 			it.setState(
 				text,
-				AppProfile.muteNotifications
-			) { _, _ -> }
+				AppProfile.areNotificationsMuted
+			) { _, isChecked -> AppProfile.notificationsMuted.value = isChecked }
 		}
 
 		mSettingFragmentViewModel.noiseReductionModes.observe(viewLifecycleOwner, {
@@ -221,7 +226,7 @@ class SettingFragment : BaseFragment() {
 				val summary = entryValues[entries.indexOf(savedValue)]
 
 				(findCachedViewById(R.id.aspectRatio) as OptionPicker).run {
-					setStuff(summary, savedValue, entries, entryValues, false) { _ -> }
+					setStuff(summary, savedValue, entries, entryValues, false) { VideoSettings.noiseReductionMode = it }
 				}
 			}
 		})
@@ -243,15 +248,15 @@ class SettingFragment : BaseFragment() {
 		val summary = titles[values.indexOf(savedValue)]
 
 		(findCachedViewById(R.id.geoQuality) as OptionPicker?)?.run {
-			setStuff(summary, savedValue, values, titles, false) { }
+			setStuff(summary, savedValue, values, titles, false) { VideoSettings.edgeMode = it }
 		}
 
 		(findCachedViewById(R.id.fullscreen) as StateDrawable).run {
 			val text = mCalmezoActivity.getString(2131821335)
-			setState(text, AppProfile.volumeKeysTriggerRecording) { _, _ -> }
+			setState(text, AppProfile.volumeKeysTriggerRecording) { _, isChecked -> AppProfile.volumeKeysTriggerRecording = isChecked }
 		}
 
-		VideoSettings.noiseReductionModeData().observe(viewLifecycleOwner, { noiseReductionMode ->
+		VideoSettings.noiseReductionModeLiveData.observe(viewLifecycleOwner, { noiseReductionMode ->
 			(findCachedViewById(R.id.aspectRatio) as OptionPicker?)
 				?.run {
 					select(
@@ -261,7 +266,7 @@ class SettingFragment : BaseFragment() {
 
 		})
 
-		VideoSettings.edgeModeData().observe(viewLifecycleOwner, { edgeMode ->
+		VideoSettings.edgeModeLiveData.observe(viewLifecycleOwner, { edgeMode ->
 			(findCachedViewById(R.id.geoQuality) as OptionPicker?)
 				?.run {
 					select(
@@ -396,7 +401,7 @@ class SettingFragment : BaseFragment() {
 			updateNetworkInfo()
 		})
 
-		AppProfile.muteNotificationsData().observe(viewLifecycleOwner, {
+		AppProfile.notificationsMuted.observe(viewLifecycleOwner, {
 
 			if (it != null) {
 				(findCachedViewById(R.id.stabilization) as StateDrawable?)
@@ -423,7 +428,7 @@ class SettingFragment : BaseFragment() {
 				&& Screen.orientationLock == initialOrientationLock
 				&& VideoSettings.noiseReductionMode == initialNoiseReductionMode
 				&& Record.isStitchEnabled() == initialStitch
-				&& AppProfile.previewActive == initialPreviewActive
+				&& AppProfile.isPreviewActive == initialPreviewActive
 				&& AppProfile.tapToHideInterface == initialTapToHideInterface
 				&& AppProfile.hideReticlesWithInterface == initialHideReticles
 				&& AppProfile.hideZoomRocker == initialHideZoomRocker

@@ -93,11 +93,6 @@ public final class BTLE {
         }
     }
 
-    /** Stand-in device side: every device leaves range. */
-    public static synchronized void clearDevicesInRange() {
-        inRange.clear();
-    }
-
     public static void startScan(Context context, Listener scanListener) {
         List<Device> found;
         synchronized (BTLE.class) {

@@ -2,7 +2,7 @@
 // connected MoVI. An Event reads one "EventKey" broadcast of the link (see BTLE): its attribute,
 // a button event of attribute 309, or the named values it carries. ChangeValueAbsolute and
 // Control277.set send a value or the pan/tilt/roll control to the gimbal; the stand-in link keeps
-// the last ones sent so the gimbal side can read them.
+// the last ones sent.
 package com.freeflysystems.ff_api_android;
 
 import android.content.Intent;
@@ -63,21 +63,11 @@ public final class QX {
                 control = new float[]{pan, tilt, roll, mask};
             }
         }
-
-        /** Stand-in gimbal side: the last control sent (pan, tilt, roll, axis mask). */
-        public static synchronized float[] last() {
-            return control.clone();
-        }
     }
 
     public static void ChangeValueAbsolute(long attribute, String name, float value) {
         synchronized (QX.class) {
             sent.put(attribute + ":" + name, value);
         }
-    }
-
-    /** Stand-in gimbal side: the last value sent for an attribute, or null. */
-    public static synchronized Float sentValue(long attribute, String name) {
-        return sent.get(attribute + ":" + name);
     }
 }

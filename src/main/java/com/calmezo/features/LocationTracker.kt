@@ -23,6 +23,10 @@ object LocationTracker : LifecycleObserver {
     @JvmField
     val gpsTaggingLive = gpsTagging
 
+    /** The GPS tagging setting (analytics and the remote read and set it). */
+    @JvmStatic
+    var gpsEnabled: Boolean by gpsTagging
+
     // Current value of the GPS tagging setting; fails if it holds no value
     private val isGPSTaggingEnabled: Boolean
         get() = gpsTaggingLive.value as Boolean
@@ -75,6 +79,7 @@ object LocationTracker : LifecycleObserver {
                     // fetches nothing.
                     fetchLastLocation(owner as Activity)
                 }
+                false -> {}
             }
         }
 

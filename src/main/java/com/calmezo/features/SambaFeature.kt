@@ -67,10 +67,8 @@ class SambaFeature private constructor() {
             val archived = try {
                 val auth = authInfo(app)
                 if (auth.host.isEmpty()) throw IllegalStateException("No SMB share is set")
-                FileCopier.copyFile(app, auth, path, folder(app)) { percent ->
-                    listener.onProgress(percent.toInt())
-                    progress.postValue(Progress(0, percent.toInt(), 100, 0))
-                }.also { connection.postValue(true) }
+                FileCopier.copyFile(app, auth, path, folder(app)) { percent -> listener.onProgress(percent.toInt()) }
+                    .also { connection.postValue(true) }
             } catch (e: Exception) {
                 connection.postValue(false)
                 errorData.postValue(e.message ?: e.toString())
@@ -97,7 +95,6 @@ class SambaFeature private constructor() {
 
         private val connection = MutableLiveData<Boolean>()
         private val archiveProgress = MutableLiveData<ArchiveProgress>()
-        private val progress = MutableLiveData<Progress>()
 
         /** True once the share took a file, false after a failure. */
         @JvmStatic
@@ -105,8 +102,5 @@ class SambaFeature private constructor() {
 
         @JvmStatic
         fun uploadProgress(): LiveData<ArchiveProgress> = archiveProgress
-
-        @JvmStatic
-        fun copyProgress(): LiveData<Progress> = progress
     }
 }

@@ -23,10 +23,31 @@ object ZoomFeature : LifecycleObserver {
     var zoomIndex = 1
     var zoomRange: Range<Float>? = null
 
-    private val cameraZoomObserver: Observer<Int> = CameraZoomObserver.instance
-    private val settingsZoomObserver: Observer<Int> = SettingsZoomObserver.instance
-    private val previewSizeObserver: Observer<Size> = PreviewSizeObserver.instance
-    private val zoomRatioObserver: Observer<Float> = ZoomRatioObserver.instance
+    private val cameraZoomObserver: Observer<Int?> = ZoomFeatureObserver()
+    private val settingsZoomObserver: Observer<Any> = ZoomSettingsObserver.INSTANCE
+    // The camera crop follows the preview size and the zoom ratio in zoom mode 0; in mode 1 the preview itself is scaled
+    // (o.SurfaceRenderer).
+    private val previewSizeObserver: Observer<Any> = Observer { if (zoomMode == 0) ZoomResetTask.instance.run() }
+    private val zoomRatioObserver: Observer<Any> = previewSizeObserver
+
+    /** 0: the camera zooms (crop region); 1: the preview is scaled by [zoomRatio]. */
+    var zoomMode = 0
+        private set
+    fun setZoomMode(mode: Int) { zoomMode = mode }
+    fun getZoomRangeMode(): Int = zoomMode
+    var zoom: Float by zoomRatioPreference
+    val zoomLevelData: androidx.lifecycle.LiveData<Float> get() = zoomRatioPreference
+    var currentZoomRange: Range<Float>? by ::zoomRange
+    /** A zoom range chosen instead of the default one; used in zoom mode 0. */
+    var customZoomRange: Range<Float>? = null
+    fun getSavedZoomRange(): Range<Float>? = customZoomRange
+    @JvmName("defaultZoomRangeOf") fun getDefaultZoomRange(): Range<Float> = defaultZoomRange
+    fun applyZoomRange(range: Range<Float>) { zoomRange = range }
+    @JvmField var VIDEO_SMOOTH_ZOOM_ENABLED = false
+    /** A custom crop of the source (VideoSettings crop_source) keeps the frame at 1x. */
+    val usesCustomCrop: Boolean get() = VideoSettings.isCropSourceEnabled
+    fun getZoomRect(zoom: Float): Rect = zoomCropRect(zoom)
+    fun cropRectForZoom(zoom: Float): Rect = zoomCropRect(zoom)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun registerObserver(owner: LifecycleOwner) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import com.calmezo.settings.VideoSettings
 import com.calmezo.utils.thread.ThreadPool
-import device.DeviceInfo
+import common.DeviceUtils as DeviceInfo
 import java.util.concurrent.TimeUnit
 
 /**
@@ -45,7 +45,7 @@ internal class ZoomFeatureObserver : Observer<Int?> {
         // At 120 fps or more, only the 1x reset runs, 1000 ms later; the stored zoom is not
         // reapplied.
         if (maxFrameRate >= 120) {
-            ThreadPool.postDelayed(Runnable {
+            ThreadPool.schedule(Runnable {
                 CameraManager.setZoomRegion(ZoomFeature.getZoomRect(1.0f))
             }, 1000L, TimeUnit.MILLISECONDS)
         } else {

@@ -299,12 +299,16 @@ object CalmezoAnalytics : LifecycleObserver {
     }
 
 
+    /** The camera screen's remote-control state (MainFragmentObserver). */
+    @JvmStatic
+    fun logRemoteState(connectionState: String, previewOnly: Boolean) = logRemoteControl(connectionState, previewOnly)
+
     @JvmStatic
     fun logPairPermission(permission: PermissionType) {
         analytics?.logEvent(AnalyticsEvents.REMOTE_PAIR_PERMISSION.eventName, Bundle().apply {
             // The enum name is lowercased with the default locale, so the reported string can
             // depend on the device language.
-            putString(AnalyticsKeys.PAIR_PERMISSION.key, permission.name.toLowerCase(Locale.getDefault()))
+            putString(AnalyticsKeys.PAIR_PERMISSION.key, permission.name.lowercase(Locale.getDefault()))
         })
     }
 
@@ -315,7 +319,7 @@ object CalmezoAnalytics : LifecycleObserver {
         connectionStartMillis = System.currentTimeMillis()
         analytics?.logEvent(AnalyticsEvents.SERVICE_CONNECTED.eventName, Bundle().apply {
             // The enum name is lowercased with the default locale, as in logPairPermission.
-            putString(AnalyticsKeys.CONNECTION_TYPE.key, connectionType.name.toLowerCase(Locale.getDefault()))
+            putString(AnalyticsKeys.CONNECTION_TYPE.key, connectionType.name.lowercase(Locale.getDefault()))
         })
     }
 
@@ -328,7 +332,7 @@ object CalmezoAnalytics : LifecycleObserver {
         iceFailedCount: Int
     ) {
         analytics?.logEvent(AnalyticsEvents.SERVICE_DISCONNECTED.eventName, Bundle().apply {
-            putString(AnalyticsKeys.CONNECTION_TYPE.key, connectionType.name.toLowerCase(Locale.getDefault()))
+            putString(AnalyticsKeys.CONNECTION_TYPE.key, connectionType.name.lowercase(Locale.getDefault()))
             putInt(AnalyticsKeys.PEER_DISCONNECTED_COUNT.key, peerDisconnectedCount)
             putInt(AnalyticsKeys.PEER_FAILED_COUNT.key, peerFailedCount)
             putInt(AnalyticsKeys.ICE_DISCONNECTED_COUNT.key, iceDisconnectedCount)

@@ -66,6 +66,9 @@ object AudioSettings :LifecycleObserver {
 
     var audioSourceName: String = ""
 
+    /** Audio settings stay as they are while a clip records (the debug panel reads it). */
+    val isLocked: Boolean get() = com.calmezo.features.Record.isRecording
+
     /**
      * Assigning this forwards straight to CalmezoAudioManager, unlike voiceProcessing, which
      * changes only through its LiveData observer.

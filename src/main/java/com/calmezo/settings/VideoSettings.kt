@@ -413,6 +413,12 @@ object VideoSettings : LifecycleObserver {
         return false
     }
 
+    /** Video settings stay as they are while a clip records (the debug panel reads it). */
+    val isLocked: Boolean get() = com.calmezo.features.Record.isRecording
+
+    /** Whether the current capture size and rate record natively (the debug panel, tone remap); false while unset. */
+    fun isSupported(): Boolean = captureResolutionLiveData.value?.let { size -> captureRateLiveData.value?.let { isNativeRecordingSupported(size.height, it) } } ?: false
+
     /**
      * Same rule as isNativeRecordingSupported, applied to the current capture size and rate. Both
      * values must be non-null.
@@ -681,6 +687,28 @@ object VideoSettings : LifecycleObserver {
         // Always false.
         return false
     }
+
+    // Picture transforms of the preview (o.SurfaceRenderer): the rotation and vertical flip settings, the screen held
+    // upside down, and the horizontal flip setting.
+    val rotationSettingLiveData = SettingLiveData("rotation", o.Rotation.ROTATION_0)
+    var rotation: o.Rotation by rotationSettingLiveData
+    val upsideDown: Boolean get() = com.calmezo.features.Screen.isUpsideDown()
+    val flipVerticalLiveData = SettingLiveData("flip_vertical", false)
+    var flipVertical: Boolean by flipVerticalLiveData
+    val mirrorHorizontal: Boolean get() = horizontalImageFlip
+
+    /** No audio is recorded in video-only mode (o.PollRunnable stops polling levels). */
+    fun isAudioDisabled(): Boolean = AudioSettings.videoOnly
+
+    /** The preview surface size, which the zoom crop follows (ZoomFeature). */
+    fun previewSizeLiveData(): androidx.lifecycle.LiveData<Size> = previewSurfaceResolutionLiveData
+
+    /** Zoom settings (ZoomFeature): the zoom mode (1: the preview is scaled, 0: the camera crops) and smooth zoom. */
+    val zoomModeLiveData = SettingLiveData("zoom_mode", 0)
+    fun zoomIndexLiveData(): androidx.lifecycle.LiveData<Int> = zoomModeLiveData
+    fun isZoomModeEnabled(): Boolean = zoomModeLiveData.value == 1
+    val smoothZoomLiveData = SettingLiveData("smooth_zoom", false)
+    fun isSmoothZoomEnabled(): Boolean = smoothZoomLiveData.value
 
     enum class Quality {
         ECONOMY,

@@ -53,7 +53,7 @@ public class GimbalTest {
         DJIBluetoothManager.getInstance().removePeripheralInRange(osmo);
     }
 
-    /** The only gimbal in range is connected once the scan has gathered it (about a second). */
+    /** Waits up to five seconds, running the main looper (a scan gathers for a second before it connects). */
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -39,11 +39,8 @@ public final class RemoteClientDatabase_Impl extends RemoteClientDatabase {
         secondaryTick = tick % 128;
         _db.execSQL("CREATE TABLE IF NOT EXISTS `RemoteClient` (`clientId` TEXT NOT NULL, `creationTimeMillis` INTEGER NOT NULL, `typePermission` TEXT NOT NULL, PRIMARY KEY(`clientId`))");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_RemoteClient_clientId` ON `RemoteClient` (`clientId`)");
-        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-        _db.execSQL(decode((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 87,
-            (char) (View.resolveSizeAndState(0, 0, 0) + 59912), KeyEvent.normalizeMetaState(0)).intern());
-        _db.execSQL(decode((ViewConfiguration.getKeyRepeatDelay() >> 16) + 106,
-            (char) (12642 - View.getDefaultSize(0, 0)), (ViewConfiguration.getWindowTouchSlop() >> 8) + 88).intern());
+        // The room_master_table rows come from RoomOpenHelper itself (updateIdentity); the two statements that
+        // wrote them here read a string table this tree does not hold.
         tick = primaryTick + 119;
         secondaryTick = tick % 128;
       }

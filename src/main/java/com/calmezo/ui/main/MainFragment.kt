@@ -12,19 +12,28 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import app.ExposureIndicators
 import app.MainFragmentViewModel
+import app.ManualControlPanel
 import app.RecordButton
 import app.ReticleView
 import app.TimecodeView
 import com.calmezo.R
 import com.calmezo.camera.CameraManager
 import com.calmezo.core.AppProfile
+import com.calmezo.features.ExposureFeature
 import com.calmezo.features.Record
 import com.calmezo.features.ReticlesFeature
 import com.calmezo.features.Screen
 import com.calmezo.features.Storage
+import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.ui.BaseFragment
+import common.AutoFocusController
 import common.DialogHolder
+import common.FocalPlane
+import common.ImageAssist
+import common.ManualInputView
+import common.ScopeController
 import o.ReticleDoubleTapListener
 import o.ReticleGestureListener
 import java.util.Locale
@@ -119,7 +128,62 @@ class MainFragment : BaseFragment() {
         Storage.freeSpace().observe(viewLifecycleOwner, MainFragmentStorageObserver(this, getString(R.string.remaining_minutes)))
         mMainFragmentViewModel.medallionHiddenDelegate.observe(viewLifecycleOwner, MainFragmentMedallionObserver(this))
         mMainFragmentViewModel.stateChanged.observe(viewLifecycleOwner) { checkUI() }
+        if (CameraManager.isInitialized()) joinManualControls(view)
+        joinImageAssist(view)
+        // Recording (J1): the preview renderer starts and stops clips as the record state changes; zoom follows the camera.
+        viewLifecycleOwner.lifecycle.addObserver(com.calmezo.features.ZoomFeature)
+        o.PreviewRenderer(requireContext()).observe(viewLifecycleOwner)
         checkUI()
+    }
+
+    /** Shows the exposure control's values as they change. */
+    private val exposureShown = ExposureIndicators.ValueListener { view?.post(ExposureUpdater(this)) }
+
+    /**
+     * The manual controls (J3): the exposure input and panel drive the exposure control, whose
+     * values reach the camera; the arcs, wheels and labels follow the camera's exposure and focus.
+     */
+    private fun joinManualControls(view: View) {
+        val owner = viewLifecycleOwner
+        view.findViewById<ManualInputView>(R.id.manual_input)?.inputListener = ExposureCallbacks(this)
+        view.findViewById<ManualControlPanel>(R.id.manual_control_panel)?.listener = ManualControlListener(this)
+        ExposureIndicators.listeners().add(exposureShown)
+        ExposureFeature.exposureConfigProp.observe(owner, MainFragmentExposureObserver(this))
+        ExposureFeature.isoPriorityProp.observe(owner, MainFragmentIsoBiasObserver(this))
+        ExposureFeature.aeStateProp.observe(owner) { ResetManualUpdaterAction(this)() }
+        ReticlesFeature.focusReticle().liveData.observe(owner, MainFragmentReticleObserver(this))
+        ReticlesFeature.exposureReticle().liveData.observe(owner, ExposureStateObserver<Any>(this))
+        WhiteBalanceFeature.stateData().observe(owner, AwbStateObserver(this))
+        CameraManager.cameraState.focusDistance.observe(owner) {
+            // While the camera focuses by itself, the lens wheel follows the lens.
+            if (FocalPlane.AFTAFEnabled) {
+                AutoFocusController.getInstance().syncWithCamera()
+                MainFragmentWrapperUpdater(this).run()
+            }
+        }
+    }
+
+    /** The image-assist scope buttons (J4); a button shows selected while its scope is on. */
+    private fun joinImageAssist(view: View) {
+        val scopes = listOf(R.id.scope_zebra, R.id.scope_clipping, R.id.scope_false_color, R.id.scope_peaking)
+            .mapNotNull { view.findViewById<View>(it) }
+        scopes.forEach {
+            it.isActivated = ScopeController.isAvailable()
+            it.setOnClickListener(ScopeToggleClickListener)
+        }
+        view.findViewById<View>(R.id.scope_assist)?.setOnClickListener(MainFragmentCancelClick)
+        ImageAssist.state().observe(viewLifecycleOwner) { mode ->
+            scopes.forEach { it.isSelected = scopeMode(it.tag) == mode }
+            view.findViewById<View>(R.id.scope_assist)?.isSelected = mode == 5
+        }
+    }
+
+    /** The scope a scope button's tag names, as [ScopeToggleClickListener] selects it. */
+    private fun scopeMode(tag: Any?) = when (tag) {
+        "zebra" -> 3
+        "clipping" -> 1
+        "falseColor" -> 2
+        else -> 4
     }
 
     private fun showReticle(reticle: ReticleView, state: ReticlesFeature.ReticleState, enabled: Boolean) {
@@ -137,6 +201,7 @@ class MainFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        if (CameraManager.isInitialized()) ExposureIndicators.listeners().remove(exposureShown)
         exposureStateAnimatorSet?.cancel()
         focusStateAnimatorSet?.cancel()
         viewCache.clear()

@@ -1,7 +1,7 @@
 package com.calmezo.ui.main
 
 import android.view.View
-import o.VideoSettingsState
+import o.PreviewFilterState as VideoSettingsState
 
 /**
  *

@@ -21,11 +21,11 @@ class ManualControlListener(private val fragment: MainFragment) : ManualControlP
         val shutterSpeed = sqrt(1F - f)
 
         // The result lies in 0.01..1 and is the fraction used to interpolate between the control's
-        // min and max.
+        // slowest and fastest transition speed.
         val speedUI = RangeMapping.mapToLimits(RangeMapping.limits(), Range(0.01F, 1F), 1F - shutterSpeed)
         IsoShutterControl.let { control ->
-            val shutterOp = Interpolation.lerp(control.minValue, control.maxValue, speedUI)
-            control.mManualUpdater.update(shutterOp)
+            val shutterOp = Interpolation.lerp(control.rangeStart, control.rangeEnd, speedUI)
+            control.mManualUpdater.setTransitionSpeed(shutterOp)
         }
 
         val status = fragment.getString(R.string.fps) + ' ' + frameRate.toInt()

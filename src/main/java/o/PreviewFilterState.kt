@@ -1,8 +1,10 @@
 package o
 
+import app.ExposureIndicators
 import com.calmezo.settings.VideoSettings
 
-object VideoSettingsState {
+/** The preview filter modes and the fading highlight and line values of mode 5 (it stood in VideoSettingsState.2.kt). */
+object PreviewFilterState {
 
     @JvmStatic
     val holder: SettingValue<Int> = SettingValue(NONE)
@@ -125,6 +127,36 @@ object VideoSettingsState {
     fun isActive(): Boolean {
         return filterMode != NONE
     }
+
+    /**
+     * The image-assist mode in force: 0 none, 1 clipping, 2 false colour, 3 zebra, 4 focus
+     * peaking, 5 the highlights that show while a manual control moves.
+     */
+    val state: Int get() = filterMode
+
+    fun setState(mode: Int) = apply(mode)
+
+    /** Whether a highlight shows; clearing it lets both fade out. */
+    var active: Boolean
+        get() = highlightMode || activateHighlight
+        set(value) {
+            if (!value) {
+                reset()
+                resetLine()
+            }
+        }
+
+    /** In mode 5 the highlight follows the focus control and the line the exposure control. */
+    fun refresh() {
+        if (FocusControl.getInstance().isActive) update() else reset()
+        if (ExposureIndicators.instance.isActive) updateLine() else resetLine()
+    }
+
+    // A gimbal's focus (primary) and exposure (secondary) adjustments.
+    fun onPrimaryAdjustStarted() = update()
+    fun onPrimaryAdjustFinished() = reset()
+    fun onSecondaryAdjustStarted() = updateLine()
+    fun onSecondaryAdjustFinished() = resetLine()
 
     private const val NONE = 0
     private const val FILTER_MODE_1 = 1

@@ -1,0 +1,4 @@
+package app
+
+/** Linear mapping between value ranges. */
+typealias RangeMapper = camera.RangeUtils

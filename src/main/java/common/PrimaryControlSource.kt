@@ -1,0 +1,8 @@
+package common
+
+import o.FocusControl
+
+/** The first control the speed slider sets: focus. */
+object PrimaryControlSource {
+    fun control(): FocusControl = FocusControl.getInstance()
+}

@@ -1,0 +1,23 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmezo.R
+
+/** The imaging panel's colour behaviour tab: it shows the colour behaviour panel. */
+class ColorBehaviorPanelFragment : BaseFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_panel_tab, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The panel goes into the same fragment manager as the panel host, where it finds its view model's scope.
+        if (savedInstanceState == null) {
+            parentFragmentManager.beginTransaction()
+                .replace(R.id.panel_tab_container, ColorBehaviorFragment())
+                .commit()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/** The manual focus control. */
+object FocusController {
+    fun getManualControl(): FocusControl = FocusControl.getInstance()
+}

@@ -1,0 +1,6 @@
+package o
+
+/** The manual zoom control. */
+object ZoomController {
+    fun getManualControl(): ZoomSetting = ZoomSetting.getInstance()
+}
