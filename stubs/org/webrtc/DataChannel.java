@@ -7,11 +7,6 @@ import java.nio.ByteBuffer;
 public class DataChannel {
   public static class Init {
     public boolean ordered = true;
-    public int maxRetransmitTimeMs = -1;
-    public int maxRetransmits = -1;
-    public String protocol = "";
-    public boolean negotiated = false;
-    public int id = -1;
   }
 
   public static class Buffer {
@@ -52,24 +47,12 @@ public class DataChannel {
     this.observer = observer;
   }
 
-  public void unregisterObserver() {
-    observer = null;
-  }
-
   public String label() {
     return label;
   }
 
   public int id() {
     return id;
-  }
-
-  public State state() {
-    return state;
-  }
-
-  public long bufferedAmount() {
-    return 0L;
   }
 
   /** Sends the buffer's remaining bytes to the other peer; false when the channel is not open. */
@@ -79,10 +62,6 @@ public class DataChannel {
     byte[] bytes = new byte[data.remaining()];
     data.get(bytes);
     return owner.sendFrame(this, buffer.binary, bytes);
-  }
-
-  public void close() {
-    setState(State.CLOSED);
   }
 
   public void dispose() {

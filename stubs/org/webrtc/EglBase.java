@@ -1,18 +1,9 @@
-// Stand-in for org.webrtc.EglBase (WebRTC for Android is not served). The stand-in carries no video, so the
-// shared EGL context is only held and released.
+// Stand-in for org.webrtc.EglBase (WebRTC for Android is not served). The stand-in carries no video, so there
+// is no EGL context behind it.
 package org.webrtc;
 
 public class EglBase {
-  public interface Context {}
-
   public static EglBase create() {
     return new EglBase();
-  }
-
-  public Context getEglBaseContext() {
-    return null;
-  }
-
-  public void release() {
   }
 }

@@ -47,13 +47,8 @@ public class PeerConnection {
     default void onConnectionChange(PeerConnectionState newState) {}
   }
 
-  public static class IceServer {
-    public final List<String> urls = new ArrayList<>();
-
-    public IceServer(String uri) {
-      urls.add(uri);
-    }
-  }
+  /** A STUN/TURN server; loopback needs none. */
+  public static class IceServer {}
 
   public static class RTCConfiguration {
     public final List<IceServer> iceServers;
@@ -77,7 +72,6 @@ public class PeerConnection {
   private SessionDescription localDescription;
   private SessionDescription remoteDescription;
   private volatile boolean closed;
-  private IceConnectionState iceState = IceConnectionState.NEW;
 
   PeerConnection(Observer observer) {
     this.observer = observer;
@@ -159,10 +153,6 @@ public class PeerConnection {
   }
 
   public void restartIce() {}
-
-  public IceConnectionState iceConnectionState() {
-    return iceState;
-  }
 
   public void close() {
     if (closed) return;
@@ -271,7 +261,6 @@ public class PeerConnection {
   }
 
   private void changeIceState(IceConnectionState next) {
-    iceState = next;
     observer.onIceConnectionChange(next);
   }
 }

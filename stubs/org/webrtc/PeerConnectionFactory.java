@@ -29,33 +29,22 @@ public class PeerConnectionFactory {
     initialized = true;
   }
 
-  public static class Options {
-    public int networkIgnoreMask;
-    public boolean disableEncryption;
-    public boolean disableNetworkMonitor;
-  }
+  public static class Options {}
 
   public static class Builder {
-    private Options options;
-
     Builder() {}
 
     public Builder setOptions(Options options) {
-      this.options = options;
       return this;
     }
 
     public PeerConnectionFactory createPeerConnectionFactory() {
       if (!initialized) throw new IllegalStateException("PeerConnectionFactory.initialize was not called");
-      return new PeerConnectionFactory(options);
+      return new PeerConnectionFactory();
     }
   }
 
-  private final Options options;
-
-  PeerConnectionFactory(Options options) {
-    this.options = options;
-  }
+  PeerConnectionFactory() {}
 
   public static Builder builder() {
     return new Builder();

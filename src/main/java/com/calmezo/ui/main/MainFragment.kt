@@ -34,6 +34,10 @@ import common.FocalPlane
 import common.ImageAssist
 import common.ManualInputView
 import common.ScopeController
+import common.ValueSlider
+import o.ContextThemeWrapper
+import o.ManualControlMode
+import o.ManualZoomObserver
 import o.ReticleDoubleTapListener
 import o.ReticleGestureListener
 import java.util.Locale
@@ -154,6 +158,14 @@ class MainFragment : BaseFragment() {
         ReticlesFeature.focusReticle().liveData.observe(owner, MainFragmentReticleObserver(this))
         ReticlesFeature.exposureReticle().liveData.observe(owner, ExposureStateObserver<Any>(this))
         WhiteBalanceFeature.stateData().observe(owner, AwbStateObserver(this))
+        // The manual slider pulls focus or zoom, as the hold beside it selects; the speed slider
+        // sets how fast they travel to their pull points.
+        view.findViewById<ContextThemeWrapper>(R.id.zoom_slider)?.setTypeReference(o.VideoSettingsState())
+        view.findViewById<View>(R.id.zoom_hold)?.setOnClickListener {
+            ManualControlMode.focusSelected.value = ManualControlMode.focusSelected.value != true
+        }
+        ManualControlMode.focusSelected.observe(owner, ManualZoomObserver(this))
+        view.findViewById<ValueSlider>(R.id.transition_speed_slider)?.listener = ExposureListener(this)
         CameraManager.cameraState.focusDistance.observe(owner) {
             // While the camera focuses by itself, the lens wheel follows the lens.
             if (FocalPlane.AFTAFEnabled) {

@@ -1,0 +1,4 @@
+package common
+
+/** The remote envelope (o.MessageEnvelope) under the name the remote-state observers use. */
+typealias OutgoingMessage = o.MessageEnvelope
