@@ -1,0 +1,160 @@
+package com.calmezo.panels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import com.calmezo.AppStartTest;
+import com.calmezo.R;
+import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.features.NamingConvention;
+import com.calmezo.settings.PresetSettings;
+import com.calmezo.settings.VideoSettings;
+import common.PresetManager;
+import common.SettingCategoryFragment;
+import java.lang.reflect.Field;
+import o.Preset;
+import o.SwitchSettingView;
+import org.robolectric.Shadows;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The settings drawer as the camera screen opens it, and the panels its categories open. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDrawerTest {
+
+    /** Opens the drawer and taps the category row; returns the panel it shows. */
+    static Fragment open(CalmezoActivity activity, int categoryRow) {
+        activity.openSettings();
+        ShadowLooper.idleMainLooper();
+        View row = activity.findViewById(categoryRow);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+    }
+
+    static Fragment open(int categoryRow) throws Exception {
+        return open((CalmezoActivity) AppStartTest.start(), categoryRow);
+    }
+
+    /** Leaves the open panel as the back key does, so that it stops and writes its values. */
+    static void back(Fragment panel) {
+        panel.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static AlertDialog latestDialog() {
+        ShadowLooper.idleMainLooper();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static EditText editTextOf(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editTextOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void backLeavesThePanelForTheListThenClosesTheDrawer() throws Exception {
+        Fragment about = open(R.id.setting_category_info);
+        androidx.fragment.app.FragmentManager fragments = about.getParentFragmentManager();
+        SettingCategoryFragment list = (SettingCategoryFragment) fragments.findFragmentByTag(SettingCategoryFragment.TAG);
+        assertTrue(list.isSubcategoryOpen());
+        back(about);
+        assertFalse(list.isSubcategoryOpen());
+        assertTrue(list.isVisible());
+        back(list);
+        assertEquals(null, fragments.findFragmentByTag(SettingCategoryFragment.TAG));
+    }
+
+    @Test
+    public void infoShowsTheVersion() throws Exception {
+        Fragment about = open(R.id.setting_category_info);
+        TextView version = about.requireView().findViewById(R.id.version_TextView_About);
+        assertTrue(version.getText().toString().startsWith("Version"));
+    }
+
+    @Test
+    public void cmsPanelStoresNamesAndRefusesATakeThatIsNoNumber() throws Exception {
+        Fragment cms = open(R.id.setting_category_cms);
+        int take = NamingConvention.INSTANCE.getTakeNumber();
+        String mode = NamingConvention.INSTANCE.getNamingMode();
+        ((EditText) cms.requireView().findViewById(R.id.cms_production)).setText("Harbour");
+        ((EditText) cms.requireView().findViewById(R.id.cms_take)).setText("x");
+        cms.requireView().findViewById(R.id.cms_naming).performClick();
+        back(cms);
+        assertEquals("Harbour", NamingConvention.INSTANCE.getProductionName());
+        assertEquals(take, NamingConvention.INSTANCE.getTakeNumber());
+        assertNotEquals(mode, NamingConvention.INSTANCE.getNamingMode());
+    }
+
+    @Test
+    public void presetAddedFromThePresetPanelIsStored() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        // PresetSettings.start stops at its first line (the class name it looks up is hidden and was lost):
+        // the preset store is opened here as start would open it next.
+        Field presetStore = PresetSettings.class.getDeclaredField("presetStore");
+        presetStore.setAccessible(true);
+        presetStore.set(PresetSettings.INSTANCE, new PresetManager(activity));
+
+        Fragment panel = open(activity, R.id.setting_category_presets);
+        ListView list = panel.requireView().findViewById(R.id.preset_list);
+        int addRow = list.getAdapter().getCount() - 1;
+        View row = list.getAdapter().getView(addRow, null, list).findViewById(R.id.presetRow);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0));
+
+        AlertDialog name = latestDialog();
+        editTextOf(name.getWindow().getDecorView()).setText("Night");
+        name.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        boolean stored = false;
+        for (Preset preset : PresetSettings.getPresets(false)) stored |= "Night".equals(preset.getName());
+        assertTrue(stored);
+    }
+
+    @Test
+    public void hardwarePanelStoresTheLensAdapter() throws Exception {
+        Fragment hardware = open(R.id.setting_category_hardware);
+        boolean before = VideoSettings.INSTANCE.is35mmLensAdapterEnabled();
+        hardware.requireView().findViewById(R.id.hardware_35mm).performClick();
+        back(hardware);
+        assertEquals(!before, VideoSettings.INSTANCE.is35mmLensAdapterEnabled());
+    }
+
+    @Test
+    public void gimbalWithoutBluetoothPermissionIsRefusedWhenTheUserDeclines() throws Exception {
+        Fragment hardware = open(R.id.setting_category_hardware);
+        BluetoothManager bluetooth = (BluetoothManager) hardware.requireContext().getSystemService(Context.BLUETOOTH_SERVICE);
+        Shadows.shadowOf(bluetooth.getAdapter()).setEnabled(true);
+        SwitchSettingView osmo = hardware.requireView().findViewById(R.id.setting_osmo);
+        osmo.performClick();
+        latestDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(osmo.isChecked());
+    }
+}
