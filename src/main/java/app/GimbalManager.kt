@@ -216,6 +216,10 @@ object GimbalManager : GimbalControllerCallback {
                 is app.GimbalController -> {
                     gimbalListener = MoviAppInterface(gimbal)
                 }
+                // A Dorratec gimbal's joystick, wheel and dial drive the camera through its feature.
+                is core.DorratecGimbal -> {
+                    gimbalListener = o.DorratecFeature(gimbal)
+                }
             }
 
             // Published only while a controller exists.

@@ -1,5 +1,7 @@
 package app
 
+import recorder.LogLevel
+
 object Logger {
     /**
      * Levels compare by ordinal, so a lower threshold admits more levels.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.calmezo.core.AppProfile
 
 /**
@@ -49,7 +49,7 @@ class MoviFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to the activity, so the state and delegates are shared with anything else that
         // uses the same activity's model.
-        mainFragmentViewModel = ViewModelProviders.of(mCalmezoActivity as FragmentActivity).get(MainFragmentViewModel::class.java)
+        mainFragmentViewModel = ViewModelProvider(mCalmezoActivity as FragmentActivity).get(MainFragmentViewModel::class.java)
         mainFragmentViewModel.stateChanged.observe(viewLifecycleOwner, Observer {
             updateState()
         })

@@ -1,5 +1,6 @@
 package app
 
+import com.calmezo.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.calmezo.R
 import com.calmezo.audio.CalmezoAudioManager
 import com.calmezo.features.NamingConvention
 import com.calmezo.features.Storage
@@ -93,8 +94,8 @@ class OverviewFragment : CalmezoFragment() {
             // 1080 gives "1920X1080 @ <frame rate text>".
             text = String.format(
                 "%1\$dX%2\$d @ %3\$s",
-                VideoSettings.resolution.value!!.width,
-                VideoSettings.resolution.value!!.height,
+                VideoSettings.resolution.width,
+                VideoSettings.resolution.height,
                 VideoSettings.getFrameRateText().value
             )
         }

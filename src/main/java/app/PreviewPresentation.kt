@@ -24,7 +24,7 @@ class PreviewPresentation(context: Context,
         View.OnLayoutChangeListener {
 
     init {
-        VideoSettings.specializedLiveData.value
+        VideoSettings.captureResolutionLiveData.value
     }
 
     companion object {
@@ -35,17 +35,17 @@ class PreviewPresentation(context: Context,
          * landscape one. Throws if resolution, rotation or zoom has no value.
          */
         private fun computeAspectRatio(): Double {
-            val videoWidth = VideoSettings.resolutionLiveData.value!!.width.toDouble()
-            val videoHeight = VideoSettings.resolutionLiveData.value!!.height.toDouble()
+            val videoWidth = VideoSettings.captureResolutionLiveData.value.width.toDouble()
+            val videoHeight = VideoSettings.captureResolutionLiveData.value.height.toDouble()
             var aspectRatio = if (Screen.isAlreadyPortrait())
                 videoWidth / videoHeight
             else
                 videoHeight / videoWidth
-            if (VideoSettings.rotationLiveData.value as Boolean) {
+            if (VideoSettings.desqueezePreviewOnlyLiveData.value) {
                 if (Screen.isAlreadyPortrait()) {
-                    aspectRatio *= VideoSettings.zoomLiveData.value!!.toFloat()
+                    aspectRatio *= VideoSettings.anamorphicAdapterLiveData.value
                 } else {
-                    aspectRatio /= VideoSettings.zoomLiveData.value!!.toFloat()
+                    aspectRatio /= VideoSettings.anamorphicAdapterLiveData.value
                 }
             }
             return aspectRatio

@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import com.calmezo.features.RemoteFeature
 import java.io.IOException
 import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
@@ -96,6 +97,10 @@ class RemoteBase private constructor(
     override fun createPeerConnection(params: SignalingClient.SignalingParameters) {
         val remote = RemoteClient.of(session.remoteAddress() ?: "")
         client = remote
+        RemoteFeature.currentClient = remote
+        remote.answerListener = { status, duration ->
+            if (status == RemoteFeature.Status.PERMISSION_GRANTED && duration != null) grantPairing(duration) else declinePairing()
+        }
         if (!remote.accepts()) {
             remote.setRequestPending(true)
             peerListener.onPairingRequested(remote)

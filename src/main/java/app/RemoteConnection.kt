@@ -16,7 +16,7 @@ import com.calmezo.features.Record
 import com.calmezo.features.RemoteFeature
 import com.calmezo.features.ReticlesFeature
 import com.calmezo.features.Storage
-import com.calmezo.opengl.CubiformManager
+import o.FrameListenerRegistry as CubiformManager
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorPanelOuterClass
 import com.calmezo.protobuf.communication.imagingpanel.ImagingPanelOuterClass
@@ -29,6 +29,11 @@ import com.calmezo.utils.thread.ThreadPool
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.TimeUnit
 import org.webrtc.PeerConnectionFactory
+import java.net.NetworkInterface
+import o.ClassLookup
+import o.Logger as DebugLog
+import remote.RemoteControl
+import remote.SendFpEventRunnable
 
 class RemoteConnection(
     val activity: CalmezoActivity,
@@ -79,7 +84,7 @@ class RemoteConnection(
 
     init {
         val context: Context = activity
-        if (RemoteFeature.serviceState != RemoteFeature.ServiceState.CLOSED) {
+        if (RemoteFeature.connectionState().value != RemoteFeature.ConnectionState.CLOSED) {
             // Unless the service is CLOSED, a NEW_SERVICE event is raised and the service prepared
             // before the capturer and the remote base are built.
             onServiceEvent(RemoteFeature.ServiceEvent.NEW_SERVICE, null)
@@ -108,7 +113,7 @@ class RemoteConnection(
             override fun onCapturerFreezed(message: String?) {
                 FirebaseCrashlytics.getInstance().log("onCapturerFreezed $message")
                 notifyState(State.FROZEN, message)
-                RemoteFeature.serviceState = RemoteFeature.ServiceState.FROZEN
+                RemoteFeature.setConnectionState(RemoteFeature.ConnectionState.FROZEN)
             }
 
             override fun onCapturerStarted() {
@@ -198,19 +203,19 @@ class RemoteConnection(
                                 .setArcMessage(ControlChannel.arcMessage())
                             val recordMessage = RecordMessageOuterClass.RecordMessage.newBuilder()
                                 .setRecordState(ControlChannel.recordState(Record.recordState.value))
-                                .setIsHighSpeedCaptureRate(VideoSettings.isHighSpeedCaptureRate)
+                                .setIsHighSpeedCaptureRate(VideoSettings.isHighFrameRate())
                                 .setElapsedTime(Record.recordElapsedTimeLiveData?.value ?: 0L)
                                 .setStitchMode(Record.stitchMode)
                                 .setContinuousRecording(Record.isContinuousRecording)
-                                .setCountDownSeconds(Record.countDownSeconds).build()
+                                .setCountDownSeconds(Record.countDownSeconds.toLong()).build()
                             val withRecord = withImaging.setRecordMessage(recordMessage)
                             val availableMinutes = Storage.availableMinutes
                             val availableBytes = Storage.availableBytes
                             val medallionMessage = MedallionMessageOuterClass.MedallionMessage.newBuilder()
                                 .setAvailableStorage(ControlChannel.availableStorage(Storage.StorageInfo(availableMinutes, availableBytes)))
                                 .setBatteryLevel(BatteryObserver.batteryLevel.value ?: 0)
-                                .setBatteryTemperature(BatteryObserver.batteryTemperature)
-                                .setAudioGain((AudioSettings.audioGain.value as Number).toFloat())
+                                .setBatteryTemperature(BatteryObserver.temperature)
+                                .setAudioGain((AudioSettings.audioGainLiveData.value as Number).toFloat())
                                 .build()
                             val initStateMessage = withRecord.setMedallionMessage(medallionMessage).build()
                             val communicationMessage = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
@@ -218,7 +223,7 @@ class RemoteConnection(
                                 .setInitStateMessage(initStateMessage).build()
                             channel.send(RemoteCommand(communicationMessage))
                         }
-                        val isRemoteEnabled = RemoteFeature.isRemoteEnabled
+                        val isRemoteEnabled = RemoteFeature.isEnabled()
                         val currentChannel = controlChannel
                         if (currentChannel != null) {
                             ThreadPool.schedule(ControlChannel.SendRemoteStateTask(currentChannel, isRemoteEnabled), 0L, TimeUnit.SECONDS)
@@ -235,13 +240,13 @@ class RemoteConnection(
             override fun onServiceRegistered(serviceInfo: NsdServiceInfo) {
                 // The global service state follows the registration outcome: AVAILABLE here, ERROR
                 // on failure. Unregistration failures are only logged.
-                RemoteFeature.serviceState = RemoteFeature.ServiceState.AVAILABLE
+                RemoteFeature.setConnectionState(RemoteFeature.ConnectionState.AVAILABLE)
             }
 
             override fun onRegistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
                 FirebaseCrashlytics.getInstance()
                     .log("RemoteConnection, onRegistrationFailed, serviceName ${serviceInfo.serviceName} error code $errorCode ")
-                RemoteFeature.serviceState = RemoteFeature.ServiceState.ERROR
+                RemoteFeature.setConnectionState(RemoteFeature.ConnectionState.ERROR)
             }
 
             override fun onServiceUnregistered(serviceInfo: NsdServiceInfo) {
@@ -262,24 +267,23 @@ class RemoteConnection(
         val height = videoHeight
         val wifiDirect = isWifiDirect
         val videoBitrate = StreamSettings.videoBitrate
-        val audioBitrate = StreamSettings.audioBitrate
         val frameRate = StreamSettings.frameRate
         val videoCodec = StreamSettings.videoCodec()
-        val audioCodec = PeerConnectionParameters.AudioCodec.AUDIO_CODEC_OPUS
+        val audioCodec = o.MediaConfig.AudioCodec.AUDIO_CODEC_OPUS
         val encoderMode = StreamSettings.encoderMode()
         val bitrateMode = StreamSettings.bitrateMode()
         val degradationPreference = StreamSettings.degradationPreference()
-        val dataChannels = ArrayList<PeerConnectionClient.DataChannelSpec>()
+        val dataChannels = ArrayList<o.OptionsOwner.Option>()
         // Two data channels are opened, differing only in their flag.
-        dataChannels.add(PeerConnectionClient.DataChannelSpec(true, ""))
-        dataChannels.add(PeerConnectionClient.DataChannelSpec(false, ""))
+        dataChannels.add(o.OptionsOwner.Option(true, ""))
+        dataChannels.add(o.OptionsOwner.Option(false, ""))
         val maxBitrate = StreamSettings.maxBitrate
         val minBitrate = StreamSettings.minBitrate
         // Anything other than Wi-Fi Direct is reported as UNKNOWN, both in the stream parameters
         // and in the advertised con_type.
         val connectionType = if (wifiDirect) ConnectionType.WIFI_DIRECT else ConnectionType.UNKNOWN
-        val parameters = PeerConnectionParameters(width, height, frameRate, maxBitrate,
-            minBitrate, videoBitrate, audioBitrate, videoCodec, audioCodec, encoderMode, bitrateMode,
+        val parameters = PeerConnectionParameters(width, height, frameRate, videoBitrate,
+            maxBitrate, minBitrate, 0, videoCodec, audioCodec, encoderMode, bitrateMode,
             degradationPreference, connectionType, dataChannels)
         remoteBase = RemoteBase(context, remoteCapturer, peerListener, registrationListener, commandListener, parameters)
         val base = remoteBase
@@ -350,7 +354,7 @@ class RemoteConnection(
             // The connection config is created before the peer client, which takes it as a
             // constructor argument.
             base.connectionConfig = base.createConnectionConfig()
-            base.peerClient = PeerConnectionClient(base.context, eglBase, base.connectionConfig, base, basePeerListener)
+            base.peerClient = PeerConnectionClient(base.context, eglBase, base.connectionConfig, base)
             val options = PeerConnectionFactory.Options()
             base.peerClient.initialize(options)
             // The pending timeout is cancelled straight after initialize, so none is left running
@@ -370,6 +374,103 @@ class RemoteConnection(
         // Network monitoring starts only after the service is registered and the server task is
         // submitted.
         NetworkMonitor.start(applicationContext)
+    }
+
+    /** Which way the capturer takes the preview: from the shared texture when there is one, else through a surface. */
+    private fun capturerType(): SurfaceCapturer.Type =
+        if (eglContext != null && textureId > 0) SurfaceCapturer.Type.TEXTURE else SurfaceCapturer.Type.SURFACE
+
+    private fun onServiceEvent(event: RemoteFeature.ServiceEvent, detail: String?) {
+        FirebaseCrashlytics.getInstance().log("RemoteConnection, service event $event ${detail ?: ""}")
+    }
+
+    /** A service was still up: the session state starts over. */
+    private fun prepareService() {
+        RemoteFeature.resetState()
+        RemoteFeature.setConnectionState(RemoteFeature.ConnectionState.INITIALIZING)
+    }
+
+    /** The capturer's surface: the preview is streamed into it. */
+    private fun attachSurface(surface: Surface) {
+        streamer?.release()
+        streamer = MediaStreamer(surface)
+    }
+
+    /** A capturer event goes to the remote as an FP event, with its detail. */
+    private fun notifyState(state: State, message: String?) {
+        val channel = controlChannel ?: return
+        ThreadPool.schedule(SendFpEventRunnable(channel, RemoteControl.EventReason.valueOf(state.name), message), 0L, TimeUnit.SECONDS)
+    }
+
+    private fun updateState(state: State) = notifyState(state, null)
+
+    /** The session is open and the remote has its state: the remote is connected. */
+    private fun onRemoteReady() {
+        sessionCount++
+        RemoteFeature.isStreaming = true
+        RemoteFeature.setConnectionState(RemoteFeature.ConnectionState.CONNECTED)
+        listener.onConnected()
+    }
+
+    /** The service stops advertising once a session opens; after a release the connection has stopped. */
+    private fun handleServiceUnregistered() {
+        if (isReleased) {
+            listener.onStopped()
+        }
+    }
+
+    /** Applies each command of a paired remote (the activity sets it). */
+    var commandHandler: RemoteCommandListener? = null
+
+    private fun handleCommand(command: RemoteCommand) {
+        commandHandler?.onCommand(command)
+    }
+
+    /** The Wi-Fi Direct address: the first 192.168 address of a p2p interface, or "" without one. */
+    private fun wifiDirectAddress(): String {
+        val interfaces = NetworkInterface.getNetworkInterfaces() ?: return ""
+        for (networkInterface in interfaces) {
+            if (!networkInterface.name.contains("p2p")) continue
+            for (address in networkInterface.inetAddresses) {
+                val host = address.hostAddress ?: continue
+                if (!address.isLoopbackAddress && host.startsWith("192.168")) return host
+            }
+        }
+        return ""
+    }
+
+    /** The remote's capture starts once the call is connected. */
+    fun startCapture() = (capturer as SurfaceCapturer).startCapture(videoWidth, videoHeight)
+
+    /** The call ended: nothing more is sent, and the activity decides whether to serve again. */
+    fun onDisconnected(description: String?) {
+        FirebaseCrashlytics.getInstance().log("RemoteConnection, disconnected: $description")
+        (capturer as SurfaceCapturer).stopCapture()
+        streamer?.release()
+        streamer = null
+        controlChannel = null
+        RemoteFeature.resetState()
+        RemoteFeature.setConnectionState(RemoteFeature.ConnectionState.CLOSED)
+        listener.onDisconnected()
+    }
+
+    /** Stops the service: it no longer advertises, and a call in progress ends. */
+    fun release() {
+        isReleased = true
+        val base = remoteBase ?: return
+        base.nsdRegistrar.registrationListener?.let {
+            try {
+                base.nsdRegistrar.nsdManager.unregisterService(it)
+            } catch (e: IllegalArgumentException) {
+                // already unregistered when a session opened
+            }
+        }
+        base.close()
+        (capturer as SurfaceCapturer).stopCapture()
+        streamer?.release()
+        streamer = null
+        RemoteFeature.resetState()
+        RemoteFeature.setConnectionState(RemoteFeature.ConnectionState.CLOSED)
     }
 
     companion object {

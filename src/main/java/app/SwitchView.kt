@@ -1,5 +1,6 @@
 package app
 
+import com.calmezo.R
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -284,7 +285,7 @@ class SwitchView(context: Context, attrs: AttributeSet?) : ImageView(context, at
             return false
         }
 
-        override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent?) {
+        override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
             super.onInitializeAccessibilityEvent(host, event)
             if (event == null) {
                 return

@@ -18,6 +18,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import com.calmezo.R
 import com.calmezo.sync.AuthenticationFragment
 import java.util.HashMap
 import java.util.Locale
@@ -50,8 +51,8 @@ class SyncLoginPanelFragment : SyncPanelFragment() {
     override val panelTitle: String
         get() = ""
 
-    override val fragmentTag: String
-        get() = "SyncLoginPanelFragment"
+    override fun getFragmentTag(): String
+        = "SyncLoginPanelFragment"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
         : View? {
@@ -144,13 +145,13 @@ class SyncLoginPanelFragment : SyncPanelFragment() {
 
         val tButton = findCachedViewById(TWITTER_BUTTON) as TextView
         // Produces e.g. "with Twitter", with the prefix lowercased in the app locale.
-        tButton.text = "${getString(R.string.with).toLowerCase(AppLocale.getLocale())} Twitter"
+        tButton.text = "${getString(R.string.with).lowercase(AppLocale.getLocale())} Twitter"
         tButton.setOnTouchListener { _, m ->
             onPasswordResetTouch(m)
             false
         }
         val gButton = findCachedViewById(GOOGLE_BUTTON) as TextView
-        gButton.text = "${getString(R.string.with).toLowerCase(AppLocale.getLocale())} Google"
+        gButton.text = "${getString(R.string.with).lowercase(AppLocale.getLocale())} Google"
         gButton.setOnTouchListener { _, m ->
             onPasswordResetTouch(m)
             false

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.calmezo.R
+import o.SettingFragmentViewModel
 import o.performIdentifierAction
 import o.setOverflowIcon
 import java.io.EOFException
@@ -36,6 +38,9 @@ abstract class SyncPanelBaseFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    /** The activity's view of that id: the panels slide the activity's settings_container. */
+    protected fun <T : View> findViewById(id: Int): T? = mCalmezoActivity.findViewById(id)
+
     protected fun replaceFragment(calmezoFragment: Fragment, tag: String) {
         val fragmentManager = mCalmezoActivity.supportFragmentManager
         try {
@@ -57,7 +62,7 @@ abstract class SyncPanelBaseFragment : BaseFragment() {
      * Enter slides the container's y from its height to 0, and exit does the reverse. The
      * container must exist, or the !! throws.
      */
-    override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator {
+    override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? {
         val viewToMoveUp: View = findViewById(R.id.settings_container)!!
         val animator: Animator
         if (enter) {

@@ -122,6 +122,8 @@ abstract class SyncPanelFragment : BaseFragment() {
 
     private fun loggedIn() {
         mSyncPanelFragmentViewModel.onUserLoggedIn()
+        // Signed in: the panels swap on this state. The user's local record loads after it, behind the manifest check.
+        mSyncPanelFragmentViewModel.loggedIn.value = true
         onAuthenticated()
     }
 

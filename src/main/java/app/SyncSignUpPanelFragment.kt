@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import com.calmezo.R
 import com.calmezo.sync.AuthenticationFragment
 import java.util.Locale
 

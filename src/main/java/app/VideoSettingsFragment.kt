@@ -17,7 +17,7 @@ import com.calmezo.activity.CalmezoActivity
 import com.calmezo.camera.CameraManager
 import com.calmezo.core.AppProfile
 import com.calmezo.features.Screen
-import com.calmezo.filmicpro.R
+import com.calmezo.R
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.settings.VideoSettings
 import kotlinx.android.synthetic.main.fragment_video_settings.*
@@ -32,7 +32,7 @@ class VideoSettingsFragment : BaseSettingFragment() {
     private val initialAspectRatio: AspectRatio = VideoSettings.aspectRatio
     private val initialCropSource: Boolean = VideoSettings.cropSource
     private val initialVideoCodec: String = VideoSettings.videoCodec
-    private val initialBitrate: VideoSettings.BitrateMode = VideoSettings.bitrate
+    private val initialBitrate: VideoSettings.Quality = VideoSettings.bitrate
     private val initialHdr: Boolean = VideoSettings.hdr
     private val initialTenBitRecording: Boolean = VideoSettings.tenBitRecording
     private val initialOptionLevel: Int = VideoSettings.getOptionLevel()
@@ -46,7 +46,7 @@ class VideoSettingsFragment : BaseSettingFragment() {
     private var aspectRatio: AspectRatio = initialAspectRatio
     private var cropSource: Boolean = initialCropSource
     private var videoCodec: String = initialVideoCodec
-    private var bitrate: VideoSettings.BitrateMode = initialBitrate
+    private var bitrate: VideoSettings.Quality = initialBitrate
     private var tenBitRecording: Boolean = initialTenBitRecording
 
     private val resolutionLiveData: MutableLiveData<Size> = MutableLiveData()
@@ -201,11 +201,11 @@ class VideoSettingsFragment : BaseSettingFragment() {
         setting_video_mode!!.setStuff(
                 mCalmezoActivity.getString(R.string.economy),
                 bitrate,
-                arrayOf(VideoSettings.BitrateMode.ECONOMY, VideoSettings.BitrateMode.STANDARD, VideoSettings.BitrateMode.QUALITY, VideoSettings.BitrateMode.EXTREME).asList(),
+                arrayOf(VideoSettings.Quality.ECONOMY, VideoSettings.Quality.STANDARD, VideoSettings.Quality.QUALITY, VideoSettings.Quality.EXTREME).asList(),
                 arrayOf(mCalmezoActivity.getString(R.string.economy), mCalmezoActivity.getString(R.string.standard), mCalmezoActivity.getString(R.string.quality), mCalmezoActivity.getString(R.string.extreme)).asList(),
                 false
         ) { newValue ->
-            bitrate = newValue as VideoSettings.BitrateMode
+            bitrate = newValue as VideoSettings.Quality
         }
 
         setupVideoCodecSelector()

@@ -27,6 +27,9 @@ class MainApplication : Application() {
     /** Licence and purchase part (LicenseManager, InAppPurchases, imaging panel): the Pro purchase. */
     val billingManager: o.BillingManager by lazy { o.BillingManager(this) }
 
+    /** Imaging panel and tone part (J5): the colour and tone cubes, built on first use. */
+    val cubiformManager: com.calmezo.opengl.CubiformManager by lazy { com.calmezo.opengl.CubiformManager(this) }
+
     /** Crash reporting part (J27): app.CrashHandler classifies each uncaught crash before the default handler. */
     init {
         val current = Thread.getDefaultUncaughtExceptionHandler()

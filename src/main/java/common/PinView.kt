@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.calmezo.R
 
 /**
  * Image view that draws its tag as text on a diagonal band, colored by whether the pin is owned.

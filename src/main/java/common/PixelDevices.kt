@@ -5,12 +5,12 @@ import android.os.Build
 // Device model checks; every check also advances two rolling counters.
 object PixelDevices {
     /**
-     * Both counters start at 0 and are only assigned a nonnegative value modulo 128, so they stay
-     * in 0..127.
+     * primaryCounter starts at 0 and secondaryCounter at 1; both are only assigned a nonnegative
+     * value modulo 128, so they stay in 0..127.
      */
     private var primaryCounter = 0
 
-    private var secondaryCounter = 0
+    private var secondaryCounter = 1
 
     private val defaultState = false
 
@@ -85,8 +85,8 @@ object PixelDevices {
         val thirdNext = (third and 0x2d) + (third or 0x2d)
         secondaryCounter = thirdNext % 128
         // thirdNext has the parity of secondaryCounter on entry, so an even entry value throws
-        // ArithmeticException below instead of returning. From 0: primaryCounter 101, thirdNext
-        // 146, which is even, so it throws.
+        // ArithmeticException below instead of returning. From its start value 1: primaryCounter
+        // 102, thirdNext 147, which is odd, so it returns.
         if ((if (thirdNext % 2 == 0) 1 else 0) != 1) {
             return matched
         }
@@ -336,4 +336,14 @@ object PixelDevices {
             throw rethrow(thrown)
         }
     }
+
+    /** The first Pixel: model "PIXEL" or "PIXEL XL", ignoring case. */
+    private fun matchesDevice(): Boolean =
+        Build.MODEL.equals("PIXEL", ignoreCase = true) || Build.MODEL.equals("PIXEL XL", ignoreCase = true)
+
+    /** What a check throws: the throwable it caught, unchanged. */
+    private fun rethrow(thrown: Throwable): Throwable = thrown
+
+    /** The object hash, as the checks call it on a null reference. */
+    fun superHashCode(): Int = super.hashCode()
 }

@@ -1,5 +1,6 @@
 package common
 
+import com.calmezo.features.RemoteFeature
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import o.RemoteClientStore
@@ -18,6 +19,10 @@ class RemoteClient(@JvmField val entry: app.RemoteClient) {
 
     fun isRequestPending(): Boolean = requestPending
 
+    /** The session that asked the user about this remote hears the answer here. */
+    @Volatile
+    var answerListener: ((RemoteFeature.Status, RemoteAccessDuration?) -> Unit)? = null
+
     /** Commands from this remote are applied only while its stored permission holds. */
     fun accepts(nowMillis: Long = System.currentTimeMillis()): Boolean =
         PermissionType.valueOf(entry.typePermission).allows(entry.creationTimeMillis, nowMillis)
@@ -30,6 +35,12 @@ class RemoteClient(@JvmField val entry: app.RemoteClient) {
     }
 
     companion object {
+        /** The user's answer in the pairing dialog goes to the session that asked. */
+        @JvmStatic
+        fun reportStatus(client: RemoteClient, status: RemoteFeature.Status, duration: RemoteAccessDuration? = null) {
+            client.answerListener?.invoke(status, duration)
+        }
+
         /** The stored pairing of the remote at clientId, or a new one with no permission yet. */
         @JvmStatic
         fun of(clientId: String): RemoteClient =

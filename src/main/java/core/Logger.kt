@@ -1,5 +1,7 @@
 package core
 
+import recorder.LogLevel
+
 /*
  * The log level that sets the logging for the application
  */

@@ -9,6 +9,6 @@ internal object AppProfileSetting2: Lambda<Unit>(2), (CompoundButton, Boolean) -
     override fun invoke(button: CompoundButton, checked: Boolean) {
         val profile = AppProfile
         // Stores the switch state directly; the button argument is unused.
-        profile.monitoringEnabled = checked
+        profile.previewActive.value = checked
     }
 }

@@ -9,7 +9,7 @@ internal object AppProfileSetting3: Lambda<Unit>(2), (CompoundButton, Boolean) -
     override fun invoke(button: CompoundButton, checked: Boolean) {
         val profile = AppProfile
         // Stores the switch state directly; the button argument is unused.
-        profile.audioEnabled = checked
+        profile.hideReticlesWithInterface = checked
     }
 
 }

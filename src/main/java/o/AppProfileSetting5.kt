@@ -9,6 +9,6 @@ internal object AppProfileSetting5: Lambda<Unit>(2), (CompoundButton, Boolean) -
     override fun invoke(button: CompoundButton, checked: Boolean) {
         val profile = AppProfile
         // Stores the switch state directly; the button argument is unused.
-        profile.notificationsEnabled = checked
+        profile.notificationsMuted.value = checked
     }
 }

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.animation.ValueAnimator
 import android.view.animation.OvershootInterpolator
 import android.widget.ImageView
+import com.calmezo.R
 
 class AspectRatioGridImageView(context: Context, attrs: AttributeSet) : ImageView(context, attrs) {
     // grids

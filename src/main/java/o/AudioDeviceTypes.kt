@@ -12,4 +12,12 @@ object AudioDeviceTypes {
         AudioDeviceInfo.TYPE_BLUETOOTH_A2DP -> true
         else -> Build.VERSION.SDK_INT >= 31 && type == AudioDeviceInfo.TYPE_BLE_HEADSET
     }
+
+    /** Inputs plugged into the device: USB, line and dock inputs. */
+    @JvmStatic
+    fun isExternalInput(type: Int): Boolean = when (type) {
+        AudioDeviceInfo.TYPE_USB_DEVICE, AudioDeviceInfo.TYPE_USB_HEADSET, AudioDeviceInfo.TYPE_USB_ACCESSORY,
+        AudioDeviceInfo.TYPE_LINE_ANALOG, AudioDeviceInfo.TYPE_LINE_DIGITAL, AudioDeviceInfo.TYPE_DOCK -> true
+        else -> false
+    }
 }

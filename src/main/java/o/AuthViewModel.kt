@@ -102,9 +102,11 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         App.instance.user
     }
 
-    // The same state under the names the sync panels use (SyncPanelFragmentViewModel).
-    val loggedIn get() = userLoggedIn
-    val isAuthenticated get() = userLoggedIn
+    // The same state under the names the sync panels use (SyncPanelFragmentViewModel). The panels
+    // swap on userLoggedOut, which holds whether a user is signed in: true once a panel signed one in
+    // or the user is loaded, false after a sign-out (userLoggedIn only follows the signing in).
+    val loggedIn get() = userLoggedOut
+    val isAuthenticated get() = userLoggedOut
     val loading = LiveValue(false)
     val isLoading get() = loading
     val syncEnabled get() = emailVerified

@@ -42,7 +42,7 @@ abstract class CameraStatePresenter(
         }
 
     val cameraInfos: ArrayList<CameraInfo> = CameraListFactory.create()
-    private val currentCameraInfoHolder = ValueHolder(CameraManager.instance.getCurrentCameraInfo())
+    private val currentCameraInfoHolder = ValueHolder(CameraManager.currentCamera)
     val currentCameraInfoState: ValueHolder<CameraInfo>
         get() = currentCameraInfoHolder
 
@@ -98,7 +98,7 @@ abstract class CameraStatePresenter(
         // Does nothing unless the selected info differs by id from the camera the manager has
         // open.
         if (currentCameraInfoHolder.value.id !=
-                CameraManager.instance.getCurrentCameraInfo().id
+                CameraManager.currentCamera.id
         ) {
             CameraManager.instance.selectCamera(
                     currentCameraInfoHolder.value

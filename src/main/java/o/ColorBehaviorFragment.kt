@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.calmezo.camera.CameraManager
+import com.calmezo.R
 import com.calmezo.core.AppProfile
 import com.calmezo.features.ColorBehaviorFeature
 
@@ -103,7 +104,7 @@ class ColorBehaviorFragment : BaseFragment() {
                 !ColorBehaviorFeature.isDefault()
         })
         // Only session state 2 refreshes the histograms; every other state is ignored.
-        CameraManager.sessionState.read().observe(viewLifecycleOwner, {
+        CameraManager.statusLiveData().observe(viewLifecycleOwner, {
             when (it) {
                 2 -> updateHistograms()
             }
@@ -250,15 +251,15 @@ class ColorBehaviorFragment : BaseFragment() {
         // onStop and updateHistograms.
         view.findViewById<HistogramView>(R.id.red_histogram)?.let {
             it.visibility =
-                if (AppProfile.showHistograms.value!!) View.VISIBLE else View.INVISIBLE
+                if (AppProfile.showHistogram.value) View.VISIBLE else View.INVISIBLE
         }
         view.findViewById<HistogramView>(R.id.green_histogram)?.let {
             it.visibility =
-                if (AppProfile.showHistograms.value!!) View.VISIBLE else View.INVISIBLE
+                if (AppProfile.showHistogram.value) View.VISIBLE else View.INVISIBLE
         }
         view.findViewById<HistogramView>(R.id.blue_histogram)?.let {
             it.visibility =
-                if (AppProfile.showHistograms.value!!) View.VISIBLE else View.INVISIBLE
+                if (AppProfile.showHistogram.value) View.VISIBLE else View.INVISIBLE
         }
     }
 

@@ -20,4 +20,12 @@ class ColorBehaviorPanelFragment : BaseFragment() {
                 .commit()
         }
     }
+
+    // The panel goes with its tab, so it stops (and saves) when the tab is left or the imaging panel closes.
+    override fun onDestroyView() {
+        parentFragmentManager.findFragmentById(R.id.panel_tab_container)?.let {
+            parentFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        super.onDestroyView()
+    }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
 
-    private var cubiformType: CubiformManager.CubiformType? = null
+    private var cubiformType: CubiformManager.CubiformBundle? = null
 
     /**
      * Landscape uses width/height and portrait uses height/width. For example, a 1920x1080 preview

@@ -6,7 +6,7 @@ import android.os.Build
 object DeviceQuirks {
     // Counters stirred by the arithmetic at the start and end of every check.
     private var rawState: Int = 0
-    private var stateCounter: Int = 0
+    private var stateCounter: Int = 1
     private val flag: Boolean = false
 
     fun isDubModel(): Boolean {
@@ -225,4 +225,7 @@ object DeviceQuirks {
         }
         return false
     }
+
+    /** The gate of [isDubModel]: DUB- models are Huawei's. */
+    private fun shouldCheckDubModel(): Boolean = Build.MANUFACTURER.equals("HUAWEI", ignoreCase = true)
 }

@@ -9,6 +9,6 @@ internal object DialogClickListener : DialogInterface.OnClickListener {
      * Every button, whatever which is, resets the PropertyManager.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        PropertyManager.getInstance().reset()
+        PropertyManager.getInstance().resetAll()
     }
 }

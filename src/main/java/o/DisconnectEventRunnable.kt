@@ -7,7 +7,7 @@ import o.RemoteSource.AppleSource
 
 internal class DisconnectEventRunnable(
   private val host: AppleSource,
-  private val disconnectReason: RemoteFeature.DisconnectReason,
+  private val disconnectReason: RemoteFeature.DisconnectionEvent,
   private val disconnectReasonMessage: String?,
 ) : Runnable {
   override fun run() {

@@ -3,6 +3,8 @@ package o
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.VideoSettingsState
 
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.Record
@@ -623,6 +625,21 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
         super.reset()
         modePanelVisible = false
     }
+
+    // The Dorratec panel's (o.DorratecFragment) names for this feature's state.
+    /** True while the mode panel is open. */
+    val runningState: LiveData<Boolean> get() = modePanelVisibleData
+
+    /** The camera the camera panel points at. */
+    val viewState: LiveData<DorratecView> get() = desiredCameraInfoData
+
+    /** The lock mode the mode panel points at. */
+    val modeState: LiveData<Int> get() = desiredModeData
+
+    /** How many times the gimbal's back key was pressed. */
+    val levelState: LiveData<Int> get() = backButtonPressedData
+
+    val thread: HandlerThread get() = handlerThread
 
     /**
      * Perform scheduled change seeks.

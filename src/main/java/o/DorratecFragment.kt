@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
+import com.calmezo.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class DorratecFragment : BaseCameraFragment() {

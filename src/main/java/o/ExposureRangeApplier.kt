@@ -14,7 +14,7 @@ internal class ExposureRangeApplier<T> : RangeChangeListener<T> where T : Number
         val v1 = cf1.toFloat()
         if (!ExposureFeature.isManualExposure()) {
             // Slider drives exposure compensation, inverted across the camera's range
-            val ecRange = CameraManager.instance.currentCapabilities().exposureCompensationRange
+            val ecRange = CameraManager.capabilities.exposureCompensationRange
             val ecLower = ecRange.lower
             // An empty or single-point range leaves compensation unchanged and notifies no
             // listener.
@@ -68,7 +68,7 @@ internal class ExposureRangeApplier<T> : RangeChangeListener<T> where T : Number
                 if (f < 0.0f) {
                     f = 0.0f
                 }
-                CameraManager.instance.currentCapabilities().isoRange?.let {
+                CameraManager.capabilities.isoRange?.let {
                     val upper = (it.upper as Number).toInt()
                     val lower = (it.lower as Number).toInt()
                     val f1 = f * (upper - lower)

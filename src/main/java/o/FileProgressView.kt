@@ -10,6 +10,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.calmezo.R
 
 /**
  * Draws a rounded background, the file icon, the remaining-file count, and a bar that animates

@@ -2,7 +2,9 @@ package o
 
 import android.graphics.SurfaceTexture
 import android.opengl.EGLContext
+import android.opengl.GLES30
 import android.util.Size
+import com.calmezo.utils.analytics.ImageAnalyzer
 
 /**
  * The preview's renderer as its owner sees it: the [SurfaceRenderer] that a GLSurfaceView runs,
@@ -35,10 +37,41 @@ class GLRenderer(
             surfaceRenderer.needsSetup = value
         }
 
-    override fun onSurfaceReady(surface: SurfaceTexture, texture: Int, context: EGLContext) =
-        callback.onSurfaceCreated(surface, texture, context)
+    /** Small copies of the frames for the analysis overlays, read on the GL thread at most 15 times a second. */
+    private var frameReader: PreviewFrameReader? = null
+    private var lastReadMs = 0L
+    private var textureId = -1
 
-    override fun onFrame(matrix: FloatArray) = callback.onDrawFrame(matrix)
+    override fun onSurfaceReady(surface: SurfaceTexture, texture: Int, context: EGLContext) {
+        // A new surface comes with a new context: the reader's GL objects went with the old one.
+        textureId = texture
+        frameReader = null
+        callback.onSurfaceCreated(surface, texture, context)
+    }
+
+    override fun onFrame(matrix: FloatArray) {
+        readFrame(matrix)
+        callback.onDrawFrame(matrix)
+    }
+
+    /** While anyone listens, hands a 320×180 copy of the frame to the [ImageAnalyzer] for the histograms. */
+    private fun readFrame(matrix: FloatArray) {
+        val now = System.currentTimeMillis()
+        if (!ImageAnalyzer.isActive() || now - lastReadMs < 1000 / 15) return
+        lastReadMs = now
+        val reader = frameReader ?: PreviewFrameReader().also { frameReader = it }
+        reader.baseEffect.textureId = textureId
+        System.arraycopy(matrix, 0, reader.transform, 0, 16)
+        val viewport = IntArray(4)
+        GLES30.glGetIntegerv(GLES30.GL_VIEWPORT, viewport, 0)
+        reader.drawFrame()
+        GLES30.glBindFramebuffer(GLES30.GL_FRAMEBUFFER, 0)
+        GLES30.glViewport(viewport[0], viewport[1], viewport[2], viewport[3])
+        reader.getFrameBytes()?.let {
+            ImageAnalyzer.submitFrame(it)
+            ImageAnalyzer.requestStatistics()
+        }
+    }
 
     override fun onFps(fps: Float) = callback.onFrameRateChanged(fps)
 

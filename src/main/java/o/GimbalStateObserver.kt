@@ -36,6 +36,7 @@ internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : 
                 }
                 5 -> {
                     setBarLength.getArrayClass(outer)
+                    app.GimbalPanelHost.show(setBarLength.TypeReference(outer), t.gimbalType)
                 }
             }
             // Runs after the state-specific work for every known device code, so the row shows the

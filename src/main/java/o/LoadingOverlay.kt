@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.calmezo.R
 
 /**
  * Shows or hides a full-screen overlay inside the drawer_layout parent and, on show, resets the
@@ -49,7 +50,7 @@ object LoadingOverlay {
 
 			activity.findViewById<ImageView>(R.id.loading_icon)?.apply {
 				visibility = View.VISIBLE
-				imageLevel = 0
+				setImageLevel(0)
 			}
 
 			activity.findViewById<View>(R.id.loading_progress)?.visibility = View.VISIBLE
@@ -58,7 +59,7 @@ object LoadingOverlay {
 
 	fun setProgress(activity: Activity, progress: Float) {
 		activity.findViewById<ImageView>(R.id.loading_icon)?.let { imageView ->
-			imageView.imageLevel = (10000.0f * progress).toInt()
+			imageView.setImageLevel((10000.0f * progress).toInt())
 		}
 		activity.findViewById<TextView>(R.id.loading_progress)?.let { textView ->
 			textView.text = "${(progress * 100f).toInt()}%"

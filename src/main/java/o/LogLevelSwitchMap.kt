@@ -1,5 +1,7 @@
 package o
 
+import recorder.LogLevel
+
 object LogLevelSwitchMap {
     /** Maps each [LogLevel] ordinal to its switch case index. */
     @JvmField

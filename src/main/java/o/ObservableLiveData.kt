@@ -2,6 +2,7 @@ package o
 
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
+import kotlin.reflect.KProperty as PropertyRef
 
 class ObservableLiveData<T : Any>(lastValue: T) : MediatorLiveData<T>() {
     @JvmField var latest = lastValue

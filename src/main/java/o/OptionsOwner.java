@@ -97,9 +97,17 @@ public class OptionsOwner {
 
     /** Initializes WebRTC once and builds the factory on the executor; RemoteBase needs it before a peer connects. */
     public void initialize(PeerConnectionFactory.Options options) {
+        pendingTimeout.schedule(new java.util.TimerTask() {
+            @Override public void run() {
+                if (factory == null) events.onPeerConnectionError("peer connection factory not ready");
+            }
+        }, 10000L);
         executor.execute(new ContextApplyTask("", context));
         executor.execute(new FactoryOptionsTask(this, options));
     }
+
+    /** Reports a factory that is not built in time; RemoteConnection cancels it once the server is started. */
+    public final java.util.Timer pendingTimeout = new java.util.Timer("peer-start", true);
 
     /** The process-wide WebRTC set-up, with the given field trials. */
     static void applyContext(String fieldTrials, Context context) {

@@ -3,12 +3,13 @@ package o
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import com.calmezo.R
 
 /**
  * Panel state 2 removes the info item, 0 makes it clickable, and 1 marks it owned and tags it with
  * the premium colour-profiles string; other values do nothing.
  */
-internal class PanelStateObserver(val fragment: ColorBehaviorFragment) : Observer<Int> {
+internal class PanelStateObserver(val fragment: ColorBehaviorFragment) : Observer<Int?> {
     override fun onChanged(value: Int?) {
         when (value) {
             2 -> {
@@ -17,7 +18,7 @@ internal class PanelStateObserver(val fragment: ColorBehaviorFragment) : Observe
             }
             0 -> {
                 fragment.requireView().findViewById<InfoItemView>(R.id.more_info_cinekit_cb)
-                    .setOnClickListener(ItemClickListener(this))
+                    .setOnClickListener(CinekitClickListener(this))
             }
             1 -> {
                 fragment.requireView().findViewById<InfoItemView>(R.id.more_info_cinekit_cb).let {

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.calmezo.R
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint

@@ -34,8 +34,9 @@ class PreviewFrameReader private constructor(
         }
 
         if (pixelBuffer == null) {
-            // RGBA, four bytes per pixel, e.g. 320×180 gives 230400 bytes.
-            val buffer = ByteBuffer.allocateDirect(frameWidth * frameHeight shl 2)
+            // RGBA, four bytes per pixel, e.g. 320×180 gives 230400 bytes. A heap buffer, so
+            // getFrameBytes can hand out its array.
+            val buffer = ByteBuffer.allocate(frameWidth * frameHeight shl 2)
             buffer.order(ByteOrder.LITTLE_ENDIAN)
             pixelBuffer = buffer
         }

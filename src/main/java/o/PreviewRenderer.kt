@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.opengl.EGLContext
@@ -8,11 +9,20 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.util.Size
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.calmezo.R
+import com.calmezo.audio.AudioLevelThread
+import com.calmezo.audio.CalmezoAudioManager
+import com.calmezo.camera.CameraManager
+import com.calmezo.features.RemoteFeature
 import com.calmezo.features.NamingConvention
 import com.calmezo.features.Record
 import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.VideoSettings
+import com.calmezo.utils.analytics.ImageAnalyzer
 import recorder.MediaCodecRecordingThread
 import recorder.Recorder
 import recorder.RecorderThread
@@ -68,10 +78,36 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
         return view
     }
 
-    /** Follows the record state: recording starts and stops with it. */
+    /**
+     * Follows the record state: recording starts and stops with it; a remote connecting rebuilds
+     * the preview. The preview shows in the activity's preview area while [owner] lives.
+     */
     fun observe(owner: LifecycleOwner) {
+        (context as? Activity)?.findViewById<ViewGroup>(R.id.flPreviewArea)?.let { showPreview(it, owner) }
         Record.State.getLiveData().observe(owner, RecordObserver(this))
         Record.State.getLiveData().observe(owner, StorageObserver(this))
+        RemoteFeature.connectionState().observe(owner, StateObserver(this))
+        // The overlays' sources run while the screen is started: frame analysis and the audio levels.
+        owner.lifecycle.addObserver(ImageAnalyzer)
+        owner.lifecycle.addObserver(levelThread)
+    }
+
+    /**
+     * Shows the preview in [container] (the activity's preview area) while [owner] lives, in place
+     * of an earlier one: a preview view for the camera's preview size, whose surface the camera
+     * draws into ([RenderCallback]). Every frame also goes to the encoder, so it is not throttled.
+     */
+    fun showPreview(container: ViewGroup, owner: LifecycleOwner) {
+        container.findViewWithTag<View>(PREVIEW_TAG)?.let { container.removeView(it) }
+        val size = CameraManager.parameters().previewSize
+        val view = createSurfaceView(size, RenderCallback(false, timer, size, this))
+        view.tag = PREVIEW_TAG
+        container.addView(view, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) = view.onResume()
+            override fun onPause(owner: LifecycleOwner) = view.onPause()
+            override fun onDestroy(owner: LifecycleOwner) = container.removeView(view)
+        })
     }
 
     fun surfaceView(): GLSurfaceView? = surfaceView
@@ -263,5 +299,10 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
     companion object {
         /** The naming convention that names clips after production, scene and take. */
         const val PROJECT_SCENE_TAKE = "PROJECT_SCENE_TAKE"
+        /** Hands the recording's input levels ([PollRunnable]) to the level meters (addListener) while a screen is started. */
+        @JvmField
+        val levelThread = AudioLevelThread(CalmezoAudioManager.levelQueue())
+        /** Tags the preview view in its container. */
+        const val PREVIEW_TAG = "camera_preview"
     }
 }

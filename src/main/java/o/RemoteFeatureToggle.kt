@@ -8,6 +8,6 @@ internal class RemoteFeatureToggle(private val feature: RemoteFeature) : (Compou
 
     override fun invoke(button: CompoundButton, checked: Boolean) {
         // Stores the switch state directly; the button argument is unused.
-        feature.optionEnabled = checked
+        feature.setEnabled(checked)
     }
 }

@@ -105,3 +105,6 @@ class RenderCallback internal constructor(
         DebugPanelState.reportFrameRate(f)
     }
 }
+
+/** The preview's measured frame rate, for the debug panel ([fps]). */
+fun DebugPanelState.reportFrameRate(fps: Float) = getValueData().postValue(fps)

@@ -6,6 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.google.android.exoplayer2.Format as ShapeInfo
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox as ModeItem
 
 class RoundedBitmapView : ImageView {
     private var bitmap: Bitmap? = null

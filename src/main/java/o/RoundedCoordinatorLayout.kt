@@ -1,5 +1,6 @@
 package o
 
+import com.calmezo.R
 import android.content.Context
 import android.graphics.Path
 import android.graphics.RectF

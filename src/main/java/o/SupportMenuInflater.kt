@@ -1,5 +1,7 @@
 package o
 
+import com.calmezo.R
+import com.google.android.exoplayer2.Format
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
@@ -484,7 +486,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
 
         class SampleIndex {
             @JvmField
-            var format: StandaloneActionMode.getArrayClass? = null
+            var format: Format? = null
             @JvmField
             var offsets: LongArray = LongArray(0)
             @JvmField
@@ -502,7 +504,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
 
             private constructor()
 
-            constructor(streamFormat: StandaloneActionMode.getArrayClass, newOffsets: LongArray,
+            constructor(streamFormat: Format, newOffsets: LongArray,
                         newSizes: IntArray, newMaximumSize: Int, newTimesUs: LongArray,
                         newFlags: IntArray, newDurationUs: Long) {
                 // offsets, sizes and flags must all be as long as timesUs, otherwise

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.calmezo.R
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
@@ -681,7 +682,7 @@ class TimerView(context: Context, attributeSet: AttributeSet) : View(context, at
             }
             text += " $seconds sec"
 
-            node.className = ClassRef::class.qualifiedName
+            node.className = TimerView::class.qualifiedName
             node.contentDescription = text
             // The node covers the whole view.
             node.setBoundsInParent(Rect(0, 0, timer.width, timer.height))

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -28,8 +29,8 @@ import kotlin.math.min
  */
 class TonePanelFragment : CalmezoFragment() {
     
-    override val calmezoTag: String
-        get() = ""
+    override fun getCalmezoTag(): String
+        = ""
     
     private var surface: Surface? = null
     
@@ -39,23 +40,23 @@ class TonePanelFragment : CalmezoFragment() {
      * Snapshot taken when the fragment object is built, not when its view is, so onStop compares
      * against the values in effect before this panel opened.
      */
-    private val initialCurveMode: Int = ToneRemapFeature.toCurveIndex(
-            ToneRemapFeature.curveSetting.value
+    private val initialCurveMode: Int = ToneRemapFeature.modeId(
+            ToneRemapFeature.mode.value
             )
     
-    private val initialLevel2: Float = (ToneRemapFeature.redLevel.value as
+    private val initialLevel2: Float = (ToneRemapFeature.low.value as
             Number).toFloat()
     
-    private val initialLevel3: Float = (ToneRemapFeature.greenLevel.value as
+    private val initialLevel3: Float = (ToneRemapFeature.mid.value as
             Number).toFloat()
     
-    private val initialLevel4: Float = (ToneRemapFeature.blueLevel.value as
+    private val initialLevel4: Float = (ToneRemapFeature.high.value as
             Number).toFloat()
     
-    private val initialLevel1: Float = (ToneRemapFeature.gainLevel.value
+    private val initialLevel1: Float = (ToneRemapFeature.secondary.value
             as Number).toFloat()
     
-    private val initialLevel0: Float = (ToneRemapFeature.blendLevel.value
+    private val initialLevel0: Float = (ToneRemapFeature.primary.value
             as Number).toFloat()
     
     override fun onCreateView(
@@ -79,13 +80,13 @@ class TonePanelFragment : CalmezoFragment() {
     ): Animator? {
         if (!enter) {
             val panelContainer: ConstraintLayout = requireView().findViewById<ConstraintLayout>(2131362812)
-            val animator: Animator = PanelAnimations.create(
+            val animator: Animator = PanelAnimations.createAnimator(
                     panelContainer, 1.0F, 0.0F, true, 0.25F
                     ) as Animator
             return animator
         } else {
             val panelContainer: ConstraintLayout = requireView().findViewById<ConstraintLayout>(2131362812)
-            val animator: Animator = PanelAnimations.create(
+            val animator: Animator = PanelAnimations.createAnimator(
                     panelContainer, 0.0F, 1.0F, true, 1.0F
                     ) as Animator
             return animator
@@ -96,14 +97,14 @@ class TonePanelFragment : CalmezoFragment() {
         super.onActivityCreated(savedInstanceState)
         // Camera state 2 re-sends the histogram target at the view's current size; null states are
         // ignored.
-        CameraManager.cameraState.read().observe(getViewLifecycleOwner(),
+        CameraManager.statusLiveData().observe(getViewLifecycleOwner(),
                 Observer<Any?>({ value: Any? ->
             val cameraState: Int = (value as Int?) ?: return@Observer
             if (cameraState == 2) {
                 postHistogramSize(this)
             }
         }))
-        ToneRemapFeature.observeCurveMode().observe(getViewLifecycleOwner(),
+        ToneRemapFeature.getModeIndex().observe(getViewLifecycleOwner(),
                 Observer<Any?>({ value: Any? ->
             val curveMode: Int? = value as Int?
             requireView().findViewById<CurveButton>(2131362313).setSelected(false)
@@ -128,7 +129,7 @@ class TonePanelFragment : CalmezoFragment() {
             if (curveLockButton != null) {
                 // Selected means no custom curve is available.
                 curveLockButton.setSelected(!requireViewModel(this).isCustomCurveAvailable())
-                if (!ScreenInfo.isLargeScreen()) {
+                if (!isLargeScreen()) {
                     // Only small screens replace the label; large screens keep the layout's text.
                     curveLockButton.setText(getString(2131821035))
                 }
@@ -136,7 +137,7 @@ class TonePanelFragment : CalmezoFragment() {
                 curveLockButton.setOnTouchListener(ToneTouchListener(curveLockButton))
             }
         }))
-        ToneRemapFeature.observeBlend().observe(getViewLifecycleOwner(), Observer<Any?>({ value: Any? ->
+        ToneRemapFeature.getPrimaryAmount().observe(getViewLifecycleOwner(), Observer<Any?>({ value: Any? ->
             val level: Float? = value as Float?
             if (level != null) {
                 // The feature holds blend as a fraction and the slider shows it times 100: 0.35
@@ -144,14 +145,14 @@ class TonePanelFragment : CalmezoFragment() {
                 requireView().findViewById<ToneSlider>(2131362695).setCurrentValue(level * 100.0F)
             }
         }))
-        ToneRemapFeature.observeGain().observe(getViewLifecycleOwner(), Observer<Any?>({ value: Any? ->
+        ToneRemapFeature.getSecondaryAmount().observe(getViewLifecycleOwner(), Observer<Any?>({ value: Any? ->
             val level: Float? = value as Float?
             if (level != null) {
                 // Same scale as blend: gain 1.2 shows as 120.
                 requireView().findViewById<ToneSlider>(2131362148).setCurrentValue(level * 100.0F)
             }
         }))
-        ToneRemapFeature.observeRgb().observe(getViewLifecycleOwner(), Observer<Any?>({ value: Any? ->
+        ToneRemapFeature.getCurvePoints().observe(getViewLifecycleOwner(), Observer<Any?>({ value: Any? ->
             val rgb: Triple<*, *, *> = value as Triple<*, *, *>
             // Each channel is multiplied by 255: 0.5 becomes 127.5.
             requireView().findViewById<ColorBalanceView>(2131362154).setCurrentValue(
@@ -250,7 +251,7 @@ class TonePanelFragment : CalmezoFragment() {
         // When hidden, onStop and postHistogramSize skip histogram updates.
         histogram.setVisibility(
                 if (
-                        (AppProfile.showHistogram.value as Boolean)
+                        (AppProfile.showHistogram.value)
                         ) 
                     0 
                 else 
@@ -312,12 +313,12 @@ class TonePanelFragment : CalmezoFragment() {
                 if (surface != null)
                     requireViewModel(this).setHistogramTarget(-1, null, surface!!)
         // Only when a tone setting changed since the panel was created
-        if (initialCurveMode != ToneRemapFeature.toCurveIndex(ToneRemapFeature.curveSetting.value)
-                || initialLevel2 != (ToneRemapFeature.redLevel.value as Number).toFloat()
-                || initialLevel3 != (ToneRemapFeature.greenLevel.value as Number).toFloat()
-                || initialLevel4 != (ToneRemapFeature.blueLevel.value as Number).toFloat()
-                || initialLevel1 != (ToneRemapFeature.gainLevel.value as Number).toFloat()
-                || initialLevel0 != (ToneRemapFeature.blendLevel.value as Number).toFloat())
+        if (initialCurveMode != ToneRemapFeature.modeId(ToneRemapFeature.mode.value)
+                || initialLevel2 != (ToneRemapFeature.low.value as Number).toFloat()
+                || initialLevel3 != (ToneRemapFeature.mid.value as Number).toFloat()
+                || initialLevel4 != (ToneRemapFeature.high.value as Number).toFloat()
+                || initialLevel1 != (ToneRemapFeature.secondary.value as Number).toFloat()
+                || initialLevel0 != (ToneRemapFeature.primary.value as Number).toFloat())
             requireViewModel(this).saveTone()
         super.onStop()
     }

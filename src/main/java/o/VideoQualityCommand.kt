@@ -8,15 +8,14 @@ import com.calmezo.settings.VideoSettings
 /**
  * Sends the video quality as a VIDEO_QUALITY command on the RESOLUTION panel.
  */
-class VideoQualityCommand(private val sender: RemoteControl.CommandSender, private val quality: VideoSettings.VideoQuality?) : Runnable
+class VideoQualityCommand(private val sender: RemoteControl.CommandSender, private val quality: VideoSettings.Quality?) : Runnable
 {
 
     open override fun run() {
-        // The quality sent is read from RemoteControl.CommandSender.videoQuality() when run
-        // executes, so it reflects the state at send time rather than at construction.
+        // The quality given is sent; without one, the stored quality at send time.
         val cmd = ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.newBuilder()
             .setType(ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.CmdType.VIDEO_QUALITY)
-            .setVideoQuality(RemoteControl.CommandSender.videoQuality())
+            .setVideoQuality(RemoteControl.CommandSender.videoQuality(quality))
             .build()
         val command = PanelSingleCommandOuterClass.PanelSingleCommand.newBuilder()
             .setPanel(PanelSingleCommandOuterClass.PanelSingleCommand.Panel.RESOLUTION).setResolutionSingleCmd(cmd)

@@ -7,10 +7,8 @@ import com.calmezo.settings.VideoSettings
 internal object VideoSettingToggle : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
     override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap
     {
-        // Index 19 picks the delegated property this switch writes, so it must match the
-        // declaration order in VideoSettings.
-        val ivSettingsBooleanOpt = VideoSettings.delegatedProperties[19]
-        VideoSettings.booleanOptionDelegate.getType(ivSettingsBooleanOpt, p2)
+        // The switch writes the horizontal image flip setting (delegated property 19 of VideoSettings).
+        VideoSettings.horizontalImageFlip = p2
         return saveBitmap.getRawType
     }
 }

@@ -26,6 +26,10 @@ var VideoSettings.heavyProcessingEnabled: Boolean
     get() = FrameRateSettings.stored(heavyProcessingLiveData).value
     set(value) { FrameRateSettings.stored(heavyProcessingLiveData).value = value }
 
+// gimbals (o.DorratecFeature): the gimbal turned the camera around; the settings that depend on the camera follow.
+val VideoSettings.defaultPreset: Int get() = CAMERA
+fun VideoSettings.applyPreset(scope: Int) = refresh(scope)
+
 /** The camera starts again with the stored video settings. */
 fun VideoSettings.applySettings() {
     if (com.calmezo.camera.CameraManager.isInitialized()) com.calmezo.camera.CameraManager.restart()

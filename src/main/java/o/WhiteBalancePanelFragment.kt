@@ -20,6 +20,14 @@ class WhiteBalancePanelFragment : BaseFragment() {
                 .commit()
         }
     }
+
+    // The panel goes with its tab, so it stops (and saves) when the tab is left or the imaging panel closes.
+    override fun onDestroyView() {
+        parentFragmentManager.findFragmentById(R.id.panel_tab_container)?.let {
+            parentFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        super.onDestroyView()
+    }
 }
 
 /** A tab with no controls of its own, for a tab button that names no panel. */

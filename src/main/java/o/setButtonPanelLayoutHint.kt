@@ -6,7 +6,7 @@ import android.os.Build
 object setButtonPanelLayoutHint {
     private var rawType = 0
     private var typeReference = 0
-    private val enabled: Boolean
+    private val enabled: Boolean = false
 
     // Checks Build.MODEL against "ORE-".
     @JvmStatic
@@ -156,4 +156,7 @@ object setButtonPanelLayoutHint {
         typeReference = (rawType + 63) % 128
         return false
     }
+
+    /** The ORE, OXF, WIN, WLZ and YAL models are Huawei's (the same gate as DeviceChecks). */
+    private fun MediaMetadataCompat(): Boolean = Build.MANUFACTURER.equals("HUAWEI", ignoreCase = true)
 }

@@ -9,7 +9,7 @@ import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOute
  * Sends the auto white balance mode, state and autolock flag together as one AWB_BUNDLE command,
  * not as separate commands.
  */
-class SetAwbBundleRunnable(private val reference: RemoteControl.Session, private val settings: WhiteBalanceFeature.AwbSettings) : Runnable {
+class SetAwbBundleRunnable(private val reference: RemoteControl.Session, private val settings: WhiteBalanceFeature.AwbBundle) : Runnable {
 
     override fun run() {
         // Mode and state go through the Session converters to become proto enums. Settings is read

@@ -18,7 +18,7 @@ class SetExposureConfig(private val reference: RemoteControl.Connection, private
                 .setIso(exposureConfig.iso)
                 .setShutterSpeed(exposureConfig.shutterSpeed)
         // exposure mode 5 means auto exposure is off
-        val isAeMode = (ExposureFeature.getAeMode.getValue() as Number).toInt() == 5
+        val isAeMode = (ExposureFeature.AEMode as Number).toInt() == 5
         // setAeModeOff gets true only when the mode equals 5, and false for every other mode. The
         // mode is read when run() executes and must be a Number, or the cast throws.
         val config = builder.setAeModeOff(isAeMode).build()

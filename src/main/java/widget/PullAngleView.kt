@@ -501,6 +501,15 @@ class PullAngleView(context: Context, attrs: AttributeSet) : ImageView(context, 
         fun onBottomAngleChanged(angle: Float)
     }
 
+    /** Moves the pull point the released angle is nearer to (top or bottom) along its animation. */
+    private class PullUpdateListener(private val view: PullAngleView, private val top: Boolean) :
+        ValueAnimator.AnimatorUpdateListener {
+        override fun onAnimationUpdate(animation: ValueAnimator) {
+            if (top) view.topAngle = animation.animatedValue as Float else view.bottomAngle = animation.animatedValue as Float
+            view.invalidate()
+        }
+    }
+
     companion object {
 
         private val MAX_ANGLE: Float = 90.0f

@@ -2,6 +2,7 @@ package com.calmezo.activity
 
 import android.Manifest
 import android.animation.Animator
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
@@ -10,6 +11,7 @@ import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Observer
 import com.calmezo.R
 import com.calmezo.camera.CameraManager
 import com.calmezo.core.AppProfile
@@ -17,6 +19,9 @@ import com.calmezo.features.Screen
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
 import com.calmezo.ui.main.MainFragment
+import kotlin.jvm.internal.Ref
+import o.AlertDialogWrapper
+import o.Invokable
 import util.ActivityInitializer
 import util.createViewAnimator
 
@@ -44,6 +49,16 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         }
         handler?.post(IntroLogoFadeOut(this))
         handler?.post(DeferredInitializer(this))
+        // screen (J26): the camera's state, then once per start the first-start dialog and the location check.
+        warningDialogShown = isRecordingWarningDisabled(this)
+        CameraManager.statusLiveData().observe(this, CameraStateObserver(this))
+        // A remote that connects gets a capture size its stream takes.
+        com.calmezo.features.RemoteFeature.connectionState().observe(this, RemoteStateObserver<Any>(this))
+        // Scoped storage: deleting a clip the app did not create asks the user first (request 50).
+        storage.ClipStorage.deleteRequestSender.observe(this, IntentSenderObserver<Any>(this))
+        // The bar and the screens stay clear of a display cutout.
+        findViewById<android.view.View>(R.id.activity_main_layout).setOnApplyWindowInsetsListener(InsetsListener(this))
+        if (savedInstanceState == null) handler?.post { mayShowFirstStartDialog(); checkLocation() }
     }
 
     override fun onDestroy() {
@@ -130,6 +145,195 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         (getSystemService(DISPLAY_SERVICE) as android.hardware.display.DisplayManager)
             .getDisplays(android.hardware.display.DisplayManager.DISPLAY_CATEGORY_PRESENTATION).isNotEmpty()
 
+    // screen (J26, the activity's housekeeping dialogs): the members of CalmezoActivity.2.kt and what this package's
+    // dialogs and observers call.
+    /** The dialog the activity shows now (first start, camera error), so that it can be dismissed. */
+    var dialogState: common.DialogHolder? = null
+
+    /** The camera is open (CameraStateObserver). */
+    var cameraOpen = false
+
+    /** The recording warning (RecordingStateObserver) was shown in this run, or turned off for good. */
+    var warningDialogShown = false
+
+    internal class BuildDialog(
+        val activity: CalmezoActivity,) : kotlin.jvm.internal.Lambda<Any?>(0), Invokable {
+
+        override operator fun invoke(): Any =
+            AlertDialogWrapper(activity).apply {
+                builder.setTitle(2131820650)
+                builder.setMessage(2131821226)
+                builder.setPositiveButton(2131821173, ConfirmListener(this@BuildDialog))
+                builder.setNeutralButton(2131821159, SaveListener(this@BuildDialog))
+                // Turning off cancel means back press or an outside tap cannot close the dialog,
+                // so every dismissal goes through one of the two listeners and reaches
+                // onDialogConfirmed.
+                builder.setCancelable(false)
+        }
+    }
+
+    internal class ConfirmListener(private val owner: BuildDialog,) :
+        DialogInterface.OnClickListener {
+
+        override fun onClick(di: DialogInterface, i: Int) {
+            owner.activity.onDialogConfirmed()
+            owner.activity.resizeWindow(500, 500, 4)
+        }
+    }
+
+    internal class SaveListener(private val owner: BuildDialog,) :
+        DialogInterface.OnClickListener {
+        override fun onClick(di: DialogInterface, i: Int) {
+            // Both buttons run onDialogConfirmed first; this one then writes instead of resizing.
+            owner.activity.onDialogConfirmed()
+            owner.activity.write()
+        }
+    }
+
+    internal class PanelObserver<T>(
+        private val activity: CalmezoActivity,
+        private val ref: Ref.BooleanRef) :
+        Observer<T> { override fun onChanged(t: T) {
+            // The first emission only sets the flag; later ones open the panel.
+            when (ref.element) {
+                true -> {
+                    activity.onLibraryPanelButtonClicked(null)
+                }
+                false -> {}
+            }
+            // The flag is set after the check, so the emission that flips it from false is still
+            // skipped.
+            ref.element = true
+        }
+    }
+
+    /** One save of the settings store (WriteCallback): the activity it reports to, and the file it writes. */
+    class write(val activity: CalmezoActivity, val file: java.io.File)
+
+    /** The first-start dialog was answered: it is not shown again. */
+    fun onDialogConfirmed() {
+        getSharedPreferences(PREFERENCES, MODE_PRIVATE).edit().putBoolean(FIRST_START_ANSWERED, true).apply()
+        dialogState = null
+    }
+
+    /** Shows the first-start dialog ([BuildDialog]) once, until one of its buttons is pressed. */
+    private fun mayShowFirstStartDialog() {
+        if (getSharedPreferences(PREFERENCES, MODE_PRIVATE).getBoolean(FIRST_START_ANSWERED, false) || isFinishing) return
+        dialogState = (BuildDialog(this)() as AlertDialogWrapper).also { it.show() }
+    }
+
+    /**
+     * In a multi-window (freeform) mode, sizes the activity's window to [width] x [height] dp with [gravity]; a
+     * full-screen window stays as it is.
+     */
+    fun resizeWindow(width: Int, height: Int, gravity: Int) {
+        if (!isInMultiWindowMode) return
+        val density = resources.displayMetrics.density
+        window.setLayout((width * density).toInt(), (height * density).toInt())
+        window.setGravity(gravity)
+    }
+
+    /** The file the settings store is saved to ([write]) and read back from ([read]). */
+    fun settingsBackup(): java.io.File = java.io.File(getExternalFilesDir(null) ?: filesDir, SETTINGS_BACKUP)
+
+    /** Saves the settings store's values to [settingsBackup], showing the progress over the screen. */
+    fun write() {
+        com.calmezo.common.ActivityFlags.set(this, true)
+        val job = write(this, settingsBackup())
+        com.calmezo.common.WriteTask(job.file, HashMap(PropertyManager.getInstance().storedValues), WriteCallback(this, job)).start()
+    }
+
+    /** screen (J26): the user allowed the clip deletions (request 50); the location settings were left (request 4). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 50 && resultCode == RESULT_OK) storage.ClipStorage.retryPendingDeletions(this)
+        if (requestCode == 4) com.calmezo.features.LocationTracker.fetchLastLocation(this)
+    }
+
+    /** The TalkBack check runs each time the activity comes to the front. */
+    override fun onResume() {
+        super.onResume()
+        handler?.post(TouchExplorationCheck(this))
+    }
+
+    /** GPS tagging needs the location permission (request 3) and the device's location turned on (request 4). */
+    fun checkLocation() {
+        if (!com.calmezo.features.LocationTracker.gpsEnabled || dialogState != null) return
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            dialogState = common.DialogHolder(this).apply {
+                builder.setTitle(R.string.location_permission_title)
+                builder.setMessage(R.string.location_permission_message)
+                builder.setPositiveButton(R.string.btn_ok, AlocationDialogLisener(this@CalmezoActivity))
+                builder.setNegativeButton(R.string.cancel, null)
+                builder.setOnDismissListener { dialogState = null }
+                show()
+            }
+            return
+        }
+        val locations = getSystemService(LOCATION_SERVICE) as android.location.LocationManager
+        if (!locations.isLocationEnabled) {
+            val holder = common.DialogHolder(this)
+            holder.builder.setTitle(R.string.location_settings_title)
+            holder.builder.setMessage(R.string.location_settings_message)
+            holder.builder.setPositiveButton(R.string.btn_ok, CalmezoActivityLocationSettingsListener(holder, this))
+            holder.builder.setNegativeButton(R.string.cancel, null)
+            holder.builder.setOnDismissListener { dialogState = null }
+            dialogState = holder
+            holder.show()
+        }
+    }
+
+    /** A camera error: a dialog says so until a camera session is ready again (CameraStateObserver). */
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
+    fun onCameraError(event: CameraManager.ErrorEvent) {
+        if (isFinishing || dialogState?.dialog?.isShowing == true) return
+        val holder = common.DialogHolder(this)
+        holder.builder.setTitle(R.string.camera_error_title)
+        holder.builder.setMessage(getString(R.string.camera_error_message, event.exception.message ?: ""))
+        holder.builder.setPositiveButton(R.string.btn_ok, null)
+        holder.builder.setOnDismissListener {
+            cameraErrorShown = false
+            if (dialogState === holder) dialogState = null
+        }
+        dialogState = holder
+        cameraErrorShown = true
+        holder.show()
+    }
+
+    private var cameraErrorShown = false
+
+    /** The dialog CameraStateObserver dismisses once the session is ready. */
+    fun getDialogHolder(): common.DialogHolder = dialogState ?: common.DialogHolder(this)
+
+    /** Keeps the screen on while the camera is open. */
+    fun ttsPlugin() {
+        if (cameraOpen) window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        else window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+
+    /** A camera session is ready: the screens lay themselves out for it. */
+    fun updateSessionUi() = resetLayout()
+
+    /** A change of the Google API connection: an open library lists its clips again (Connection*Observer). */
+    fun refreshPlayer() = app.TabHeightHelper.refresh(this, false)
+
+    /**
+     * A remote connected while the capture size is taller than its stream takes: the capture size goes down to the
+     * largest it takes (RemoteStateObserver); [apply] also hands it to the camera at once.
+     */
+    fun changeResolution(index: Int, apply: Boolean) {
+        val sizes = com.calmezo.settings.VideoSettings.getAvailableCaptureResolutions().orEmpty()
+            .filter { it.height <= common.SizeLimits.MAX_SIZE.height }.sortedByDescending { it.width * it.height }
+        com.calmezo.settings.VideoSettings.captureResolution = sizes.getOrNull(index) ?: common.SizeLimits.MAX_SIZE
+        if (apply) onSettingsChanged()
+    }
+
+    /** The recording warning was shown: it is logged with the crash reports of this run. */
+    fun onWarningDialogShown() {
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("Recording warning shown")
+    }
+
     companion object {
         /** The running activity, for the helpers that reach it without a reference. */
         var instance: CalmezoActivity? = null
@@ -176,6 +380,117 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         fun onGimbalAction(activity: CalmezoActivity) {
             app.GimbalManager.getDevice()?.applyStep()
         }
+
+        // screen (J26): the activity's dialogs and the TalkBack check, with what they remember in PREFERENCES.
+        private const val PREFERENCES = "calmezo_activity"
+        private const val FIRST_START_ANSWERED = "first_start_answered"
+        private const val SETTINGS_BACKUP = "settings_backup.properties"
+        private const val TOUCH_EXPLORATION = "touch_exploration"
+        private const val WARNING_DISABLED = "recording_warning_disabled"
+
+        /** The touch exploration state the last check saw; null before the first check. */
+        @JvmStatic
+        fun readStoredFlag(activity: CalmezoActivity): Boolean? {
+            val preferences = activity.getSharedPreferences(PREFERENCES, MODE_PRIVATE)
+            return if (preferences.contains(TOUCH_EXPLORATION)) preferences.getBoolean(TOUCH_EXPLORATION, false) else null
+        }
+
+        @JvmStatic
+        fun setTouchExploration(activity: CalmezoActivity, enabled: Boolean) =
+            activity.getSharedPreferences(PREFERENCES, MODE_PRIVATE).edit().putBoolean(TOUCH_EXPLORATION, enabled).apply()
+
+        /** A first-start dialog still waits for its answer: the TalkBack notice comes after it. */
+        @JvmStatic
+        fun shouldSkipAccessibilityDialog(activity: CalmezoActivity): Boolean = activity.dialogState?.dialog?.isShowing == true
+
+        /** The TalkBack notice is being shown. */
+        @JvmStatic
+        fun updateMediaItem(activity: CalmezoActivity) = common.AccessibilityWarning.markShown()
+
+        /** Another copy of the first-start dialog's buttons (ApplyChoiceClickListener, ResizeClickListener). */
+        @JvmStatic
+        fun handleDialogClick(activity: CalmezoActivity) = activity.onDialogConfirmed()
+
+        @JvmStatic
+        fun applyDialogChoice(activity: CalmezoActivity) = activity.write()
+
+        /** The dialog reference is cleared (CalmezoActivityDialogReset). */
+        @JvmStatic
+        fun setDialogState(activity: CalmezoActivity, holder: common.DialogHolder?) {
+            activity.dialogState = holder
+        }
+
+        /** Whether the dialog shown now is the camera-error one. */
+        @JvmStatic
+        fun isSessionDialogShown(activity: CalmezoActivity): Boolean =
+            activity.cameraErrorShown && activity.dialogState?.dialog?.isShowing == true
+
+        /** A camera session is ready: the settings stored meanwhile go to it. */
+        @JvmStatic
+        fun handleSessionReady(activity: CalmezoActivity) {
+            activity.onSettingsChanged()
+        }
+
+        /** Reads the settings saved by [write] back into the store; the camera takes them. */
+        @JvmStatic
+        fun read(activity: CalmezoActivity) {
+            val file = activity.settingsBackup()
+            if (!file.isFile) return
+            val properties = java.util.Properties()
+            file.inputStream().use { properties.load(it) }
+            val store = PropertyManager.getInstance()
+            for (key in properties.stringPropertyNames()) {
+                val setting = store.observers[key] ?: continue
+                PropertyManager.parseValue(setting, properties.getProperty(key))?.let { setting.postValue(it) }
+            }
+            resetSettings()
+        }
+
+        /** The recording warning's Disable button: it is not shown again. */
+        @JvmStatic
+        fun disableRecordingWarning(activity: CalmezoActivity) =
+            activity.getSharedPreferences(PREFERENCES, MODE_PRIVATE).edit().putBoolean(WARNING_DISABLED, true).apply()
+
+        /** The bar that CalmezoActivityInsetsListener keeps clear of a display cutout. */
+        @JvmStatic
+        fun insetView(activity: CalmezoActivity): android.view.View? = activity.findViewById(R.id.actionBarView)
+
+        /** Ends the remote's session (the activity's remote dialogs). */
+        @JvmStatic
+        fun disconnect() {
+            com.calmezo.features.RemoteFeature.resetState()
+            com.calmezo.features.RemoteFeature.setConnectionState(com.calmezo.features.RemoteFeature.ConnectionState.CLOSED)
+        }
+
+        /** The screen keeps its orientation while a recording runs, so a clip does not turn halfway. */
+        @JvmStatic
+        fun onRecordStateChanged(activity: CalmezoActivity, state: com.calmezo.features.Record.State) {
+            activity.requestedOrientation = if (state.isRecording) android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED
+            else android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+
+        /** A camera refresh (CameraRefreshRunnable) starts with the settings stored meanwhile... */
+        @JvmStatic
+        fun prepareCameraRefresh(activity: CalmezoActivity) = activity.onSettingsChanged()
+
+        /** ...and ends with the screens laid out for the new session. */
+        @JvmStatic
+        fun finishCameraRefresh(activity: CalmezoActivity) = activity.resetLayout()
+
+        /** ReadObserver: settings are applied only while the activity is in front and a camera session is ready. */
+        @JvmStatic
+        fun isActive(activity: CalmezoActivity): Boolean =
+            activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)
+
+        @JvmStatic
+        fun isReady(activity: CalmezoActivity): Boolean = CameraManager.isInitialized() && CameraManager.isReady()
+
+        @JvmStatic
+        fun applyUpdate(activity: CalmezoActivity) = activity.onSettingsChanged()
+
+        @JvmStatic
+        fun isRecordingWarningDisabled(activity: CalmezoActivity): Boolean =
+            activity.getSharedPreferences(PREFERENCES, MODE_PRIVATE).getBoolean(WARNING_DISABLED, false)
     }
 
     // library: the clip library, opened from the camera screen.
@@ -235,6 +550,8 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         if (requestCode == CAMERA_PERMISSION_REQUEST && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             CameraManager.open(this)
         }
+        // screen (J26): with the location permission given, the device's location must be on too.
+        if (requestCode == 3 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) checkLocation()
     }
 
     override fun onStop() {
@@ -273,5 +590,81 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     // Analytics part (J27): CalmezoAnalytics logs its events from the activity's ON_CREATE on.
     init {
         lifecycle.addObserver(com.calmezo.firebase.CalmezoAnalytics)
+    }
+
+    /** library (account panels): the keyboard's action ends the text entry, so the focused field lets go of it. */
+    fun onImeAction() {
+        currentFocus?.clearFocus()
+    }
+
+    /** library (account panels): the sign-up panel's name for [onImeAction]. */
+    fun onInputFinished() = onImeAction()
+
+    // library (J19): a clip picked in the library opens the player over the activity; a close request removes it.
+    init {
+        common.PlayerEvents.playback().observe(this, PlaybackObserver(this))
+    }
+
+    // remote (J16): while the user has remote control on, the activity serves a remote: advertised over NSD, a
+    // remote connects, pairs through the camera screen's dialog and sends commands; it ends with the activity.
+    var remoteConnection: app.RemoteConnection? = null
+
+    /**
+     * remote (J16): how each command of a paired remote is applied. o/RemoteCommandDispatcher applies them all once it
+     * is in the build; until then the remote's record button is applied here.
+     */
+    var remoteCommandHandler: app.RemoteCommandListener? = object : app.RemoteCommandListener {
+        override fun onCommand(command: app.RemoteCommand) {
+            val msg = command.msg ?: return
+            if (msg.type == com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND &&
+                msg.recordSingleCommand.action == com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand.ActionType.RECORD_CLICKED) {
+                handler?.post { com.calmezo.features.Record.onRecordClicked(msg.recordSingleCommand.boolValue) }
+            }
+        }
+    }
+
+    fun startRemoteService() {
+        if (remoteConnection != null) return
+        @Suppress("DEPRECATION")
+        val wifi = (applicationContext.getSystemService(WIFI_SERVICE) as android.net.wifi.WifiManager).connectionInfo
+        val size = VideoSettings.previewSurfaceResolution
+        val texture = o.FrameListenerRegistry.eglBundle
+        remoteConnection = app.RemoteConnection(this, com.calmezo.features.RemoteFeature.deviceName, wifi?.frequency ?: 0,
+            wifi?.ssid?.removeSurrounding("\"") ?: "", false, "", size.width, size.height, texture.eglContext, texture.textureID,
+            object : app.RemoteConnection.Listener {
+                override fun onConnected() {}
+
+                // A remote that left can connect again: the service starts over.
+                override fun onDisconnected() {
+                    handler?.post {
+                        stopRemoteService()
+                        if (com.calmezo.features.RemoteFeature.isEnabled() && instance === this@CalmezoActivity) startRemoteService()
+                    }
+                }
+
+                override fun onStopped() {}
+            }).also { it.commandHandler = remoteCommandHandler }
+    }
+
+    fun stopRemoteService() {
+        remoteConnection?.release()
+        remoteConnection = null
+    }
+
+    init {
+        com.calmezo.features.RemoteFeature.remoteControlData().observe(this) { enabled -> if (enabled) startRemoteService() else stopRemoteService() }
+        com.calmezo.features.RemoteFeature.serviceStarter = { startRemoteService() }
+        com.calmezo.features.RemoteFeature.streamRestarter = Runnable { handler?.post { if (remoteConnection != null) { stopRemoteService(); startRemoteService() } } }
+        // The record state goes to a connected remote as it changes.
+        com.calmezo.features.Record.recordState.observe(this) { if (remoteConnection != null) com.calmezo.features.RemoteRecordStateObserver.onChanged(it) }
+        lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) stopRemoteService()
+        })
+    }
+
+    /** remote (remote settings panel): after text entry the app goes back to full screen, the system bars hidden. */
+    fun hideSystemUi() {
+        androidx.core.view.WindowInsetsControllerCompat(window, window.decorView)
+            .hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
     }
 }

@@ -5,7 +5,7 @@ import o.getRawType
 import o.saveBitmap
 import o.setSecondaryToolbarViews
 
-internal class CalmezoActivityDialogReset(private val activity: CalmezoActivity) : CustomTabsSession(1), setSecondaryToolbarViews {
+internal class CalmezoActivityDialogReset(private val activity: CalmezoActivity) : kotlin.jvm.internal.Lambda<Any?>(1), setSecondaryToolbarViews<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Clears the activity's dialog state; the argument p1 is ignored.
         CalmezoActivity.setDialogState(activity, null)

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class CameraStateObserver(private val activity: CalmezoActivity) : Observer<Int> {
 
-    override fun onChanged(value: Int?) {
+    override fun onChanged(value: Int) {
         // A null state is dropped before anything runs, so neither the flag nor the Crashlytics
         // log is touched.
         value ?: return

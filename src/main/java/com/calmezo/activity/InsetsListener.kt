@@ -2,6 +2,7 @@ package com.calmezo.activity
 
 import android.view.View
 import android.view.WindowInsets
+import com.calmezo.R
 import com.calmezo.features.Screen
 import o.DisplayFeatures
 

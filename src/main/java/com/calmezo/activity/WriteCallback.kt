@@ -11,7 +11,7 @@ import java.io.IOException
  * A [WriteTask.Listener] that passes the progress, errors and completion of a write on to the UI thread.
  */
 class WriteCallback(
-    private val activity: CalmezoActivity,
+    val activity: CalmezoActivity,
     private val write: CalmezoActivity.write
 ) : WriteTask.Listener, Runnable {
     /**

@@ -131,11 +131,12 @@ object CameraManager {
         openCurrent()
     }
 
-    /** Reads the device's cameras; the first back camera becomes current. */
+    /** Reads the device's cameras (once for the app); the first back camera becomes current. */
     @JvmStatic
     fun initialize(context: Context) {
-        appContext = context.applicationContext
-        if (cameras.isNotEmpty()) return
+        val app = context.applicationContext
+        if (cameras.isNotEmpty() && app === appContext) return
+        appContext = app
         val manager = context.getSystemService(Context.CAMERA_SERVICE) as android.hardware.camera2.CameraManager
         val found = try {
             manager.cameraIdList.map { CameraInfo(it, manager.getCameraCharacteristics(it)) }
@@ -185,10 +186,29 @@ object CameraManager {
         val thread = cameraThread ?: HandlerThread("CameraThread").also { it.start(); cameraThread = it }
         starting = true
         configuring = true
+        // The new session starts closed, whatever a session before it reached.
+        setState(0)
         sessionConfig.frameRateRange = config.captureRateRange
-        val created = CameraSession(context, info, sessionConfig, state, CameraCallback(), Handler(thread.looper), mainHandler)
+        val events = SessionEvents(CameraCallback())
+        val created = CameraSession(context, info, sessionConfig, state, events, Handler(thread.looper), mainHandler)
+        events.owner = created
         session = created
         created.open(config.copy(), previewSurface)
+    }
+
+    /**
+     * Passes one session's events on while it is the running one. Once it is closed, only its close
+     * (and errors) still count while no other session runs; a newer session's state is not touched.
+     */
+    private class SessionEvents(private val callback: CameraCallback) : CameraSession.Listener {
+        var owner: CameraSession? = null
+        private fun current() = session === owner
+        private fun currentOrNone() = session == null || current()
+        override fun onConfigured(config: common.CameraConfig) { if (current()) callback.onConfigured(config) }
+        override fun onError(e: Exception) { if (currentOrNone()) callback.onError(e) }
+        override fun onStarted() { if (currentOrNone()) callback.onStarted() }
+        override fun onOpened() { if (current()) callback.onOpened() }
+        override fun onActive() { if (current()) callback.onActive() }
     }
 
     /** Closes and opens the camera again; while open, the new start waits for the close. */
@@ -231,26 +251,21 @@ object CameraManager {
     @get:JvmName("currentCameraProperty")
     val currentCamera: CameraInfo
         get() = currentCameraData.value ?: throw IllegalStateException("No camera on this device.")
-    @get:JvmName("cameraInfoProperty")
-    val cameraInfo: CameraInfo get() = currentCamera
     val capabilities: CameraCapabilities get() = currentCamera.capabilities
 
     fun currentCamera(): CameraInfo = currentCamera
     fun getCurrentCamera(): CameraInfo = currentCamera
     fun currentCameraInfo(): CameraInfo = currentCamera
-    fun getCurrentCameraInfo(): CameraInfo = currentCamera
     fun getActiveCamera(): CameraInfo = currentCamera
     fun activeCamera(): CameraInfo = currentCamera
     fun getCameraInfo(): CameraInfo = currentCamera
     fun getCameraListData(): CameraInfo = currentCamera
     fun characteristics(): CameraCapabilities = currentCamera.capabilities
     fun getCharacteristics(): CameraCapabilities = currentCamera.capabilities
-    fun currentCapabilities(): CameraCapabilities = currentCamera.capabilities
     fun isFrontFacing(): Boolean = currentCamera.isFrontFacing
     fun torch(): Torch = Torch(currentCamera.flashAvailable)
     /** Changes when another camera becomes current. */
     fun read(): LiveData<CameraInfo> = currentCameraData
-    fun currentCameraLiveData(): LiveData<CameraInfo> = currentCameraData
 
     fun getCameraState(): CameraModel.State = state
     fun state(): CameraModel.State = state

@@ -38,6 +38,10 @@ public object AppProfile : LifecycleObserver {
     @JvmStatic
     public val notificationsMuted = PersistentProperty(
             "notifications_muted", false, 0.toByte())
+    /** Imaging panel part (J5): the tone and colour panels show their histograms. */
+    @JvmStatic
+    public val showHistogram = PersistentProperty(
+            "show_histogram", true)
 
     // ── Current values ───────────────────────────────────────────────────
 
@@ -158,4 +162,7 @@ public object AppProfile : LifecycleObserver {
             restoreNotifications(host as Activity)
         }
     }
+
+    // gimbals (app.MoviFragment): a limited device model shows no MoVI medallion over the preview.
+    public fun isLimited(): Boolean = common.DeviceModel.isLimitedModel()
 }

@@ -122,8 +122,8 @@ object ExposureFeature : LifecycleObserver {
 
     private fun updateRange() {
         if (!isManualExposureSupported()) return
-        val isoRange = CameraManager.cameraInfo.isoRange
-        val exposureTimeRange = CameraManager.cameraInfo.exposureTimeRange
+        val isoRange = CameraManager.currentCamera.isoRange
+        val exposureTimeRange = CameraManager.currentCamera.exposureTimeRange
         val maxLv = ExposureTools.calculateLV(exposureConfig.aperture, isoRange.lower, exposureTimeRange.lower)
         val minLv = ExposureTools.calculateLV(exposureConfig.aperture, isoRange.upper, 1000000000L / VideoSettings.frameRate)
         rangeLive.postValue(Range(minLv, maxLv))
@@ -149,16 +149,16 @@ object ExposureFeature : LifecycleObserver {
 
     @JvmStatic
     fun isManualExposureSupported(): Boolean {
-        val parent = CameraManager.cameraInfo.parent
+        val parent = CameraManager.currentCamera.parent
         val maxFrameRate = CameraManager.cameraState.targetFrameRateRange.upper
         return parent.info.exposureCapabilities.supportsFrameRate(maxFrameRate)
     }
 
     @JvmStatic
-    fun isMeteringSupported(): Boolean = CameraManager.cameraInfo.maxAeRegions > 0
+    fun isMeteringSupported(): Boolean = CameraManager.currentCamera.maxAeRegions > 0
 
     @JvmStatic
-    fun isTorchSupported(): Boolean = CameraManager.cameraInfo.flashAvailable
+    fun isTorchSupported(): Boolean = CameraManager.currentCamera.flashAvailable
 
     private fun applyAntibanding() {
         val callback = conn

@@ -3,7 +3,7 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import remote.RemoteSession
+import o.StatusCommand
 
 /** On any observed change, schedules a clear task for the current remote client. */
 internal class RemoteClearObserver<T> : Observer<Any?> {
@@ -17,9 +17,9 @@ internal class RemoteClearObserver<T> : Observer<Any?> {
      */
     override fun onChanged(it: Any?) {
         // Without a session or client the change is dropped, not retried.
-        val activity = RemoteFeature.getSession() ?: return
-        val rootView = activity.client ?: return
-        val resetSelections = RemoteSession.Client.ClearTask(rootView)
+        val activity = RemoteFeature.controlChannel ?: return
+        val rootView = activity
+        val resetSelections = StatusCommand(rootView)
         ThreadPool.schedule(resetSelections, 0L, TimeUnit.SECONDS)
     }
 }

@@ -2,10 +2,10 @@ package com.calmezo.features
 
 import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
-import remote.RemoteSession
+import remote.SetTimeLapseRunnable
 import java.util.concurrent.TimeUnit
 
-internal class RemoteFeatureBooleanObserver<T> : Observer<Boolean> {
+internal class RemoteFeatureBooleanObserver<T> : Observer<Boolean?> {
 
   override fun onChanged(value: Boolean?) {
 
@@ -16,8 +16,8 @@ internal class RemoteFeatureBooleanObserver<T> : Observer<Boolean> {
     with (RemoteFeature) {
 
       // With no session or connection, this value is dropped and never resent.
-      this.currentSession()?.connection?.let { connection ->
-        RemoteSession.Connection.BooleanValueTask(connection, value).apply {
+      this.controlChannel?.let { connection ->
+        SetTimeLapseRunnable(connection, value).apply {
           ThreadPool.schedule(this, 0L, TimeUnit.SECONDS)
         }
       }

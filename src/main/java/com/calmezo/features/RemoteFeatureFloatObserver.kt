@@ -3,7 +3,7 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import common.FloatNotifier
+import o.AudioGainRunnable
 
 // Hands each non-null float value to the current feature's listener on the thread pool.
 internal class RemoteFeatureFloatObserver<T> : Observer<Any?> {
@@ -12,11 +12,11 @@ internal class RemoteFeatureFloatObserver<T> : Observer<Any?> {
         val it = value as Float?
         if (it != null) {
             val v = it.toFloat()
-            val feature = RemoteFeature.currentFeature ?: return
-            val listener = feature.listener
+            val feature = RemoteFeature.controlChannel ?: return
+            val listener = feature
             if (listener != null) {
                 // A zero delay still moves delivery off the calling thread onto the pool.
-                ThreadPool.schedule(FloatNotifier(listener, v), 0L, TimeUnit.SECONDS)
+                ThreadPool.schedule(AudioGainRunnable(listener, v), 0L, TimeUnit.SECONDS)
             }
         }
     }

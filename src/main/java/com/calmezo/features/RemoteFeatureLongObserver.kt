@@ -2,10 +2,10 @@ package com.calmezo.features
 
 import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
-import remote.RemoteSession
+import o.ElapsedTimeRunnable
 import java.util.concurrent.TimeUnit
 
-internal class RemoteFeatureLongObserver<T> : Observer<Long> {
+internal class RemoteFeatureLongObserver<T> : Observer<Long?> {
 
   override fun onChanged(value: Long?) {
 
@@ -15,8 +15,8 @@ internal class RemoteFeatureLongObserver<T> : Observer<Long> {
 
     with (RemoteFeature) {
       // Without a current session or connection, the value is dropped and not kept for later.
-      RemoteFeature.currentSession()?.connection?.let { connection ->
-        RemoteSession.Connection.LongValueTask(connection, value).apply {
+      RemoteFeature.controlChannel?.let { connection ->
+        ElapsedTimeRunnable(connection, value).apply {
           ThreadPool.schedule(this, 0L, TimeUnit.SECONDS)
         }
       }

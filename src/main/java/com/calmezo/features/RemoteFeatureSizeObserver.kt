@@ -4,7 +4,7 @@ import android.util.Size
 import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import common.SizeNotifier
+import remote.SetResolutionRunnable
 
 // Hands each non-null size to the current feature's listener on the thread pool.
 internal class RemoteFeatureSizeObserver<T> : Observer<Any?> {
@@ -15,9 +15,9 @@ internal class RemoteFeatureSizeObserver<T> : Observer<Any?> {
             return
         }
         // With no current feature or no listener, the size is dropped, not queued.
-        val feature = RemoteFeature.currentFeature ?: return
-        val listener = feature.listener ?: return
-        val runnable: Runnable = SizeNotifier(listener, it)
+        val feature = RemoteFeature.controlChannel ?: return
+        val listener = feature
+        val runnable: Runnable = SetResolutionRunnable(listener, it)
         ThreadPool.schedule(runnable, 0L, TimeUnit.SECONDS)
     }
 

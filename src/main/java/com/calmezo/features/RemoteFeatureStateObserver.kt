@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
 import com.calmezo.utils.thread.ThreadPool
-import common.ExposureController
+import core.ExposureFeature as ExposureController
 import common.OutgoingMessage
-import common.RemoteConnection
+import o.ExposureStateCommand
 import java.util.concurrent.TimeUnit
 
 // Pushes the current exposure position to the connected Arc device and hands each
@@ -17,10 +17,10 @@ internal object RemoteFeatureStateObserver : Observer<Any?> {
         val state = value as ReticlesFeature.ReticleState? ?: return
 
         // No active connection means nothing is sent or scheduled.
-        val connection = RemoteFeature.activeConnection() ?: return
+        val connection = RemoteFeature.controlChannel ?: return
 
         // Checked separately from the listener; either may run alone.
-        connection.messenger?.let { messenger ->
+        connection.let { messenger ->
 
             val command = ArcSingleCommand.newBuilder()
                     .setAction(ArcSingleCommand.ActionType.EXPOSURE_CURRENT_POSITION)
@@ -35,9 +35,9 @@ internal object RemoteFeatureStateObserver : Observer<Any?> {
         }
 
         // Zero delay still moves the listener call onto the pool.
-        connection.stateListener?.let { listener ->
+        connection.let { listener ->
             ThreadPool.schedule(
-                    RemoteConnection.StateListener.StateRunnable(listener, state),
+                    ExposureStateCommand(listener, state),
                     0L,
                     TimeUnit.SECONDS)
         }

@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 
-object RemoteIntObserver : Observer<Int> {
+object RemoteIntObserver : Observer<Int?> {
 
     override fun onChanged(value: Int?) {
         value ?: return
 
-        val feat = RemoteFeature.getSession() ?: return
+        val feat = RemoteFeature.controlChannel ?: return
 
-        val controller = feat.controller ?: return
+        val controller = feat
 
         // The controller is captured now, so the queued task still uses it if the session changes.
-        val task = Runnable { controller.applyInt(value) }
+        val task = o.BatteryLevelRunnable(controller, value)
 
         // Hand the update to the shared pool with no delay
         ThreadPool.schedule(

@@ -4,14 +4,14 @@ import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 
-object RemoteLongObserver : Observer<Long> {
+object RemoteLongObserver : Observer<Long?> {
     override fun onChanged(value: Long?) {
         // A null value, missing session or missing controller silently drops the update; nothing
         // is queued.
         val millis = value ?: return
-        val feat = RemoteFeature.getSession() ?: return
-        val controller = feat.controller ?: return
-        val task = Runnable { controller.applyLong(millis) }
+        val feat = RemoteFeature.controlChannel ?: return
+        val controller = feat
+        val task = o.ElapsedTimeRunnable(controller, millis)
         // Hand the update to the shared pool with no delay
         ThreadPool.schedule(task, 0L, TimeUnit.SECONDS)
     }

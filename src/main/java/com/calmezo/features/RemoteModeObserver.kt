@@ -3,7 +3,7 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import remote.RemoteSession
+import o.StatusCommand
 
 internal class RemoteModeObserver<T>: Observer<Any?> {
     companion object{
@@ -16,8 +16,8 @@ internal class RemoteModeObserver<T>: Observer<Any?> {
         // instead of being skipped.
         val isEnable = param as Boolean? ?: return
         // Hands the new value to the session's controller on the thread pool
-        val controller = RemoteFeature.currentSession()?.controller ?: return
-        val runnable: Runnable = RemoteSession.Controller.ModeTask(controller, isEnable)
+        val controller = RemoteFeature.controlChannel ?: return
+        val runnable: Runnable = StatusCommand(controller)
         ThreadPool.schedule(runnable, 0L, TimeUnit.SECONDS)
     }
 

@@ -5,19 +5,19 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import shared.FocusController
+import o.FocusControl as FocusController
 import shared.OutgoingMessage
-import shared.RemoteConnection
+import o.FocusStateRunnable
 
-internal class RemoteStateObserver<T : Any> : Observer<T> {
+internal class RemoteStateObserver<T : Any> : Observer<T?> {
     override fun onChanged(t: T?) {
         // A null value just returns; a non-null value that is not a ReticlesFeature.State throws
         // ClassCastException.
         val state = t as ReticlesFeature.State? ?: return
         // Without a current connection, nothing is sent or scheduled.
-        val connection: RemoteConnection = RemoteFeature.currentConnection() ?: return
+        val connection: app.ControlChannel = RemoteFeature.controlChannel ?: return
         // Sends the current manual focus value to the connected remote.
-        connection.messageSender?.let { sender: shared.MessageSender ->
+        connection.let { sender: o.MessageSender.Session ->
             val builder: ArcSingleCommand.Builder = ArcSingleCommand.newBuilder()
                 .setAction(ArcSingleCommand.ActionType.FOCUS_CURRENT_POSITION)
             // The focus value is read from FocusController at the time of the change, not from the
@@ -31,8 +31,8 @@ internal class RemoteStateObserver<T : Any> : Observer<T> {
             sender.send(OutgoingMessage(message))
         }
         // Hands the new state to the connection's handler one second later.
-        connection.stateHandler?.let { handler: RemoteConnection.StateHandler ->
-            ThreadPool.schedule(RemoteConnection.StateHandler.ApplyStateTask(handler, state), 1L, TimeUnit.SECONDS)
+        connection.let { handler ->
+            ThreadPool.schedule(FocusStateRunnable(handler, state), 1L, TimeUnit.SECONDS)
         }
     }
 

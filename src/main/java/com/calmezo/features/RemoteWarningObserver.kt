@@ -3,7 +3,7 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import remote.RemoteControl
+import o.StatusCommand
 
 internal object RemoteWarningObserver : Observer<Any?> {
 
@@ -11,9 +11,9 @@ internal object RemoteWarningObserver : Observer<Any?> {
         // A null value is ignored, but a non-Boolean value throws ClassCastException.
         val isShown = o as Boolean? ?: return
         // Nothing is sent without a remote control and display.
-        val remoteFeature = RemoteFeature.getRemoteControl() ?: return
-        val remoteWarning = remoteFeature.display ?: return
+        val remoteFeature = RemoteFeature.controlChannel ?: return
+        val remoteWarning = remoteFeature
         // Hands the update to the thread pool without delay
-        ThreadPool.schedule(RemoteControl.Display.ShownUpdate(remoteWarning, isShown), 0L, TimeUnit.SECONDS)
+        ThreadPool.schedule(StatusCommand(remoteWarning), 0L, TimeUnit.SECONDS)
     }
 }

@@ -10,11 +10,11 @@ import com.calmezo.opengl.CubiformManager
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
 
-import o.BrowserServiceFileProvider
+import kotlin.Triple as BrowserServiceFileProvider
 import o.DecorToolbar
-import o.getStackedTabMaxWidth
+import app.DeviceSupport
 import o.isStacked
-import o.onNightModeChanged
+import core.SettingLiveData as onNightModeChanged
 import o.setButtonPanelLayoutHint
 import o.setupCustomContent
 
@@ -61,7 +61,7 @@ internal object ToneRemapFeature: LifecycleObserver
 	val high = highPoint
 
 	private val available: Boolean =
-		setButtonPanelLayoutHint.RemoteActionCompatParcelizer() || setButtonPanelLayoutHint.write()
+		setButtonPanelLayoutHint.ParcelableVolumeInfo() || setButtonPanelLayoutHint.cancel()
 
 	init {
 		modeIndex.addSource(mode) { modeIndex.value = modeId(it) }
@@ -117,12 +117,12 @@ internal object ToneRemapFeature: LifecycleObserver
 	 * True when every property of this feature reports true
 	 */
 	fun isDefault(): Boolean {
-		return mode.createSpecializedTypeReference() &&
-				primaryAmount.createSpecializedTypeReference() &&
-				secondaryAmount.createSpecializedTypeReference() &&
-				lowPoint.createSpecializedTypeReference() &&
-				midPoint.createSpecializedTypeReference() &&
-				highPoint.createSpecializedTypeReference()
+		return mode.isDefault() &&
+				primaryAmount.isDefault() &&
+				secondaryAmount.isDefault() &&
+				lowPoint.isDefault() &&
+				midPoint.isDefault() &&
+				highPoint.isDefault()
 	}
 
 	fun isAvailable(): Boolean {
@@ -166,7 +166,7 @@ internal object ToneRemapFeature: LifecycleObserver
 	@OnLifecycleEvent(Lifecycle.Event.ON_START)
 	private fun onStart(lifecycleOwner: LifecycleOwner)
 	{
-		val activeRecording = VideoSettings.isRecording.value as Boolean
+		val activeRecording = VideoSettings.isRecording
 
 		// Switches the mode to its counterpart for the current state
 		if (activeRecording){
@@ -196,14 +196,14 @@ internal object ToneRemapFeature: LifecycleObserver
 	 * Resets the curve values and refreshes the cubiform manager
 	 */
 	fun onCubiformChange() {
-		primaryAmount.getRawType()
-		secondaryAmount.getRawType()
-		lowPoint.getRawType()
-		midPoint.getRawType()
-		highPoint.getRawType()
+		primaryAmount.reset()
+		secondaryAmount.reset()
+		lowPoint.reset()
+		midPoint.reset()
+		highPoint.reset()
 		val mutableListOf0Values = BrowserServiceFileProvider(0F,0.5F,1F)
 		curvePoints.setValue(mutableListOf0Values)
-		CubiformManager.update(setupCustomContent.instance.cubiformManager)
+		CubiformManager.scheduleLutUpdate(setupCustomContent.instance.cubiformManager)
 	}
 
 	fun modeName(type: Int): String {
@@ -236,8 +236,8 @@ internal object ToneRemapFeature: LifecycleObserver
 	}
 
 	fun isAllowed(): Boolean {
-		val modeFlag = mode.createSpecializedTypeReference()
-		if (!getStackedTabMaxWidth.getRawType()) {
+		val modeFlag = mode.isDefault()
+		if (!DeviceSupport.isAboveAndroid9()) {
 			return VideoSettings.isSupported()
 		}
 		return !modeFlag || VideoSettings.isSupported()

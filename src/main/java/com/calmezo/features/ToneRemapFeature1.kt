@@ -11,7 +11,7 @@ internal class ToneRemapFeature1<T> private constructor() : Observer<Any?> {
      */
     override fun onChanged(t: Any?) {
         (t as String?)?.let { intent ->
-            ToneRemapFeature.toneRemapIndexData().value = ToneRemapFeature.toneRemapIndexOf(intent)
+            ToneRemapFeature.getModeIndex().value = ToneRemapFeature.modeId(intent)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.calmezo.features
 
 import androidx.lifecycle.Observer
-import o.BrowserServiceFileProvider
+import kotlin.Triple as BrowserServiceFileProvider
 import o.setToolbarItem
 
 /**
@@ -15,15 +15,15 @@ internal class ToneRemapFeature2<T> private constructor() : Observer<Any?> {
      */
     override fun onChanged(t: Any?) {
         val intST = t as Float?
-        val prefToneRemap = ToneRemapFeature.remapValuesData().value as BrowserServiceFileProvider<*, *, *>?
-        val intROT = (prefToneRemap?.createSpecializedTypeReference as Float?)
-            ?: (ToneRemapFeature.secondValueSetting().getArrayClass as Number).toFloat()
+        val prefToneRemap = ToneRemapFeature.getCurvePoints().value as BrowserServiceFileProvider<*, *, *>?
+        val intROT = (prefToneRemap?.second as Float?)
+            ?: (ToneRemapFeature.mid.defaultValue as Number).toFloat()
         // Each slot falls back to its own default, including when no remap value exists yet.
-        val intSOT = (prefToneRemap?.getArrayClass as Float?)
-            ?: (ToneRemapFeature.thirdValueSetting().getArrayClass as Number).toFloat()
-        val remapData = ToneRemapFeature.remapValuesData()
+        val intSOT = (prefToneRemap?.third as Float?)
+            ?: (ToneRemapFeature.high.defaultValue as Number).toFloat()
+        val remapData = ToneRemapFeature.getCurvePoints()
         setToolbarItem.TypeReference(intST)
-        remapData.value = BrowserServiceFileProvider(intST, intROT, intSOT)
+        remapData.value = BrowserServiceFileProvider(intST!!, intROT, intSOT)
     }
 
     private object Holder {

@@ -1,7 +1,7 @@
 package com.calmezo.features
 
 import androidx.lifecycle.Observer
-import o.BrowserServiceFileProvider
+import kotlin.Triple as BrowserServiceFileProvider
 
 // Writes the new value into the last slot of the remap levels, keeping the other two
 // from the current levels or, where those are missing, from their settings.
@@ -15,12 +15,12 @@ internal class ToneRemapFeatureObserver4(): Observer<Any?> {
         // Any non-Float emission throws ClassCastException here, before the remap levels are read
         // or written.
         val value = newValue as Float?
-        val current = ToneRemapFeature.remapLevels().value
-        val first = (current?.getRawType as Float?)?.toFloat()
-            ?: (ToneRemapFeature.firstLevelSetting().value as Number).toFloat()
-        val second = (current?.createSpecializedTypeReference as Float?)?.toFloat()
-            ?: (ToneRemapFeature.secondLevelSetting().value as Number).toFloat()
-        val levels = ToneRemapFeature.remapLevels()
+        val current = ToneRemapFeature.getCurvePoints().value
+        val first = (current?.first as Float?)?.toFloat()
+            ?: (ToneRemapFeature.low.value as Number).toFloat()
+        val second = (current?.second as Float?)?.toFloat()
+            ?: (ToneRemapFeature.mid.value as Number).toFloat()
+        val levels = ToneRemapFeature.getCurvePoints()
         // A null emission throws here, so the remap levels are never written with an empty last
         // slot.
         levels.value = BrowserServiceFileProvider(first, second, value!!)

@@ -3,23 +3,23 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import com.calmezo.opengl.CubiformManager
-import app.CustomContent
+import common.MainApplication as CustomContent
 
 internal class ToneRemapMonotonicityObserver : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val monotonicity = t as Float? ?: return
 
-        val level = ToneRemapFeature.modeData.value ?: return
+        val level = ToneRemapFeature.getModeIndex().value ?: return
 
         // A mode of 0 leaves the camera settings untouched.
         if (level != 0) {
             // Throws if intensity or strength is still unset, and then the cubiform update below
             // is skipped.
-            CameraManager.instance.setToneRemapCurve(ToneRemapFeature.intensityData.value!!, ToneRemapFeature.strengthData.value!!, monotonicity)
+            CameraManager.instance.setToneRemapCurve(ToneRemapFeature.primary.value, ToneRemapFeature.secondary.value, monotonicity)
         }
 
         // Runs for every mode, including 0.
-        CubiformManager.update(CustomContent.instance.cubiformManager)
+        CubiformManager.scheduleLutUpdate(CustomContent.instance.cubiformManager)
     }
 
     companion object {

@@ -3,14 +3,14 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import com.calmezo.opengl.CubiformManager
-import app.CustomContent
+import common.MainApplication as CustomContent
 
 internal class ToneRemapSaturationObserver : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A non-null value that is not a Float throws.
         val saturation = t as Float? ?: return
 
-        val level = ToneRemapFeature.modeData.value ?: return
+        val level = ToneRemapFeature.getModeIndex().value ?: return
 
         // A mode of 0 leaves the camera settings untouched.
         if (level != 0) {
@@ -18,7 +18,7 @@ internal class ToneRemapSaturationObserver : Observer<Any?> {
         }
 
         // Runs for every mode, including 0; only an unset mode skips it.
-        CubiformManager.update(CustomContent.instance.cubiformManager)
+        CubiformManager.scheduleLutUpdate(CustomContent.instance.cubiformManager)
     }
 
     companion object {

@@ -27,7 +27,7 @@ internal class ZoomFeatureObserver : Observer<Int?> {
      */
     private fun handleZoomTwo() {
         ZoomFeature.VIDEO_SMOOTH_ZOOM_ENABLED = VideoSettings.isSmoothZoomEnabled()
-        var zoomRange = Range(1.0f, CameraManager.cameraInfo.scalerMaxFactor)
+        var zoomRange = Range(1.0f, CameraManager.currentCamera.scalerMaxFactor)
         // These Samsung models only get half of the reported zoom range
         val needsHalvedRange = (DeviceInfo.isSamsung() && Build.MODEL.startsWith("SM-G96")) ||
                 (DeviceInfo.isSamsung() && Build.MODEL.startsWith("SM-G97"))

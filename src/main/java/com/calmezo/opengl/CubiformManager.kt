@@ -2,17 +2,18 @@ package com.calmezo.opengl
 
 import android.content.Context
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.map
 import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.ToneRemapFeature
 import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import o.CubeLutGenerator
-import common.DeviceSupport
+import app.DeviceSupport
 import common.GradeSettings
 import common.LutSize
 import common.SensorFeature
-import common.ValueLiveData
+import app.ValueLiveData
 
 /** Generates the 16- and 64-point color cubes and publishes them through live data */
 class
@@ -52,6 +53,23 @@ CubiformManager(context: Context) : LifecycleObserver
         }
 
         ThreadPool.schedule( colorRunnable, 0, TimeUnit.SECONDS )
+        pending += colorRunnable
+    }
+
+    /** A colour cube for a renderer: its RGBA bytes and its edge length. */
+    class CubiformBundle( val cubeData: ByteArray, val cubeSize: Int )
+
+    /** The 64-point cube as the external display's renderer takes it. */
+    val cubiformType: androidx.lifecycle.LiveData<CubiformBundle> = liveData64.map { CubiformBundle( it.cubeArray, it.lutSize.width ) }
+
+    // Cube updates scheduled and not yet run; the imaging panel's close drops them.
+    private val pending = mutableListOf<Runnable>()
+
+    /** Drops the cube updates still waiting on the pool (the imaging panel closes). */
+    fun stop()
+    {
+        pending.forEach { ThreadPool.remove( it ) }
+        pending.clear()
     }
 
 
@@ -73,7 +91,7 @@ CubiformManager(context: Context) : LifecycleObserver
             color = GradeSettings.ColorParams().apply {
                 // Each !! throws NullPointerException if that feature value is null.
                 hue = ColorBehaviorFeature.hue.value!!
-                saturation = ColorBehaviorFeature.saturation.value!!
+                saturation = ColorBehaviorFeature.saturation().value!!
                 luma = ColorBehaviorFeature.luma.value!!
                 exposure = ColorBehaviorFeature.exposure.value!!
                 contrast = ColorBehaviorFeature.contrast.value!!
@@ -81,32 +99,32 @@ CubiformManager(context: Context) : LifecycleObserver
 
             // Load the current tone curve and levels, depending on the tone mode
             tone = GradeSettings.ToneParams().apply {
-                val autoValues = ToneRemapFeature.curve().value
+                val autoValues = ToneRemapFeature.getCurvePoints().value
                 // A null mode exits only this apply block, so ToneParams keeps its defaults while
                 // the rest is still built.
-                val mode = ToneRemapFeature.mode().value ?: return@apply
+                val mode = ToneRemapFeature.getModeIndex().value ?: return@apply
 
                 // Mode 0 copies the curve only when present but requires both tone bounds; enabled
                 // is not set here.
                 if( mode == 0 )
                 {
                     autoValues?.also {
-                        shadows = it.shadows
-                        midtones = it.midtones
-                        highlights = it.highlights
+                        shadows = it.first
+                        midtones = it.second
+                        highlights = it.third
                     }
 
-                    lowTone = ToneRemapFeature.lowTone.value!!
-                    highTone = ToneRemapFeature.highTone.value!!
+                    lowTone = ToneRemapFeature.primary.value
+                    highTone = ToneRemapFeature.secondary.value
                 }
 
-                else if( !DeviceSupport.isUnsupported() && autoValues != null )
+                else if( DeviceSupport.isAboveAndroid9() && autoValues != null )
                 {
                     // Other modes use the curve only on supported devices with a curve present,
                     // and mark the tone params enabled.
-                    shadows = autoValues.shadows
-                    midtones = autoValues.midtones
-                    highlights = autoValues.highlights
+                    shadows = autoValues.first
+                    midtones = autoValues.second
+                    highlights = autoValues.third
                     enabled = true
                 }
             }
@@ -154,6 +172,7 @@ CubiformManager(context: Context) : LifecycleObserver
             }
 
             ThreadPool.schedule( colorRunnable, 0 , TimeUnit.MILLISECONDS )
+            manager.pending += colorRunnable
         }
     }
 }

@@ -8,7 +8,7 @@ internal object BooleanObserver : Observer<Boolean?> {
     override fun onChanged(value : Boolean?) {
         value?.let {
             // Null is ignored, so the option keeps its previous state.
-            CameraManager.setOptionEnabled(it)
+            CameraManager.setVideoHdr(it)
         }
     }
 }

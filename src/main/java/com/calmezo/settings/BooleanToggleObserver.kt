@@ -7,9 +7,9 @@ import com.calmezo.camera.CameraManager
 internal object BooleanToggleObserver : Observer<Boolean?> {
     override fun onChanged(value : Boolean?) {
         value?.let {
-            // With no !!, a null applied toggle counts as different and gets set.
-            if (it != VideoSettings.appliedToggle.value && CameraManager.isReady()) {
-                VideoSettings.appliedToggle.value = it
+            // With no !!, a null video HDR setting counts as different and gets set.
+            if (it != VideoSettings.videoHdrLiveData.value && CameraManager.isReady()) {
+                VideoSettings.videoHdrLiveData.value = it
             }
         }
     }

@@ -10,7 +10,7 @@ internal object ClampedSizeObserver : Observer<Size?> {
     override fun onChanged(value : Size?) {
         value?.let {
             // Only height is compared, and a taller size is replaced by the whole of MAX_SIZE.
-            VideoSettings.resolution = if (it.height > SizeLimits.MAX_SIZE.height) SizeLimits.MAX_SIZE else it
+            VideoSettings.previewSurfaceResolution = if (it.height > SizeLimits.MAX_SIZE.height) SizeLimits.MAX_SIZE else it
         }
     }
 }

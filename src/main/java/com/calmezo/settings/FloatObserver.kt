@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 internal object FloatObserver : Observer<Float?> {
     override fun onChanged(value : Float?) {
         if(value != null)
-            // The new speed goes straight in, and size and format come from LiveData.
-            VideoSettings.updateRecordingConfig(VideoSettings.videoSizeLiveData.value, VideoSettings.videoFormatLiveData.value, value)
+            // The new anamorphic factor goes straight in, and size and aspect ratio come from LiveData.
+            VideoSettings.updateRecordingResolution(VideoSettings.captureResolutionLiveData.value, VideoSettings.aspectRatioLiveData.value, value)
     }
 }

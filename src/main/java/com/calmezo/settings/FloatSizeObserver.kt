@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 internal object FloatSizeObserver : Observer<Float?> {
     override fun onChanged(value : Float?) {
         if(value != null)
-            // A speed change rebuilds the output config with the current output size.
-            VideoSettings.updateOutputConfig(VideoSettings.outputSizeLiveData.value, value)
+            // An anamorphic change recomputes the preview screen size from the current preview surface size.
+            VideoSettings.updatePreviewScreenResolution(VideoSettings.previewSurfaceResolutionLiveData.value, value)
     }
 }

@@ -8,17 +8,17 @@ internal object FrameRateObserver : Observer<Int?> {
     override fun onChanged(value : Int?) {
         value?.let {
            val set = CameraManager.capabilities.frameRateTable.frameRatesForHeight(
-                VideoSettings.videoSize.height)
+                VideoSettings.captureResolution.height)
             // The fallback holds only when 59 is offered without 60 at the current height.
-            VideoSettings.fallbackTo59Fps = !set.contains(60)
+            VideoSettings.isFrameRate60Synthesized = !set.contains(60)
                         && set.contains(59)
             // For example, 60 becomes 59 under the fallback, and other rates pass unchanged.
-            CameraManager.setFrameRate(if(it == 60 && VideoSettings.fallbackTo59Fps) 59 else it)
+            CameraManager.setFrameRate(if(it == 60 && VideoSettings.isFrameRate60Synthesized) 59 else it)
 
-            // The reset goes through the LiveData, so speed observers are notified.
-            if (!VideoSettings.supportsSpeedFactor(VideoSettings.videoSize.height, it)) {
-                VideoSettings.speedFactorEnabled = false
-                VideoSettings.speedFactorLiveData.value = 1f
+            // The reset goes through the LiveData, so the anamorphic observers are notified.
+            if (!VideoSettings.isNativeRecordingSupported(VideoSettings.captureResolution.height, it)) {
+                VideoSettings.isDesqueezePreviewOnlyEnabled = false
+                VideoSettings.anamorphicAdapterLiveData.value = 1f
             }
         }
     }

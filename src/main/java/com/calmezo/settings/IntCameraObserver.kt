@@ -8,7 +8,7 @@ internal object IntCameraObserver : Observer<Int?> {
     override fun onChanged(value: Int?) {
         value?.let {
             // Every non-null level is sent, with no readiness or equality check.
-            CameraManager.setLevel(it)
+            CameraManager.setEdgeMode(it)
         }
     }
 }

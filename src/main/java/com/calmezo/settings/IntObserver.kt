@@ -6,7 +6,7 @@ internal object IntObserver : Observer<Int?> {
     override fun onChanged(value : Int?) {
         value?.let {
             // Only non-null levels reach applyLevel. Null emissions do nothing.
-            VideoSettings.applyLevel(it)
+            VideoSettings.applyStabilizationMode(it)
         }
     }
 }

@@ -8,7 +8,7 @@ internal object IntegerCameraObserver : Observer<Int?> {
     override fun onChanged(value : Int?) {
         value?.let {
             // Every non-null mode is forwarded, even an unchanged one, with no readiness check.
-            CameraManager.setMode(it)
+            CameraManager.setNoiseReductionMode(it)
         }
     }
 }

@@ -7,10 +7,10 @@ import com.calmezo.camera.CameraManager
 internal object ResolutionIndexObserver : Observer<Int?> {
     override fun onChanged(value : Int?) {
         value?.let {
-            // Writes only on change with the camera ready. The !! throws when the applied index is
+            // Writes only on change with the camera ready. The !! throws when the edge mode setting is
             // null.
-            if (it != VideoSettings.appliedResolutionIndex.value!! && CameraManager.isReady())
-                VideoSettings.appliedResolutionIndex.value = it
+            if (it != VideoSettings.edgeModeLiveData.value!! && CameraManager.isReady())
+                VideoSettings.edgeModeLiveData.value = it
         }
     }
 }

@@ -7,9 +7,9 @@ import com.calmezo.camera.CameraManager
 internal object ResolutionObserver : Observer<Int?> {
     override fun onChanged(value : Int?) {
         value?.let {
-            // Writes only on change when ready. Throws if appliedResolution is null.
-            if (it != VideoSettings.appliedResolution.value!! && CameraManager.isReady()) {
-                VideoSettings.appliedResolution.value = it
+            // Writes only on change when ready. Throws if the stabilization setting is null.
+            if (it != VideoSettings.stabilizationModeLiveData.value!! && CameraManager.isReady()) {
+                VideoSettings.stabilizationModeLiveData.value = it
             }
         }
     }

@@ -6,7 +6,7 @@ internal object SizeAndTypeObserver : Observer<Boolean?> {
     override fun onChanged(value : Boolean?) {
         value?.let {
             // Any non-null flag triggers a rebuild, and true and false act the same.
-            VideoSettings.updateRecordingConfig(VideoSettings.selectedSize, VideoSettings.videoFormat, VideoSettings.speedFactor)
+            VideoSettings.updateRecordingResolution(VideoSettings.captureResolution, VideoSettings.aspectRatio, VideoSettings.anamorphicAdapter)
         }
     }
 }

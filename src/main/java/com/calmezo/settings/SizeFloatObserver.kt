@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 internal object SizeFloatObserver : Observer<Size?>{
     override fun onChanged(value : Size?) {
         value?.let {
-            // Only the size changes here, and the current speed factor is kept.
-            VideoSettings.updateOutputConfig(it, VideoSettings.speedFactor)
+            // Only the size changes here, and the current anamorphic factor is kept.
+            VideoSettings.updatePreviewScreenResolution(it, VideoSettings.anamorphicAdapter)
         }
     }
 }

@@ -19,12 +19,12 @@ internal object SizeFrameRateObserver : Observer<Size?> {
             // If the resolved rate isn't offered at this height, both rates reset to 24.
             if (!CameraManager.capabilities.frameRateTable.frameRatesForHeight(it.height).contains(frameRate)) {
                 VideoSettings.frameRate = 24
-                VideoSettings.outputFrameRate = 24
+                VideoSettings.playbackRate = 24
             }
-            // This checks videoSize's height, not the emitted size, and resets speed to 1.
-            if (!VideoSettings.supportsSpeedFactor(VideoSettings.videoSize.height, frameRate)) {
-                VideoSettings.speedFactorEnabled = false
-                VideoSettings.speedFactor = 1f
+            // This checks captureResolution's height, not the emitted size, and resets the anamorphic stretch to 1.
+            if (!VideoSettings.isNativeRecordingSupported(VideoSettings.captureResolution.height, frameRate)) {
+                VideoSettings.isDesqueezePreviewOnlyEnabled = false
+                VideoSettings.anamorphicAdapter = 1f
             }
         }
     }

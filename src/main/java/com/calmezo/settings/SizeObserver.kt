@@ -8,7 +8,7 @@ internal object SizeObserver : Observer<Size?> {
     override fun onChanged(value : Size?) {
         value?.let {
             // A null size is dropped and the applied size stays as it was.
-            VideoSettings.applySize(it)
+            VideoSettings.updateSurfaceResolution(it)
         }
     }
 }

@@ -2,12 +2,12 @@ package com.calmezo.settings
 
 import androidx.lifecycle.Observer
 
-import common.VideoFormat
+import o.AspectRatio as VideoFormat
 
 internal object SupportObserver : Observer<VideoFormat?> {
     override fun onChanged(value : VideoFormat?) {
         if(value != null)
-            // A new format rebuilds the config with the current size and speed.
-            VideoSettings.updateRecordingConfig(VideoSettings.videoSizeLiveData.value, value, VideoSettings.speedFactor)
+            // A new aspect ratio recomputes the recording size with the current capture size and anamorphic factor.
+            VideoSettings.updateRecordingResolution(VideoSettings.captureResolutionLiveData.value, value, VideoSettings.anamorphicAdapter)
     }
 }

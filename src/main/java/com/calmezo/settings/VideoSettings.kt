@@ -28,7 +28,7 @@ import kotlin.math.min
 object VideoSettings : LifecycleObserver {
 
     /**
-     * Set only by getSupportedFrameRates.
+     * Set by getSupportedFrameRates and by FrameRateObserver: 59 fps stands in for 60.
      */
     var isFrameRate60Synthesized: Boolean = false
 
@@ -108,25 +108,15 @@ object VideoSettings : LifecycleObserver {
 
     var recordingMode: RecordingMode = RecordingMode.NORMAL
 
-    private val noiseReductionModeObserver = Observer<Int> { mode ->
-        CameraManager.setNoiseReductionMode(mode)
-    }
+    private val noiseReductionModeObserver = IntegerCameraObserver
 
-    private val edgeModeObserver = Observer<Int> { mode ->
-        CameraManager.setEdgeMode(mode)
-    }
+    private val edgeModeObserver = IntCameraObserver
 
-    private val stabilizationModeObserver = Observer<Int> { mode ->
-        applyStabilizationMode(mode)
-    }
+    private val stabilizationModeObserver = IntObserver
 
-    private val videoHdrObserver = Observer<Boolean> { enabled ->
-        CameraManager.setVideoHdr(enabled)
-    }
+    private val videoHdrObserver = BooleanObserver
 
-    private val captureRateObserver = Observer<Int> { rate ->
-        CameraManager.setCaptureRate(rate)
-    }
+    private val captureRateObserver = FrameRateObserver
 
     private val captureResolutionObserver = Observer<Size> { size ->
         CameraManager.setCaptureResolution(size)
@@ -185,22 +175,14 @@ object VideoSettings : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun start(owner: LifecycleOwner) {
-        // Camera control values are mirrored into the settings, and the setting observers then
-        // push values to CameraManager. The sources are added once: a recreated activity's ON_CREATE
-        // finds them in place.
+        // Camera control values are mirrored into the settings while the camera is ready, and the
+        // setting observers then push values to CameraManager. The sources are added once: a
+        // recreated activity's ON_CREATE finds them in place.
         if (!sourcesAdded) {
-            noiseReductionModeLiveData.addSource(CameraManager.getCameraControls().noiseReductionMode) { mode ->
-                noiseReductionModeLiveData.value = mode
-            }
-            edgeModeLiveData.addSource(CameraManager.getCameraControls().edgeMode) { mode ->
-                edgeModeLiveData.value = mode
-            }
-            stabilizationModeLiveData.addSource(CameraManager.getCameraControls().stabilizationMode) { mode ->
-                stabilizationModeLiveData.value = mode
-            }
-            videoHdrLiveData.addSource(CameraManager.getCameraControls().videoHdr) { enabled ->
-                videoHdrLiveData.value = enabled
-            }
+            noiseReductionModeLiveData.addSource(CameraManager.getCameraControls().noiseReductionMode, IntegerSettingObserver)
+            edgeModeLiveData.addSource(CameraManager.getCameraControls().edgeMode, ResolutionIndexObserver)
+            stabilizationModeLiveData.addSource(CameraManager.getCameraControls().stabilizationMode, ResolutionObserver)
+            videoHdrLiveData.addSource(CameraManager.getCameraControls().videoHdr, BooleanToggleObserver)
         }
         // Each observer is removed before observe(). LiveData rejects the same observer under a
         // different lifecycle owner, and this avoids that on a later ON_CREATE.
@@ -217,41 +199,26 @@ object VideoSettings : LifecycleObserver {
         if (!sourcesAdded) {
             // Derived sizes chain as follows: capture to surface to preview surface to preview screen.
             // Changing the capture resolution cascades through all of them.
-            surfaceResolutionLiveData.addSource(captureResolutionLiveData) { size ->
-                updateSurfaceResolution(size)
-            }
-            // These sources ignore the emitted value and read the current properties, so any of the
-            // five inputs triggers a full recompute.
-            recordingResolutionLiveData.addSource(captureResolutionLiveData) {
-                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-            }
-            recordingResolutionLiveData.addSource(aspectRatioLiveData) {
-                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-            }
-            recordingResolutionLiveData.addSource(anamorphicAdapterLiveData) {
-                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-            }
-            recordingResolutionLiveData.addSource(desqueezePreviewOnlyLiveData) {
-                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-            }
-            recordingResolutionLiveData.addSource(cropSourceLiveData) {
-                updateRecordingResolution(captureResolution, aspectRatio, anamorphicAdapter)
-            }
-            previewSurfaceResolutionLiveData.addSource(surfaceResolutionLiveData) { size ->
-                previewSurfaceResolution = size
-            }
-            previewScreenResolutionLiveData.addSource(previewSurfaceResolutionLiveData) { size ->
-                updatePreviewScreenResolution(size, anamorphicAdapter)
-            }
+            surfaceResolutionLiveData.addSource(captureResolutionLiveData, SizeObserver)
+            // Any of the five inputs triggers a full recompute of the recording size.
+            recordingResolutionLiveData.addSource(captureResolutionLiveData, SizeChangeObserver)
+            recordingResolutionLiveData.addSource(aspectRatioLiveData, SupportObserver)
+            recordingResolutionLiveData.addSource(anamorphicAdapterLiveData, FloatObserver)
+            recordingResolutionLiveData.addSource(desqueezePreviewOnlyLiveData, SizeAndTypeObserver)
+            recordingResolutionLiveData.addSource(cropSourceLiveData, SizeSizeFloatObserver)
+            // The preview surface follows the surface size, capped at SizeLimits.MAX_SIZE.
+            previewSurfaceResolutionLiveData.addSource(surfaceResolutionLiveData, ClampedSizeObserver)
+            previewScreenResolutionLiveData.addSource(previewSurfaceResolutionLiveData, SizeFloatObserver)
             // Uses the new anamorphic value directly, because the delegated property may not hold it
             // yet.
-            previewScreenResolutionLiveData.addSource(anamorphicAdapterLiveData) { anamorphic ->
-                updatePreviewScreenResolution(previewSurfaceResolution, anamorphic)
-            }
+            previewScreenResolutionLiveData.addSource(anamorphicAdapterLiveData, FloatSizeObserver)
         }
         sourcesAdded = true
         captureResolutionLiveData.removeObserver(captureResolutionObserver)
         captureResolutionLiveData.observe(owner, captureResolutionObserver)
+        // A new capture size keeps the frame rate only where the camera offers it at that height.
+        captureResolutionLiveData.removeObserver(SizeFrameRateObserver)
+        captureResolutionLiveData.observe(owner, SizeFrameRateObserver)
         surfaceResolutionLiveData.removeObserver(surfaceResolutionObserver)
         surfaceResolutionLiveData.observe(owner, surfaceResolutionObserver)
         recordingResolutionLiveData.removeObserver(recordingResolutionObserver)

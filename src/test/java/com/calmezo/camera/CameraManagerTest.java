@@ -67,7 +67,7 @@ public class CameraManagerTest {
         CameraManager.open(context);
         settle();
         assertTrue(CameraManager.isReady());
-        assertEquals("0", CameraManager.INSTANCE.getCameraInfo().getId());
+        assertEquals("0", CameraManager.INSTANCE.getCurrentCamera().getId());
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.GimbalManager;
 import app.StepKeyHandler;
+import com.calmezo.AppStartTest;
 import com.calmezo.features.Record;
 import com.dorratec.sdk.DeviceManager;
 import com.dorratec.sdk.device.Device;
@@ -26,6 +27,7 @@ import dji.sdk.keyvalue.value.product.ProductType;
 import java.util.function.BooleanSupplier;
 
 import o.GimbalHandler;
+import o.ZoomSetting;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,6 +67,7 @@ public class GimbalTest {
 
     @Test
     public void dorratecRecordButtonTogglesRecording() throws Exception {
+        AppStartTest.start();
         Device gimbal = new Device("SMOOTH Q2", "00:11:22:33:44:55");
         DeviceManager.getInstance().addDeviceInRange(gimbal);
         GimbalManager.INSTANCE.start(context, 2);
@@ -75,6 +78,19 @@ public class GimbalTest {
         assertEquals(!recording, Record.Companion.isRecording());
         gimbal.pressKey(2566, 2818, 0);
         assertEquals(recording, Record.Companion.isRecording());
+    }
+
+    @Test
+    public void dorratecDialZoomsTheCamera() throws Exception {
+        AppStartTest.start();
+        Device gimbal = new Device("CRANE 3S", "00:11:22:33:44:77");
+        DeviceManager.getInstance().addDeviceInRange(gimbal);
+        GimbalManager.INSTANCE.start(context, 2);
+        await(() -> GimbalManager.currentState() == 5);
+        float before = ZoomSetting.Companion.getInstance().mManualUpdater.getTargetValue();
+
+        for (int i = 0; i < 10; i++) gimbal.pressKey(2578, 2819, 0);
+        await(() -> ZoomSetting.Companion.getInstance().mManualUpdater.getTargetValue() > before);
     }
 
     @Test

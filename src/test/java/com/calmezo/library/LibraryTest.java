@@ -98,4 +98,24 @@ public class LibraryTest {
         assertEquals(Boolean.FALSE, SambaFeature.connectionState().getValue());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void pickingAClipOpensThePlayerUpToItsHiddenClassCheck() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        record(activity, "Demo_S1_T3.mp4");
+        openLibrary(activity);
+        LibraryFragment library = (LibraryFragment) activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag());
+
+        Throwable stopped = null;
+        try {
+            library.onItemSelectionChanged(0);
+            for (int i = 0; i < 3; i++) ShadowLooper.idleMainLooper();
+        } catch (Exception e) {
+            stopped = e;
+        }
+        // The player's view asks the protector's loader for a hidden class, which is kept and loads none.
+        while (stopped != null && !(stopped instanceof ClassNotFoundException)) stopped = stopped.getCause();
+        assertNotNull(stopped);
+        assertTrue(java.util.Arrays.stream(stopped.getStackTrace()).anyMatch(f -> f.getClassName().startsWith("o.PlayerFragment")));
+    }
 }

@@ -21,6 +21,7 @@ import app.RemoteCommandListener;
 import app.SocketServerTask;
 
 import com.calmezo.features.Record;
+import com.calmezo.features.RemoteFeature;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand;
 
@@ -198,7 +199,8 @@ public class RemoteSessionTest {
         CommunicationMessage waiting = peer.messages.poll(5, TimeUnit.SECONDS);
         assertEquals(CommunicationMessage.MessageType.MESSAGE_WAITING_PERMISSION, waiting.getType());
         assertTrue(waiting.getWaitingPermission());
-        base.declinePairing();
+        // the pairing dialog's "disable" answer (DisableRemoteListener)
+        RemoteClient.reportStatus(RemoteFeature.getCurrentClient(), RemoteFeature.Status.PERMISSION_DECLINED, null);
         assertTrue("remote not dropped", peer.dropped.await(5, TimeUnit.SECONDS));
         assertNull(commands.poll(200, TimeUnit.MILLISECONDS));
     }

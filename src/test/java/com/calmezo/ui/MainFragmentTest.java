@@ -64,4 +64,19 @@ public class MainFragmentTest {
         assertTrue(ReticlesFeature.INSTANCE.isPrimaryReticleShown());
         assertEquals(View.VISIBLE, screen.focusReticle.getVisibility());
     }
+
+    @Test
+    public void volumeKeysAreRefusedWhileTheProfileTurnsThemOff() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStartTest.start();
+        com.calmezo.core.AppProfile.INSTANCE.setVolumeKeysTriggerRecording(false);
+        ShadowLooper.idleMainLooper();
+        android.view.KeyEvent up = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP);
+        activity.onKeyDown(android.view.KeyEvent.KEYCODE_VOLUME_UP, up);
+        assertFalse(Record.Companion.isRecording());
+        com.calmezo.core.AppProfile.INSTANCE.setVolumeKeysTriggerRecording(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.onKeyDown(android.view.KeyEvent.KEYCODE_VOLUME_UP, up));
+        assertTrue(Record.Companion.isRecording());
+        Record.Companion.stopRecording();
+    }
 }

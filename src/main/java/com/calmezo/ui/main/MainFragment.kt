@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.map
+import app.createSpecializedTypeReference
 import app.ExposureIndicators
 import app.MainFragmentViewModel
 import app.ManualControlPanel
@@ -119,16 +121,20 @@ class MainFragment : BaseFragment() {
             ReticlesFeature.exposureReticle().position.value?.let { placeReticle(exposureReticle, it) }
         }
 
-        Record.recordState.observe(viewLifecycleOwner) { state ->
-            view.findViewById<RecordButton>(R.id.view_record)?.let {
-                it.setRecording(state.isRecording)
-                it.setPaused(state.isPaused)
-                it.refreshDrawableState()
-            }
-            view.findViewById<TimecodeView>(R.id.view_timecode)?.setRecording(state.isRecording)
-        }
+        // The record button, timecode and labels follow the state; the first recording of a camera run warns once.
+        Record.recordState.observe(viewLifecycleOwner, RecordingStateObserver(this))
 
         Record.elapsedTime().observe(viewLifecycleOwner, ElapsedTimeObserver(this))
+        // A ready camera session (the activity's state 2) fits the reticles to the preview again.
+        mCalmezoActivityViewModel.activityState.observe(viewLifecycleOwner, MainFragmentActivityObserver(this))
+        // Archive runs announce their start and end; an upload error shows once until it is acknowledged.
+        com.calmezo.features.SambaFeature.uploadProgress().observe(viewLifecycleOwner, ArchiveStatusObserver(this))
+        com.calmezo.features.SambaFeature.instance.error().observe(viewLifecycleOwner, SambaErrorObserver<Any>(this))
+        // A remote places the reticles; the display counter shows while a second display is attached.
+        com.calmezo.features.RemoteFeature.reticlePosition.observe(viewLifecycleOwner, FocusReticleObserver(this))
+        Screen.displayChanges().map { app.DisplayState(it) }.observe(viewLifecycleOwner, DisplayCountObserver(this))
+        // panels: the mic button names the stored audio source and its input device.
+        mCalmezoActivityViewModel.createSpecializedTypeReference().observe(viewLifecycleOwner, o.AudioSourceObserver(this))
         Storage.freeSpace().observe(viewLifecycleOwner, MainFragmentStorageObserver(this, getString(R.string.remaining_minutes)))
         mMainFragmentViewModel.medallionHiddenDelegate.observe(viewLifecycleOwner, MainFragmentMedallionObserver(this))
         mMainFragmentViewModel.stateChanged.observe(viewLifecycleOwner) { checkUI() }
@@ -326,6 +332,13 @@ class MainFragment : BaseFragment() {
     }
 
     override fun refreshUI(display: Screen.Display) = checkUI()
+
+    /** remote: the pairing dialog's answer goes to the paired remote with the access duration chosen (RemoteDurationClickListener). */
+    fun updateRemoteClient(duration: common.RemoteAccessDuration) {
+        com.calmezo.features.RemoteFeature.currentClient?.let {
+            common.RemoteClient.reportStatus(it, com.calmezo.features.RemoteFeature.Status.PERMISSION_GRANTED, duration)
+        }
+    }
 
     /** Re-reads the display's shape and refreshes every indicator that depends on it. */
     fun checkUI() {

@@ -27,7 +27,7 @@ internal class MainFragmentGainObserver(private val fragment: MainFragment) :
         if (newValue != null) {
             fragment.view?.findViewById<LoudnessHistogram>(R.id.loudnessHistogram)?.setAudioGain(newValue)
             fragment.view?.findViewById<AudioSeekBar>(R.id.audioSeekBar)?.setNormalizedProgress(newValue)
-            if (RemoteFeature.isActive()) {
+            if (RemoteFeature.isConnected()) {
                 if (!RemoteFeature.isGainRemote) {
                     val model = fragment.mCalmezoActivityViewModel
                     // If the method lookup or the call fails, the exception propagates to the

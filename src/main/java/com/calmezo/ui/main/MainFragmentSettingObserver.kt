@@ -27,8 +27,8 @@ internal class MainFragmentSettingObserver(private val fragment: MainFragment, p
                 settingType.element = newValue
                 // The remote type is set only after the stored value is updated, so a failure in
                 // the remote call cannot cause the label to repeat.
-                if (RemoteFeature.isActive()) {
-                    RemoteFeature.setType(newValue)
+                if (RemoteFeature.isConnected()) {
+                    RemoteFeature.sendAudioLimiter(newValue)
                 }
             }
         }

@@ -14,6 +14,6 @@ internal class RemoteDurationClickListener(private val fragment: MainFragment) :
         }
 
         // Pending is cleared for every choice, including unmatched indexes.
-        RemoteFeature.currentClient()?.setRequestPending(false)
+        RemoteFeature.currentClient?.setRequestPending(false)
     }
 }

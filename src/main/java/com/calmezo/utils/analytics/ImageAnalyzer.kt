@@ -126,6 +126,8 @@ object ImageAnalyzer: LifecycleObserver
       pendingFrame = frame
       handler?.post(frameTask)
    }
+   /** Whether anyone listens and the analysis thread runs, so frames are worth reading. */
+   fun isActive() = flags != 0x00 && handler != null
    fun requestStatistics()
    {
       // gather statistics and notify listeners
@@ -134,7 +136,7 @@ object ImageAnalyzer: LifecycleObserver
    private fun updateMask()
    {
       // create bit mask
-      flags = 0x3F
+      flags = 0x00
       listeners.keys.forEach {
          if(listeners[it]?.isNotEmpty() == true)
             flags = flags or it
@@ -277,7 +279,7 @@ object ImageAnalyzer: LifecycleObserver
          // normalize luminance
          var maxi = 0f
          luminance.forEach { if (maxi < it) maxi = it }
-         luminance.forEachIndexed { index, fl -> luminance[index] = fl / maxi }
+         if(maxi > 0) luminance.forEachIndexed { index, fl -> luminance[index] = fl / maxi }
       }
 
       if(zon)

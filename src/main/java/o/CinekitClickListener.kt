@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-internal class ItemClickListener(private val observer: PanelStateObserver) : View.OnClickListener {
+internal class CinekitClickListener(private val observer: PanelStateObserver) : View.OnClickListener {
     override fun onClick(view: View?) {
         observer.fragment.mViewModel.let {
             // Posts false then true so the trigger ends at true.

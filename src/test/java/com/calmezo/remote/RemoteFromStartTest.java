@@ -1,0 +1,126 @@
+package com.calmezo.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.net.nsd.NsdServiceInfo;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import app.RemoteBase;
+import app.RemoteConnection;
+
+import com.calmezo.AppStartTest;
+import com.calmezo.R;
+import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.features.Record;
+import com.calmezo.features.RemoteFeature;
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
+import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType;
+import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import o.RemoteClientStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J16 from the app's start: the activity serves a remote, which pairs on the camera screen, records and hears the state. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteFromStartTest {
+    private CalmezoActivity activity;
+    private RemoteSessionTest.RemotePeer peer;
+
+    @Before
+    public void noPairedRemotes() throws Exception {
+        Field database = RemoteClientStore.class.getDeclaredField("database");
+        database.setAccessible(true);
+        database.set(null, null);
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (peer != null) peer.close();
+        if (activity != null) activity.stopRemoteService();
+        RemoteFeature.setEnabled(false);
+    }
+
+    @Test
+    public void remotePairsOnTheCameraScreenStartsRecordingAndHearsTheRecordState() throws Exception {
+        RemoteFeature.setEnabled(true);
+        activity = (CalmezoActivity) AppStartTest.start();
+        RemoteConnection connection = activity.getRemoteConnection();
+        assertNotNull("no remote service at start", connection);
+        RemoteBase base = connection.getRemoteBase();
+        NsdServiceInfo advertised = shadowOf(base.nsdRegistrar.nsdManager).getRegisteredServiceInfo(base.nsdRegistrar.registrationListener);
+        assertEquals("_Vantor-Remote-android._tcp", advertised.getServiceType());
+        peer = new RemoteSessionTest.RemotePeer(advertised.getPort());
+
+        // the camera screen asks the user (one hour, one day, always), who allows the remote for an hour
+        AlertDialog pairing = null;
+        for (int i = 0; i < 100 && pairing == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null
+                        && ((AlertDialog) shown).getListView().getAdapter().getCount() == 3) pairing = (AlertDialog) shown;
+            }
+        }
+        assertNotNull("no pairing dialog", pairing);
+        pairing.getListView().performItemClick(null, 0, 0);
+        assertFalse(next(MessageType.MESSAGE_WAITING_PERMISSION).getWaitingPermission());
+
+        assertFalse(Record.Companion.isRecording());
+        peer.send(CommunicationMessage.newBuilder().setType(MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
+                .setRecordSingleCommand(RecordSingleCommand.newBuilder()
+                        .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED).setBoolValue(true)).build(), false);
+        for (int i = 0; i < 100 && !Record.Companion.isRecording(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("the remote's record command did not start recording", Record.Companion.isRecording());
+        while (!next(MessageType.MESSAGE_RECORD_SINGLE_COMMAND).getRecordSingleCommand().getRecordState().getRecording()) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** The remote settings panel, from the drawer: the advertised name changes on Done; an empty name is refused. */
+    @Test
+    public void remoteSettingsPanelRenamesTheDeviceAndKeepsTheNameOnEmptyInput() throws Exception {
+        activity = (CalmezoActivity) AppStartTest.start();
+        activity.openSettings();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.setting_category_remote).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        EditText name = panel.requireView().findViewById(R.id.remote_device_name);
+        name.setText("Stage cam");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Stage cam", RemoteFeature.getDeviceName());
+        name.setText("");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Stage cam", RemoteFeature.getDeviceName());
+    }
+
+    private CommunicationMessage next(MessageType type) throws InterruptedException {
+        for (;;) {
+            CommunicationMessage message = peer.messages.poll(5, TimeUnit.SECONDS);
+            assertNotNull("no " + type + " message", message);
+            if (message.getType() == type) return message;
+        }
+    }
+}

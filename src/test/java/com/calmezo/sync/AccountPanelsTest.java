@@ -1,0 +1,224 @@
+package com.calmezo.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import com.calmezo.AppStartTest;
+import com.calmezo.R;
+import com.calmezo.activity.CalmezoActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.calmezo.settings.PresetSettings;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import common.PresetManager;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import o.LogOutPanelFragment;
+import o.Preset;
+import o.SyncInitPanelFragmentV2;
+import app.SyncLoginPanelFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J20 from the start: the settings drawer's account entry, its log-in panel, the signed-in panel and linking. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountPanelsTest {
+
+    /** The test's activity is not paused at the end: the sign-in listeners its panels added are dropped here, and the user signed out. */
+    @After
+    public void dropAuthListeners() throws Exception {
+        Field listeners = FirebaseAuth.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        ((List<?>) listeners.get(FirebaseAuth.getInstance())).clear();
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    static Fragment shown(CalmezoActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+    }
+
+    /** Runs the main looper until [done] holds, while work goes on on the worker threads (the sync). */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the drawer's account entry from the camera screen and taps [entry] there; returns the panel it shows. */
+    static Fragment accountPanel(CalmezoActivity activity, int entry) {
+        activity.openSettings();
+        shown(activity);
+        activity.findViewById(R.id.setting_category_account).performClick();
+        assertTrue(shown(activity) instanceof SyncInitPanelFragmentV2);
+        shown(activity).requireView().findViewById(entry).performClick();
+        return shown(activity);
+    }
+
+    static Fragment logInPanel(CalmezoActivity activity) {
+        return accountPanel(activity, R.id.sync_init_log_in);
+    }
+
+    static String title(AlertDialog dialog) {
+        return ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
+    }
+
+    static void logIn(Fragment panel, String email, String password) {
+        ((EditText) panel.requireView().findViewById(R.id.calmezo_sync_email_edit_text)).setText(email);
+        ((EditText) panel.requireView().findViewById(R.id.calmezo_sync_password_edit_text)).setText(password);
+        panel.requireView().findViewById(R.id.login_button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void logInWithAWrongPasswordIsRefused() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword("eve@example.com", "secret1");
+        auth.signOut();
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        Fragment panel = logInPanel(activity);
+        assertTrue(panel instanceof SyncLoginPanelFragment);
+
+        logIn(panel, "eve@example.com", "wrong");
+
+        assertNull(auth.getCurrentUser());
+        AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(refused.isShowing());
+        assertEquals(activity.getString(R.string.sign_in_failed), title(refused));
+        assertTrue(shown(activity) instanceof SyncLoginPanelFragment);
+    }
+
+    @Test
+    public void logOutPanelSignsTheUserOut() throws Exception {
+        FirebaseAuth.getInstance().signOut();
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        logIn(logInPanel(activity), "bob@example.com", "secret1");
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        Fragment signedIn = shown(activity);
+        assertTrue(signedIn instanceof LogOutPanelFragment);
+        // The e-mail is not verified yet: the panel offers the check instead of sync, and the check says so.
+        signedIn.requireView().findViewById(R.id.logoutV2VerificationButton).performClick();
+        shown(activity);
+        assertEquals(activity.getString(R.string.account_not_verified), title((AlertDialog) ShadowDialog.getLatestDialog()));
+
+        signedIn.requireView().findViewById(R.id.upgradeLogOut).performClick();
+
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(shown(activity) instanceof SyncInitPanelFragmentV2);
+    }
+
+    /** The account's stored presets, read back from the database. */
+    static boolean accountHas(String uid, String name) {
+        AtomicReference<DataSnapshot> presets = new AtomicReference<>();
+        FirebaseDatabase.getInstance().getReference("users/" + uid + "/presets").addListenerForSingleValueEvent(
+            new ValueEventListener() {
+                @Override public void onDataChange(DataSnapshot snapshot) { presets.set(snapshot); }
+                @Override public void onCancelled(DatabaseError error) { }
+            });
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        boolean found = false;
+        if (presets.get() != null) {
+            for (DataSnapshot preset : presets.get().getChildren()) found |= name.equals(preset.child("name").getValue(String.class));
+        }
+        return found;
+    }
+
+    static boolean localHas(String name) {
+        for (Preset preset : PresetSettings.getPresets(false)) if (name.equals(preset.getName())) return true;
+        return false;
+    }
+
+    /** Taps the signed-in panel's sync once its e-mail check has shown the button. */
+    static void sync(CalmezoActivity activity) throws InterruptedException {
+        await(() -> shown(activity) instanceof LogOutPanelFragment);
+        View sync = shown(activity).requireView().findViewById(R.id.logoutV2SyncButton);
+        await(() -> sync.getVisibility() == View.VISIBLE);
+        sync.performClick();
+    }
+
+    @Test
+    public void presetsSyncedOnOneSignInComeBackOnAnother() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.signOut();
+        auth.createUserWithEmailAndPassword("dee@example.com", "secret1");
+        auth.getCurrentUser().sendEmailVerification(); // followed elsewhere, so the account counts as verified
+        String uid = auth.getCurrentUser().getUid();
+        auth.signOut();
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        // The preset store opens as SettingsDrawerTest opens it (PresetSettings.start stops at a hidden class name).
+        Field presetStore = PresetSettings.class.getDeclaredField("presetStore");
+        presetStore.setAccessible(true);
+        presetStore.set(PresetSettings.INSTANCE, new PresetManager(activity));
+        int dusk = PresetSettings.createPreset("Dusk").getId();
+
+        logIn(logInPanel(activity), "dee@example.com", "secret1");
+        sync(activity);
+        await(() -> accountHas(uid, "Dusk"));
+
+        // Another device, without the preset: the next sign-in's sync brings it back.
+        PresetSettings.deletePreset(dusk);
+        assertFalse(localHas("Dusk"));
+        shown(activity).requireView().findViewById(R.id.upgradeLogOut).performClick();
+        shown(activity);
+        shown(activity).requireView().findViewById(R.id.sync_init_log_in).performClick();
+        logIn(shown(activity), "dee@example.com", "secret1");
+        sync(activity);
+        await(() -> localHas("Dusk"));
+    }
+
+    @Test
+    public void signUpWithAMalformedEmailIsRefusedBeforeAsking() throws Exception {
+        FirebaseAuth.getInstance().signOut();
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        Fragment panel = accountPanel(activity, R.id.sync_init_sign_up);
+        int[] fields = {R.id.signUpV2FirstNameEditText, R.id.signUpV2LastNameEditText, R.id.calmezo_sync_email_edit_text,
+            R.id.calmezo_sync_password_edit_text};
+        String[] values = {"Cy", "Doe", "cy-at-example.com", "secret1"};
+        for (int i = 0; i < fields.length; i++) ((EditText) panel.requireView().findViewById(fields[i])).setText(values[i]);
+
+        panel.requireView().findViewById(R.id.TextView_SyncSignUpPanelFragment_SignUp).performClick();
+        shown(activity);
+
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(activity.getString(R.string.SyncEmailPassword_Title), title((AlertDialog) ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void linkingStopsAtTheHiddenClassCheck() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        activity.openSettings();
+        shown(activity);
+        View community = activity.findViewById(R.id.setting_category_community);
+        assertEquals(View.VISIBLE, community.getVisibility());
+        Throwable stopped = null;
+        try {
+            community.performClick();
+            ShadowLooper.idleMainLooper();
+        } catch (Exception e) {
+            stopped = e;
+        }
+        while (stopped != null && !(stopped instanceof ClassNotFoundException)) stopped = stopped.getCause();
+        assertNotNull(stopped);
+    }
+}

@@ -1,0 +1,71 @@
+package com.calmezo.tone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.calmezo.AppStartTest;
+import com.calmezo.R;
+import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.features.ColorBehaviorFeature;
+import com.calmezo.features.WhiteBalanceFeature;
+import com.calmezo.persistence.PropertyManager;
+import o.ColorSlider;
+import o.ImagingPanelFragment;
+import o.SliderView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J5: the imaging panel, opened from the camera screen's settings drawer, and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ImagingPanelTest {
+
+    static ImagingPanelFragment open() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        activity.openSettings();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.setting_category_imaging).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        return (ImagingPanelFragment) panel;
+    }
+
+    @Test
+    public void whiteBalanceTabSetsTheTemperatureAndTheStoreHoldsIt() throws Exception {
+        ImagingPanelFragment panel = open();
+        View activity = panel.requireActivity().getWindow().getDecorView();
+        assertTrue(activity.findViewById(R.id.panel_button_exposure).isSelected());
+        float before = WhiteBalanceFeature.INSTANCE.getTemperatureData().getValue();
+        ((SliderView) activity.findViewById(R.id.slider_wb_temperature)).getListener().invoke(0.9f);
+        ShadowLooper.idleMainLooper();
+        float after = WhiteBalanceFeature.INSTANCE.getTemperatureData().getValue();
+        assertNotEquals(before, after, 0f);
+        // Closing the panel stops the menu, which writes the white balance to the settings store.
+        activity.findViewById(R.id.panel_close_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(String.valueOf(after), PropertyManager.getInstance().storedValues.get("wb_temperature"));
+    }
+
+    @Test
+    public void colourTabSetsTheMasterLevel() throws Exception {
+        ImagingPanelFragment panel = open();
+        View activity = panel.requireActivity().getWindow().getDecorView();
+        activity.findViewById(R.id.panel_button_digital_overlays).performClick();
+        ShadowLooper.idleMainLooper();
+        ((ColorSlider) activity.findViewById(R.id.slider_master)).setProgress(40);
+        assertEquals(0.4f, ColorBehaviorFeature.INSTANCE.getMasterLevel().getValue(), 1e-6f);
+    }
+
+    /** The tone tab stops where ToneRemapFeature loads: its hidden strings and its DecorToolbar check refuse it here. */
+    @Test
+    public void toneTabIsStoppedWhereTheToneFeatureLoads() throws Exception {
+        ImagingPanelFragment panel = open();
+        View tab = panel.requireActivity().findViewById(R.id.panel_button_rgb_wheel);
+        assertThrows(LinkageError.class, tab::performClick);
+    }
+}
