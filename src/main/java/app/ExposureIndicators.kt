@@ -65,7 +65,7 @@ class ExposureIndicators private constructor() : ManualIndicator("exposure", { v
             // Bias is inverted so that a higher bias maps to a lower position.
             !ExposureFeature.isManualMode() ->
                 RangeMapper.mapRange(
-                    CameraManager.characteristics().biasRange,
+                    CameraManager.capabilities.biasRange,
                     mManualUpdater.valueRange,
                     ExposureFeature.bias
                 ).let { 1F - it }
@@ -77,7 +77,7 @@ class ExposureIndicators private constructor() : ManualIndicator("exposure", { v
                 )
             !showShutter -> {
                 // ISO position on a square-root curve; without an ISO range the indicator is centered
-                CameraManager.characteristics().isoRange?.let {
+                CameraManager.capabilities.isoRange?.let {
                     RangeMapper.mapValue(
                         it.lower.toFloat(),
                         it.upper.toFloat(),

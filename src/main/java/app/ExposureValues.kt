@@ -42,7 +42,7 @@ class ShutterSpeeds(val values: List<Long>)
 fun ExposureFeature.shutterSpeeds(): ShutterSpeeds? {
     if (!CameraManager.isInitialized()) return null
     val fps = VideoSettings.frameRate
-    val range = CameraManager.characteristics().exposureTimeRange
+    val range = CameraManager.capabilities.exposureTimeRange
     val speeds = intArrayOf(fps, 2 * fps, 24, 25, 30, 48, 50, 60, 96, 100, 120, 125, 250, 500, 1000, 2000, 4000, 8000)
         .map { 1_000_000_000L / it }
         .filter { it <= 1_000_000_000L / fps && range.contains(it) }

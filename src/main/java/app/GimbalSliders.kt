@@ -58,7 +58,7 @@ object ExposureSliders {
         override fun moveTo(value: Float) {
             ExposureFeature.exposureCompensation = value
         }
-    }) { if (CameraManager.isInitialized()) CameraManager.getCameraInfo().biasRange else Range(0f, 0f) }
+    }) { if (CameraManager.isInitialized()) CameraManager.currentCamera.biasRange else Range(0f, 0f) }
 }
 
 /** The manual focus distance. */

@@ -47,7 +47,7 @@ object IsoShutterControl : ExposureIndicators.ValueListener {
 
     override fun onValueChanged(value: Float) {
         if (!CameraManager.isInitialized()) return
-        val caps = CameraManager.characteristics()
+        val caps = CameraManager.capabilities
         val valueRange = mManualUpdater.valueRange
         if (!ExposureFeature.isManualMode()) {
             ExposureFeature.bias = RangeMapper.mapRange(valueRange, caps.biasRange, 1f - value)

@@ -270,7 +270,7 @@ class VideoSettingsFragment : BaseSettingFragment() {
             if (DeviceSupport.isAboveAndroid9() && !DeviceSupport.isCerberus() && !DeviceSupport.isCyclop() && !DeviceCompliance.isComplying()) {
                 // The cast throws if the HDR LiveData holds no value yet.
                 val currentHDR = VideoSettings.getHdrLiveData().value as Boolean
-                isHDR.isEnabled = CameraManager.getActiveCamera().characteristics.videoCapabilities.hdrCapabilities.isSupported(resolution.height, VideoSettings.frameRate)
+                isHDR.isEnabled = CameraManager.currentCamera.characteristics.videoCapabilities.hdrCapabilities.isSupported(resolution.height, VideoSettings.frameRate)
                 mCalmezoActivity
                 isHDR.setState(
                         "HDR", currentHDR
@@ -453,7 +453,7 @@ class VideoSettingsFragment : BaseSettingFragment() {
         private fun isHdrSupported(videoSettingsFragment: VideoSettingsFragment): Boolean {
             // HDR support depends on the working resolution height and the frame rate currently
             // stored in VideoSettings.
-            return CameraManager.getActiveCamera().characteristics.videoCapabilities.hdrCapabilities.isSupported(videoSettingsFragment.resolution.height, VideoSettings.frameRate)
+            return CameraManager.currentCamera.characteristics.videoCapabilities.hdrCapabilities.isSupported(videoSettingsFragment.resolution.height, VideoSettings.frameRate)
         }
     }
 }

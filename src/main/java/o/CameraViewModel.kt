@@ -130,7 +130,7 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
 
         @JvmStatic
         fun setRendererEnabled(enabled: Boolean) {
-            val instance = SurfaceRenderer.instance
+            val instance = FrameRenderer.holder.instance
             instance.enabled = enabled
         }
 
@@ -141,24 +141,24 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
             // handler is null.
             when(surfaceType){
                 -1 -> {
-                    val instance = SurfaceRenderer.instance
-                    instance.handler?.post(SurfaceRenderer.SurfaceRemovalTask(instance, surface, null))
+                    val instance = FrameRenderer.holder.instance
+                    instance.handler?.post(FrameRenderer.RemoveSurfaceTask(instance, surface, null))
                 }
                 0 -> {
-                    val instance = SurfaceRenderer.instance
-                    instance.handler?.post(SurfaceRenderer.SurfaceTask(instance, 5, size, surface))
+                    val instance = FrameRenderer.holder.instance
+                    instance.handler?.post(FrameRenderer.SurfaceTask(instance, 5, size, surface))
                 }
                 1 -> {
-                    val instance = SurfaceRenderer.instance
-                    instance.handler?.post(SurfaceRenderer.SurfaceTask(instance, 6, size, surface))
+                    val instance = FrameRenderer.holder.instance
+                    instance.handler?.post(FrameRenderer.SurfaceTask(instance, 6, size, surface))
                 }
                 2 -> {
-                    val instance = SurfaceRenderer.instance
-                    instance.handler?.post(SurfaceRenderer.SurfaceTask(instance, 7, size, surface))
+                    val instance = FrameRenderer.holder.instance
+                    instance.handler?.post(FrameRenderer.SurfaceTask(instance, 7, size, surface))
                 }
                 3 -> {
-                    val instance = SurfaceRenderer.instance
-                    instance.handler?.post(SurfaceRenderer.SurfaceTask(instance, 8, size, surface))
+                    val instance = FrameRenderer.holder.instance
+                    instance.handler?.post(FrameRenderer.SurfaceTask(instance, 8, size, surface))
                 }
             }
         }

@@ -85,7 +85,7 @@ class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
         Screen.displayChanges().observe(viewLifecycleOwner, Observer {
             modeDialog?.refresh()
         })
-        CameraManager.currentCamera().observe(viewLifecycleOwner, Observer {
+        CameraManager.statusLiveData().observe(viewLifecycleOwner, Observer {
             it?.let { currentCamera ->
                 if (currentCamera == 2) {
                     modeDialog?.apply {

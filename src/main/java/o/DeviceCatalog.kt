@@ -124,18 +124,18 @@ class DeviceCatalog(private val id: Int) {
              */
             private fun fpsByResolution(): AvailableSettingsOuterClass.AvailableSettings.SupportedFPSByResolution =
                 AvailableSettingsOuterClass.AvailableSettings.SupportedFPSByResolution.newBuilder()
-                    .addAllResSd(CameraManager.currentCamera().frameRates.forHeight(540))
-                    .addAllResHd(CameraManager.currentCamera().frameRates.forHeight(720))
-                    .addAllResFhd(CameraManager.currentCamera().frameRates.forHeight(1080))
-                    .addAllRes2K(CameraManager.currentCamera().frameRates.forHeight(1152))
-                    .addAllRes3K(CameraManager.currentCamera().frameRates.forHeight(1836))
-                    .addAllRes4K(CameraManager.currentCamera().frameRates.forHeight(2160))
+                    .addAllResSd(CameraManager.currentCamera.frameRates.forHeight(540))
+                    .addAllResHd(CameraManager.currentCamera.frameRates.forHeight(720))
+                    .addAllResFhd(CameraManager.currentCamera.frameRates.forHeight(1080))
+                    .addAllRes2K(CameraManager.currentCamera.frameRates.forHeight(1152))
+                    .addAllRes3K(CameraManager.currentCamera.frameRates.forHeight(1836))
+                    .addAllRes4K(CameraManager.currentCamera.frameRates.forHeight(2160))
                     .build()
 
             private fun supportedVideoSizes() = ArrayList<VideoSize>().apply {
                 // Sizes keep the camera's reported order; each becomes a new VideoSize with the
                 // same width and height.
-                CameraManager.currentCamera().supportedSizes.forEach { size ->
+                CameraManager.currentCamera.supportedSizes.forEach { size ->
                     VideoSize.newBuilder()
                         .setHeight(size.height).setWidth(size.width)
                         .build()

@@ -37,7 +37,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
     /**
      * Observable holder of [desiredCameraInfo].
      */
-    val desiredCameraInfoData = WatchedValue(CameraManager.currentCameraInfo())
+    val desiredCameraInfoData = WatchedValue(CameraManager.currentCamera)
 
     /**
      * The current camera that is selected for the user to configure.
@@ -422,7 +422,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
                 // cameras the flag always ends up false.
                 RecordingState.alternateControl = !RecordingState.alternateControl
 
-                if (!CameraManager.currentCameraInfo().supportsAlternateControl) {
+                if (!CameraManager.currentCamera.supportsAlternateControl) {
                     RecordingState.alternateControl = false
                     return
                 }
@@ -467,7 +467,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
         if (!FeatureGate.isEnabled()) return
 
         if (!modePanelVisible && !cameraPanelVisible) {
-            if (!CameraManager.currentCameraInfo().supportsAlternateControl) RecordingState.alternateControl = false
+            if (!CameraManager.currentCamera.supportsAlternateControl) RecordingState.alternateControl = false
 
             when (RecordingState.alternateControl) {
 

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.renderscript.Float4
 import android.util.Size
 import android.view.Surface
+import com.calmezo.R
 import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.Screen
 import com.calmezo.opengl.CubiformManager
@@ -23,7 +24,7 @@ import java.nio.ByteBuffer
  * Process-wide renderer that runs all frame, histogram and surface work on its own looper thread;
  * the nested tasks are meant to be posted to that thread's handler.
  */
-class FrameRenderer private constructor() : ImageAnalyzer.HistogramListener, ImageAnalyzer.LuminanceListener {
+class FrameRenderer private constructor() : ImageAnalyzer.AnalysisRGBListener, ImageAnalyzer.AnalysisSimpleListener {
 
     class Holder {
         val instance: FrameRenderer
@@ -42,7 +43,7 @@ class FrameRenderer private constructor() : ImageAnalyzer.HistogramListener, Ima
     }
 
     private var frameBytes: ByteArray? = null
-    private var handler: Handler? = null
+    var handler: Handler? = null
     private var eglCore: CubeLutGenerator.EglCore? = null
     private var surface: EGLSurface? = null
     private var source: FrameSource? = null
@@ -75,8 +76,8 @@ class FrameRenderer private constructor() : ImageAnalyzer.HistogramListener, Ima
                         size = Size(320, 180)
                     }
                     ImageAnalyzer.start()
-                    ImageAnalyzer.addListener(ImageAnalyzer.Channel.HistogramRGB, this)
-                    ImageAnalyzer.addListener(ImageAnalyzer.Channel.HistogramLuminance, this)
+                    ImageAnalyzer.addListener(ImageAnalyzer.HistogramType.HistogramRGB, this)
+                    ImageAnalyzer.addListener(ImageAnalyzer.HistogramType.HistogramLuminance, this)
                 } catch (e: RuntimeException) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
@@ -160,8 +161,8 @@ class FrameRenderer private constructor() : ImageAnalyzer.HistogramListener, Ima
         else if (listener != null && isActive) listener!!.onFrame()
     }
 
-    override fun onHistogram(
-        channel: ImageAnalyzer.Channel,
+    override fun onHistogramRgb(
+        channel: ImageAnalyzer.HistogramType,
         red: FloatArray, green: FloatArray,
         blue: FloatArray
     ) {
@@ -180,7 +181,7 @@ class FrameRenderer private constructor() : ImageAnalyzer.HistogramListener, Ima
         }
     }
 
-    override fun onLuminance(channel: ImageAnalyzer.Channel, data: FloatArray) {
+    override fun onHistogram(channel: ImageAnalyzer.HistogramType, data: FloatArray) {
         // Luminance is drawn only after at least one frame has been read.
         val frameBytes = this.frameBytes ?: return
         val feature = this.feature ?: return
@@ -443,6 +444,8 @@ class FrameRenderer private constructor() : ImageAnalyzer.HistogramListener, Ima
         @SuppressLint("StaticFieldLeak")
         private var instance: FrameRenderer? = null
         val holder: Holder = Holder()
+        /** frame (o.GLRenderer): whether the renderer runs, so the preview feeds it only then. */
+        val isCreated: Boolean get() = instance != null
         private val TAG = FrameRenderer::class.java.simpleName
     }
 }

@@ -41,17 +41,39 @@ class GLRenderer(
     private var frameReader: PreviewFrameReader? = null
     private var lastReadMs = 0L
     private var textureId = -1
+    // frame (o.FrameRenderer, the tone panel's histogram): the preview's context it shares, once per surface.
+    private var histogramContext: EGLContext? = null
+    private var histogramInitPending = false
 
     override fun onSurfaceReady(surface: SurfaceTexture, texture: Int, context: EGLContext) {
         // A new surface comes with a new context: the reader's GL objects went with the old one.
         textureId = texture
         frameReader = null
+        // frame (J23): the shared texture goes to the external display's presentation (o.DensityFragment).
+        FrameListenerRegistry.stateList.postValue(FrameListenerRegistry.EGLBundle(context, texture))
+        histogramContext = context
+        histogramInitPending = true
         callback.onSurfaceCreated(surface, texture, context)
     }
 
     override fun onFrame(matrix: FloatArray) {
         readFrame(matrix)
+        // frame (J23, J25): each frame's transform to the presentation and the image overlay.
+        if (FrameListenerRegistry.hasListeners()) FrameListenerRegistry.dispatch(matrix)
+        feedHistogram(matrix)
         callback.onDrawFrame(matrix)
+    }
+
+    /** frame: while the histogram renderer runs (a histogram layer asked for it), it shares this context and gets each frame. */
+    private fun feedHistogram(matrix: FloatArray) {
+        if (!FrameRenderer.isCreated) return
+        val renderer = FrameRenderer.holder.instance
+        val handler = renderer.handler ?: return
+        if (histogramInitPending) {
+            handler.post(FrameRenderer.InitTask(renderer, histogramContext, 2))
+            histogramInitPending = false
+        }
+        renderer.updateTransform(matrix, true)
     }
 
     /** While anyone listens, hands a 320×180 copy of the frame to the [ImageAnalyzer] for the histograms. */

@@ -52,7 +52,7 @@ abstract class GimbalFeature(gimbal: Gimbal) : app.GimbalHandler(gimbal) {
     /** Runs after the gimbal turned the camera to the other side. */
     var cameraSwitchCallback: () -> Unit = {}
 
-    fun activeCameraInfo(): CameraInfo = CameraManager.currentCameraInfo()
+    fun activeCameraInfo(): CameraInfo = CameraManager.currentCamera
 
     /** Opens the camera panel when there is more than one camera to choose; true when it opened. */
     fun showCameraPanel(): Boolean {

@@ -247,27 +247,27 @@ class LogOutPanelFragment : getPaint() {
     class SyncClickListener internal constructor(
         internal val syncButton: TextView,
         internal val fragment: LogOutPanelFragment
-    ) : View.OnClickListener, SyncTask.Callback {
+    ) : View.OnClickListener, PresetSyncTask.Callback {
 
         override fun onClick(v: View) {
             fragment.view?.findViewById<ProgressBar>(R.id.syncProgress)?.visibility =
                 View.VISIBLE
-            SyncTask().also {
+            PresetSyncTask().also {
                 it.callback = this
                 it.context = activityOf(fragment)
                 it.userId = fragment.mSyncPanelFragmentViewModel.userId ?: ""
-                it.forceRefresh = false
+                it.flag = false
             }.execute()
         }
 
-        override fun onProgress(progress: Int, total: Int) {
+        override fun onSuccess(progress: Int, total: Int) {
             if (isReady(fragment)) {
                 // Progress is posted to the UI thread because it changes views.
                 activityOf(fragment).runOnUiThread(SyncProgressRunnable(this, total, progress))
             }
         }
 
-        override fun onError(ex: java.lang.Exception) {
+        override fun onError(ex: java.lang.Exception?) {
             if (isReady(fragment)) {
                 activityOf(fragment).runOnUiThread(SyncErrorRunnable(this, ex))
             }

@@ -24,6 +24,7 @@ class Preset(presetName: String) : Parcelable, Serializable, Cloneable {
     var platformUsed: String? get() = platform; set(value) { platform = value }
     val properties: HashMap<String, String> get() = attributes
     val config: HashMap<String, String> get() = attributes
+    val configs: HashMap<String, String> get() = attributes
 
     public override fun clone(): Any {
         // Shallow copy: the clone shares this attributes map and these Date objects.

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.AsyncTask
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.PresetSettings
+import core.Platform
+import core.Preset
 
 class PresetSyncTask : AsyncTask<Void, Any, Any>() {
     lateinit var context: Context

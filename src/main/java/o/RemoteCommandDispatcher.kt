@@ -61,6 +61,17 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
         fun notifyChanged()
     }
 
+    /** Sends replies to the remote that sent a command. */
+    interface Callback {
+        fun sendSettings()
+
+        fun sendResolutionSettings()
+
+        fun sendHdrSupport(resolutionHeight: Int)
+
+        fun sendGraphicProcessorSupport(request: com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.GraphicProcessorRequest)
+    }
+
     enum class SessionState {
         FROZEN, ERROR, CLOSED, STARTED, DISCONNECTED, RETRY, SESSION_OPENING
     }
@@ -71,7 +82,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
     private var state: Int = 0
 
     @JvmField
-    var connection: RemoteConnection? = null
+    var connection: app.RemoteConnection? = null
 
     @JvmField
     var callback: Callback? = null
@@ -79,7 +90,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
     var pendingCallback: Callback? = null
 
     @JvmField
-    var cubiformListener: CubiformManager.Listener? = null
+    var cubiformListener: Runnable? = null
 
     private var sentCount: Int = 0
 
@@ -134,7 +145,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 var settingsSingleCommand = settings.singleCommand
                                 when (settingsSingleCommand.setting) {
                                     SettingType.TORCH -> {
-                                        ExposureFeature.torch = settingsSingleCommand.torchOn
+                                        ExposureFeature.torchActive = settingsSingleCommand.torchOn
                                     }
                                     SettingType.CAMERA -> {
                                         val currentCameraID = settingsSingleCommand.currentCameraID
@@ -145,9 +156,9 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                             branchCounterNext = index % 128
 
                                             if (if (index % 2 != 0)
-                                                    CameraManager.getCameraState() == 3
+                                                    CameraManager.getCameraCount() == 2
                                                 else
-                                                    CameraManager.getCameraState() == 2
+                                                    CameraManager.getCameraCount() == 2
                                             ) {
                                                 CameraManager.switchCamera()
                                                 instance.listener!!.notifyChanged()
@@ -181,15 +192,15 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                         // toggles between 2 and 0, and stays 0 when image
                                         // stabilization is missing too. With lenticular only, mode
                                         // 1 goes to 0 and any other mode goes to 1.
-                                        if (CameraManager.getCameraListData().lenticularStabilization &&
-                                            CameraManager.getCameraListData().imageStabilization
+                                        if (CameraManager.currentCamera.lenticularStabilization &&
+                                            CameraManager.currentCamera.imageStabilization
                                         ) {
                                             vstabValue = currentMode + 1
                                             if (vstabValue > 3) {
                                                 vstabValue = 0
                                             }
-                                        } else if (!CameraManager.getCameraListData().lenticularStabilization) {
-                                            vstabValue = if (CameraManager.getCameraListData().imageStabilization &&
+                                        } else if (!CameraManager.currentCamera.lenticularStabilization) {
+                                            vstabValue = if (CameraManager.currentCamera.imageStabilization &&
                                                 currentMode != 2
                                             )
                                                 2
@@ -212,7 +223,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 var hardwarePanel = settings.hardwarePanel
 
                                 is35MmAdapterChecked(hardwarePanel.getIs35MmAdapterEnabled())
-                                VideoSettings.horizontalFlip = hardwarePanel.horizontalFlipEnabled
+                                VideoSettings.horizontalImageFlip = hardwarePanel.horizontalFlipEnabled
 
                                 // The old adapter and desqueeze values are read before being
                                 // overwritten, so listeners are notified only when either one
@@ -220,16 +231,16 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 // notify.
                                 var data = VideoSettings.anamorphicAdapter
                                 VideoSettings.anamorphicAdapter = hardwarePanel.anamorphicAdapter
-                                var enableDisablePreviewOnly = VideoSettings.desqueezePreviewOnly
+                                var enableDisablePreviewOnly = VideoSettings.isDesqueezePreviewOnlyEnabled
 
-                                VideoSettings.desqueezePreviewOnly = hardwarePanel.desqueezePreviewOnlyEnabled
+                                VideoSettings.isDesqueezePreviewOnlyEnabled = hardwarePanel.desqueezePreviewOnlyEnabled
 
                                 if (data != hardwarePanel.anamorphicAdapter
                                     || enableDisablePreviewOnly != hardwarePanel.desqueezePreviewOnlyEnabled
                                 )
                                     instance.listener!!.notifyChanged()
 
-                                PresetSettings.getPreset()
+                                PresetSettings.currentPreset()
 
                             }
                             PanelType.AUDIO_PANEL -> {
@@ -238,10 +249,10 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 AudioSettings.sampleRate = audioPanel.audioSampleRate
                                 AudioSettings.videoOnly = audioPanel.videoOnly
                                 AudioSettings.audioSource = audioPanel.audioSourceType
-                                AudioSettings.setLollipopAudioSource(audioPanel.audioSourceLollipop)
+                                AudioSettings.audioSourceLollipop = audioPanel.audioSourceLollipop
                                 AudioSettings.audioMonitoring = audioPanel.audioMonitoring
                                 instance.listener!!.notifyChanged()
-                                PresetSettings.getPreset()
+                                PresetSettings.currentPreset()
                             }
                             PanelType.CMS_PANEL -> {
                                 val cmsPanel = settings.cmsPanel
@@ -286,7 +297,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 } else {
                                     instance.listener!!.notifyChanged()
                                 }
-                                PresetSettings.getPreset()
+                                PresetSettings.currentPreset()
                             }
                             PanelType.DEVICE_PANEL -> {
                                 val devicePanel = settings.devicePanel
@@ -296,8 +307,8 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 val gpsWasEnabled = LocationTracker.gpsEnabled
                                 LocationTracker.gpsEnabled = devicePanel.getGPSEnabled()
                                 VideoSettings.edgeMode = devicePanel.initEdgeMode
-                                VideoSettings.noiseReduction = devicePanel.initNoiseReduction
-                                AppProfile.previewActive = devicePanel.previewActive
+                                VideoSettings.noiseReductionMode = devicePanel.initNoiseReduction
+                                AppProfile.previewActive.postValue(devicePanel.previewActive)
                                 Record.setStitchRecorderEnabled(devicePanel.stitchRecorderEnabled)
                                 Screen.orientationLocked = devicePanel.orientationLocked
                                 if (devicePanel.orientationLocked) {
@@ -323,19 +334,19 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 if (LocationTracker.gpsEnabled != gpsWasEnabled) {
                                     instance.listener!!.notifyChanged()
                                 }
-                                PresetSettings.getPreset()
+                                PresetSettings.currentPreset()
                             }
                             PanelType.FRAME_RATE_PANEL -> {
                                 val frameRate = settings.frameRate
                                 VideoSettings.captureRate = frameRate.captureRate
                                 VideoSettings.playbackRate = frameRate.playbackRate
-                                VideoSettings.timeLapseEnabled = frameRate.timeLapseEnabled
-                                VideoSettings.timeLapseInterval = frameRate.timeLapseInterval
+                                VideoSettings.isTimelapseEnabled = frameRate.timeLapseEnabled
+                                VideoSettings.timelapseInterval = frameRate.timeLapseInterval
                                 ExposureFeature.antibandingMode = frameRate.antibandingMode
                                 // Frame-rate changes always notify, even when the values are
                                 // unchanged.
                                 instance.listener!!.notifyChanged()
-                                PresetSettings.getPreset()
+                                PresetSettings.currentPreset()
                             }
                             PanelType.PRESET_PANEL_MESSAGE -> {
                                 val presetsPanelMessage = settings.presetsPanelMessage
@@ -389,9 +400,9 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                         setSettings = false
                                     }
                                     PresetAction.RESET_DEFAULT -> {
-                                        PresetSettings.getPreset()
+                                        PresetSettings.currentPreset()
                                         instance.listener!!.refresh()
-                                        PropertyManager.getInstance().commit()
+                                        PropertyManager.getInstance().resetAll()
                                         setSettings = false
                                     }
                                     else -> {
@@ -409,34 +420,34 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                             }
                             PanelType.RESOLUTION_PANEL -> {
                                 val resolutionPanel = settings.resolutionPanel
-                                VideoSettings.videoEncoder
+                                VideoSettings.videoEncoderType
                                 VideoSettings.resolution = Size(
                                     resolutionPanel.resolutionWidth,
                                     resolutionPanel.resolutionHeight
                                 )
                                 // A height of 0 skips the update to avoid division by zero. The
-                                // ratio uses integer division; for example, 16 by 9 gives 1, and
-                                // 21 by 9 gives 2.
-                                if (resolutionPanel.aspectRatioHeight != 0) {
-                                    VideoSettings.aspectRatio = AspectRatio.getEnum(
+                                // ratio selects the aspect ratio it matches; for example, 16 by 9 gives
+                                // 16:9.
+                                if (resolutionPanel.aspectRatioHeight != 0f) {
+                                    VideoSettings.aspectRatio = AspectRatio.fromRatio(
                                         resolutionPanel.aspectRatioWidth / resolutionPanel.aspectRatioHeight
                                     )
                                 }
-                                VideoSettings.cropSource = resolutionPanel.cropSourceEnabled
-                                VideoSettings.videoEncoder = resolutionPanel.videoEncoderType
+                                VideoSettings.isCropSourceEnabled = resolutionPanel.cropSourceEnabled
+                                VideoSettings.videoEncoderType = resolutionPanel.videoEncoderType
                                 // Unknown or unset quality values fall back to STANDARD.
                                 VideoSettings.videoQuality = when (resolutionPanel.videoQuality) {
-                                    Quality.ECONOMY -> VideoSettings.VideoQuality.ECONOMY
-                                    Quality.EXTREME -> VideoSettings.VideoQuality.EXTREME
-                                    Quality.STANDARD -> VideoSettings.VideoQuality.STANDARD
-                                    Quality.QUALITY -> VideoSettings.VideoQuality.QUALITY
-                                    else -> VideoSettings.VideoQuality.STANDARD
+                                    Quality.ECONOMY -> VideoSettings.Quality.ECONOMY
+                                    Quality.EXTREME -> VideoSettings.Quality.EXTREME
+                                    Quality.STANDARD -> VideoSettings.Quality.STANDARD
+                                    Quality.QUALITY -> VideoSettings.Quality.QUALITY
+                                    else -> VideoSettings.Quality.STANDARD
                                 }
-                                VideoSettings.hdrEnabled = resolutionPanel.getHDREnabled()
-                                VideoSettings.tenBitEncoding = resolutionPanel.encoding10BitEnabled
+                                VideoSettings.videoHDR = resolutionPanel.getHDREnabled()
+                                VideoSettings.is10BitEncodingEnabled = resolutionPanel.encoding10BitEnabled
                                 AppProfile.guide = AppProfile.guide
                                 instance.listener!!.notifyChanged()
-                                PresetSettings.getPreset()
+                                PresetSettings.currentPreset()
                                 // Resolution changes send the resolution settings here. Since
                                 // setSettings stays true, the full settings are sent as well.
                                 instance.pendingCallback?.let { callback ->
@@ -571,7 +582,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                             else -> WhiteBalanceFeature.setMode(WhiteBalanceFeature.sceneMode(sceneTag))
                                         }
                                     }
-                                    6 -> PresetSettings.getPreset()
+                                    6 -> PresetSettings.currentPreset()
                                     else -> {
                                     }
                                 }
@@ -588,7 +599,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                         4 -> ColorBehaviorFeature.redBalance = colorBehaviorSingleCmd.value
                                         5 -> ColorBehaviorFeature.vibrance = colorBehaviorSingleCmd.value
                                         6 -> ColorBehaviorFeature.reset()
-                                        7 -> PresetSettings.getPreset()
+                                        7 -> PresetSettings.currentPreset()
                                         else -> {
                                         }
                                     }
@@ -603,8 +614,8 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 when (RemoteSessionMappings.toneMapCmd[cmdType.ordinal]) {
                                     // Resets both the curve and the separate tone adjustments.
                                     1 -> {
-                                        ToneRemapFeature.toneCurve.reset()
-                                        ToneRemapFeature.resetAdjustments()
+                                        ToneRemapFeature.mode.reset()
+                                        ToneRemapFeature.onCubiformChange()
                                     }
                                     2 -> {
                                         val selected = toneMapSingleCmd.toneMapData.selected
@@ -612,7 +623,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                         // A selected tone map always goes back to preset curve 0,
                                         // whatever the tag says.
                                         if (selected) {
-                                            ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(0))
+                                            ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(0))
                                             return
                                         }
                                         // Tag matching is exact and case-sensitive. An
@@ -620,61 +631,61 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                         // return here exits handleMessage.
                                         when (tag) {
                                             "Hybrid" -> {
-                                                ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(9))
+                                                ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(9))
                                                 return
                                             }
                                             "Linear" -> {
                                                 val index = branchCounterNext + 87
                                                 branchCounter = index % 128
                                                 if (index % 2 == 0) {
-                                                    ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(5))
+                                                    ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(5))
                                                     return
                                                 }
-                                                ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(5))
+                                                ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(5))
                                                 return
                                             }
                                             "Natural" -> {
                                                 val index = branchCounterNext + 113
                                                 branchCounter = index % 128
                                                 if (index % 2 == 0) {
-                                                    ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(5))
+                                                    ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(5))
                                                     return
                                                 }
-                                                ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(2))
+                                                ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(2))
                                                 return
                                             }
                                             "Dynamic" -> {
-                                                ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(4))
+                                                ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(4))
                                                 return
                                             }
                                             "Log" -> {
-                                                ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(7))
+                                                ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(7))
                                                 return
                                             }
                                             "Flat" -> {
-                                                ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(6))
+                                                ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(6))
                                                 return
                                             }
                                             "LogV3" -> {
-                                                ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(10))
+                                                ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(10))
                                                 return
                                             }
                                         }
                                         // Fallback for tags not matched above.
-                                        ToneRemapFeature.toneCurve.postValue(ToneRemapFeature.curveForPreset(0))
+                                        ToneRemapFeature.mode.postValue(ToneRemapFeature.modeName(0))
                                     }
-                                    3 -> ToneRemapFeature.shadowPoint = toneMapSingleCmd.pointValue
-                                    4 -> ToneRemapFeature.midtonePoint = toneMapSingleCmd.pointValue
-                                    5 -> ToneRemapFeature.highlightPoint = toneMapSingleCmd.pointValue
-                                    6 -> ToneRemapFeature.shadowBoost = toneMapSingleCmd.shadowBoost
-                                    7 -> ToneRemapFeature.highlightBoost = toneMapSingleCmd.highlightBoost
-                                    8 -> PresetSettings.getPreset()
+                                    3 -> ToneRemapFeature.low.postValue(toneMapSingleCmd.pointValue)
+                                    4 -> ToneRemapFeature.mid.postValue(toneMapSingleCmd.pointValue)
+                                    5 -> ToneRemapFeature.high.postValue(toneMapSingleCmd.pointValue)
+                                    6 -> ToneRemapFeature.primary.postValue(toneMapSingleCmd.shadowBoost)
+                                    7 -> ToneRemapFeature.secondary.postValue(toneMapSingleCmd.highlightBoost)
+                                    8 -> PresetSettings.currentPreset()
                                     else -> {
                                     }
                                 }
                             }
                             Panel.IMAGING_PANEL_CLOSED -> {
-                                ImagingController.instance.cubiformManager.applyChanges()
+                                CubiformManager.scheduleLutUpdate(ImagingController.instance.cubiformManager)
                                 // Cubiform changes are applied every time the panel closes.
                                 // Listeners are told only when white balance has pending changes.
                                 if (WhiteBalanceFeature.hasPendingChanges()) {
@@ -685,7 +696,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 val hardwareSingleCmd = panelSingleCommand.hardwareSingleCmd
                                 when (hardwareSingleCmd.type) {
                                     HardwareCmdType.HORIZONTAL_FLIP -> {
-                                        VideoSettings.horizontalFlip = hardwareSingleCmd.horizontalFlipEnabled
+                                        VideoSettings.horizontalImageFlip = hardwareSingleCmd.horizontalFlipEnabled
                                     }
                                     HardwareCmdType.LENS_35_ADAPTER -> {
                                         is35MmAdapterChecked(hardwareSingleCmd.getIs35MmAdapterEnabled())
@@ -698,15 +709,15 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 val resolutionSingleCmd = panelSingleCommand.resolutionSingleCmd
                                 when (resolutionSingleCmd.type) {
                                     ResolutionCmdType.CROP_SOURCE -> {
-                                        VideoSettings.cropSource = resolutionSingleCmd.cropSourceEnabled
+                                        VideoSettings.isCropSourceEnabled = resolutionSingleCmd.cropSourceEnabled
                                     }
                                     ResolutionCmdType.ASPECT_RATIO -> {
                                         val aspectRatioWidth = resolutionSingleCmd.aspectRatio.aspectRatioWidth
                                         val aspectRatioHeight = resolutionSingleCmd.aspectRatio.aspectRatioHeight
                                         // Same rule as the resolution panel: a height of 0 is
-                                        // skipped, and the ratio is integer division.
-                                        if (aspectRatioHeight != 0) {
-                                            VideoSettings.aspectRatio = AspectRatio.getEnum(
+                                        // skipped, and the ratio selects the aspect ratio it matches.
+                                        if (aspectRatioHeight != 0f) {
+                                            VideoSettings.aspectRatio = AspectRatio.fromRatio(
                                                 aspectRatioWidth / aspectRatioHeight
                                             )
                                         }
@@ -748,10 +759,10 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                         VideoSettings.edgeMode = deviceSingleCmd.initEdgeMode
                                     }
                                     DeviceCmdType.NOISE_REDUCTION -> {
-                                        VideoSettings.noiseReduction = deviceSingleCmd.initNoiseReduction
+                                        VideoSettings.noiseReductionMode = deviceSingleCmd.initNoiseReduction
                                     }
                                     DeviceCmdType.PREVIEW_ACTIVE -> {
-                                        AppProfile.previewActive = deviceSingleCmd.previewActive
+                                        AppProfile.previewActive.postValue(deviceSingleCmd.previewActive)
                                     }
                                     DeviceCmdType.STITCH_RECORDER_ENABLED -> {
                                         Record.setStitchRecorderEnabled(deviceSingleCmd.stitchRecorderEnabled)
@@ -767,7 +778,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                         Screen.unlockOrientation()
                                     }
                                     DeviceCmdType.NOTIFICATIONS_MUTED -> {
-                                        AppProfile.notificationsMuted = deviceSingleCmd.areNotificationsMuted
+                                        AppProfile.notificationsMuted.postValue(deviceSingleCmd.areNotificationsMuted)
                                     }
                                     else -> {
                                     }
@@ -1028,7 +1039,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                         val medallionSingleCmd = msg.medallionSingleCmd
                         when (medallionSingleCmd.action) {
                             MedallionActionType.AUDIO_GAIN -> {
-                                AudioSettings.audioGain.postValue(medallionSingleCmd.audioGain)
+                                AudioSettings.audioGainLiveData.postValue(medallionSingleCmd.audioGain)
                             }
                             else -> {
                             }
@@ -1043,6 +1054,11 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                     }
                 }
             }
+        }
+    
+        /** The 35 mm lens adapter setting of the hardware panel. */
+        private fun is35MmAdapterChecked(enabled: Boolean) {
+            VideoSettings.is35mmLensAdapterEnabled = enabled
         }
     }
 }

@@ -19,7 +19,7 @@ object RemoteSource {
             /** The modes the current camera offers for noise reduction, edges and stabilisation. */
             @JvmStatic
             fun availableSettings(@Suppress("UNUSED_PARAMETER") source: AppleSource): AvailableSettingsOuterClass.AvailableSettings {
-                val characteristics = CameraManager.getCharacteristics().cameraCharacteristics
+                val characteristics = CameraManager.capabilities.cameraCharacteristics
                 return AvailableSettingsOuterClass.AvailableSettings.newBuilder()
                     .addAllNoiseReductionModes((characteristics.get(CameraCharacteristics.NOISE_REDUCTION_AVAILABLE_NOISE_REDUCTION_MODES) ?: IntArray(0)).toList())
                     .addAllEdgeEnhancementModes((characteristics.get(CameraCharacteristics.EDGE_AVAILABLE_EDGE_MODES) ?: IntArray(0)).toList())

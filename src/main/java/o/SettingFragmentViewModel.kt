@@ -30,7 +30,7 @@ class SettingFragmentViewModel(application: Application) : AndroidViewModel(appl
 
     /** Loads the labelled noise reduction modes that the current camera offers. */
     fun loadEntries(resources: Resources) {
-        val modes = CameraManager.currentCamera().cameraCharacteristics
+        val modes = CameraManager.currentCamera.cameraCharacteristics
             .get(CameraCharacteristics.NOISE_REDUCTION_AVAILABLE_NOISE_REDUCTION_MODES) ?: intArrayOf(0)
         val names = resources.getStringArray(R.array.noise_reduction_modes)
         val entries = LinkedHashMap<String, Int>()
@@ -55,7 +55,7 @@ class SettingFragmentViewModel(application: Application) : AndroidViewModel(appl
     }
 
     fun loadPresetLabels(resources: Resources) {
-        val modes = CameraManager.instance.currentCamera().shotModes
+        val modes = CameraManager.instance.currentCamera.shotModes
         val labels = hashMapOf<String, Int>()
         // Modes other than 0 to 3 get no label.
         modes.forEach {

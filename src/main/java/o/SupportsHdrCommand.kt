@@ -14,7 +14,7 @@ internal class SupportsHdrCommand(private val connection: RemoteControl.Session,
 
     override fun run() {
         // HDR support depends on the given resolution and the currently selected frame rate
-        val supportsHdr = CameraManager.shared.currentCamera().characteristics.streamConfig.hdrSupport.isSupported(resolution, (VideoSettings.captureRateLiveData.value as Number).toInt())
+        val supportsHdr = CameraManager.shared.currentCamera.characteristics.streamConfig.hdrSupport.isSupported(resolution, (VideoSettings.captureRateLiveData.value as Number).toInt())
         val supportsHdrCmdBuilder = ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.newBuilder()
         val supportsHdrCmd = supportsHdrCmdBuilder
                 .setType(ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.CmdType.SUPPORTS_HDR)

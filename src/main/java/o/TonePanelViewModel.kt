@@ -42,6 +42,8 @@ class TonePanelViewModel : ViewModel() {
     /** A negative mode detaches the histogram from its surface. */
     fun setHistogramTarget(mode: Int, size: Size?, surface: Surface) {
         histogramTarget.value = if (mode < 0 || size == null) null else size to surface
+        // frame: the histogram renderer draws the layer into the surface (mode 0), or lets it go (-1).
+        CameraViewModel.setSurface(if (size == null) -1 else mode, size ?: android.util.Size(0, 0), surface)
     }
 
     /** The native curve is the feature's default mode; any other button names its curve by its tag. */

@@ -231,7 +231,7 @@ class VideoSettingsFragment : BaseFragment(), VideoSettingsHost, DebugSettings {
             256 -> "Custom"
             else -> "Off"
         }
-        val availableTestPatterns = CameraManager.getCurrentCamera().testPatternModes
+        val availableTestPatterns = CameraManager.currentCamera.testPatternModes
         val testPatternValues = ArrayList<Int>()
         val testPatternNames = ArrayList<String>()
         // "Off" (0) is always offered. The other patterns are added only if the current camera

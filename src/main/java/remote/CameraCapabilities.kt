@@ -238,7 +238,7 @@ class CameraCapabilities {
                 )
             )
                 .setCropOverlay(VideoSettings.cropOverlay.value as Boolean)
-                .setHdr(CameraManager.instance.activeCamera().features.isHdrSupported)
+                .setHdr(CameraManager.instance.currentCamera.features.isHdrSupported)
                 .addAllCaptureRates(VideoSettings.captureRates())
                 .addAllAntibanding(
                     listOf(

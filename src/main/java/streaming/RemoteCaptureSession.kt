@@ -94,14 +94,14 @@ class RemoteCaptureSession {
                 tokenB = j % 128
                 height = if (j % 2 == 0) (1280.0f % widthFactor).toInt() else (widthFactor * 1280.0f).toInt()
             }
-            var sensorOrientation = CameraManager.getCameraInfo().sensorOrientation
+            var sensorOrientation = CameraManager.currentCamera.sensorOrientation
             // A portrait frame takes a quarter turn off the sensor orientation; for example, 90
             // becomes 0.
             if (height > width) {
                 sensorOrientation -= 90
                 sensorOrientation %= 360
             }
-            val frontFacing = CameraManager.getCameraInfo().isFrontFacing
+            val frontFacing = CameraManager.currentCamera.isFrontFacing
             var deviceRotation = VideoSettings.getOrientation().toDegrees()
             if (!frontFacing) {
                 val j = tokenB + 87
@@ -116,7 +116,7 @@ class RemoteCaptureSession {
                 rotation += 180
                 rotation %= 360
             }
-            return VideoEncoder.Config(width, height, rotation, sensorOrientation, CameraManager.getCameraInfo().isFrontFacing)
+            return VideoEncoder.Config(width, height, rotation, sensorOrientation, CameraManager.currentCamera.isFrontFacing)
         }
 
         @JvmStatic

@@ -249,6 +249,8 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 50 && resultCode == RESULT_OK) storage.ClipStorage.retryPendingDeletions(this)
         if (requestCode == 4) com.calmezo.features.LocationTracker.fetchLastLocation(this)
+        // frame (J25): the reference picture picked for the preview overlay (request 4000).
+        if (requestCode == 4000 && data != null) o.CameraViewModel.onImagePicked(this, requestCode, resultCode, data)
     }
 
     /** The TalkBack check runs each time the activity comes to the front. */
@@ -609,18 +611,18 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     // remote connects, pairs through the camera screen's dialog and sends commands; it ends with the activity.
     var remoteConnection: app.RemoteConnection? = null
 
-    /**
-     * remote (J16): how each command of a paired remote is applied. o/RemoteCommandDispatcher applies them all once it
-     * is in the build; until then the remote's record button is applied here.
-     */
+    /** remote (J16): each command of a paired remote is applied by o/RemoteCommandDispatcher, on the main thread. */
+    val remoteDispatcher = o.RemoteCommandDispatcher(this).also { o.RemoteReplies().let { r -> it.listener = r; it.pendingCallback = r } }
     var remoteCommandHandler: app.RemoteCommandListener? = object : app.RemoteCommandListener {
         override fun onCommand(command: app.RemoteCommand) {
-            val msg = command.msg ?: return
-            if (msg.type == com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND &&
-                msg.recordSingleCommand.action == com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand.ActionType.RECORD_CLICKED) {
-                handler?.post { com.calmezo.features.Record.onRecordClicked(msg.recordSingleCommand.boolValue) }
-            }
+            handler?.post { o.RemoteCommandDispatcher.handleMessage(remoteDispatcher, command) }
         }
+    }
+
+    /** dispatch (remote RELOADING command): the screen dims while the remote reloads and comes back after. */
+    fun showReloading(fadeInMillis: Int, fadeOutMillis: Int, reloading: Boolean) {
+        val content = findViewById<android.view.View>(android.R.id.content) ?: return
+        content.animate().alpha(if (reloading) 0.3f else 1f).setDuration((if (reloading) fadeInMillis else fadeOutMillis).toLong()).start()
     }
 
     fun startRemoteService() {
@@ -666,5 +668,12 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     fun hideSystemUi() {
         androidx.core.view.WindowInsetsControllerCompat(window, window.decorView)
             .hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    }
+
+    /** frame (J23, o.DensityFragment): the camera screen's controls are hidden (false) while the external display shows the preview. */
+    fun showControls(show: Boolean) {
+        val shown = androidx.lifecycle.ViewModelProvider(this).get(app.MainFragmentViewModel::class.java).uiState.value ?: true
+        // The camera screen's tap toggles them, so it runs only when they are not already as asked.
+        if (shown != show) supportFragmentManager.fragments.filterIsInstance<com.calmezo.ui.main.MainFragment>().firstOrNull()?.mayShowMainUI()
     }
 }

@@ -96,7 +96,6 @@ object CameraManager {
     var sessionConfig = common.CameraConfig()
         private set
 
-    @get:JvmName("cameraStateProperty")
     val cameraState: CameraModel.State get() = state
     val aeMode = MutableLiveData(4)
     val gimbalMode = Setting(0)
@@ -248,28 +247,15 @@ object CameraManager {
 
     // ---- cameras ----
 
-    @get:JvmName("currentCameraProperty")
     val currentCamera: CameraInfo
         get() = currentCameraData.value ?: throw IllegalStateException("No camera on this device.")
     val capabilities: CameraCapabilities get() = currentCamera.capabilities
 
-    fun currentCamera(): CameraInfo = currentCamera
-    fun getCurrentCamera(): CameraInfo = currentCamera
-    fun currentCameraInfo(): CameraInfo = currentCamera
-    fun getActiveCamera(): CameraInfo = currentCamera
-    fun activeCamera(): CameraInfo = currentCamera
-    fun getCameraInfo(): CameraInfo = currentCamera
-    fun getCameraListData(): CameraInfo = currentCamera
-    fun characteristics(): CameraCapabilities = currentCamera.capabilities
-    fun getCharacteristics(): CameraCapabilities = currentCamera.capabilities
     fun isFrontFacing(): Boolean = currentCamera.isFrontFacing
     fun torch(): Torch = Torch(currentCamera.flashAvailable)
     /** Changes when another camera becomes current. */
     fun read(): LiveData<CameraInfo> = currentCameraData
 
-    fun getCameraState(): CameraModel.State = state
-    fun state(): CameraModel.State = state
-    fun getCamera(): CameraModel.State = state
     fun getCameraControls(): CameraControls = CameraControls(state)
     fun parameters(): common.CameraConfig = sessionConfig
     /** The camera status (see [status]) as zoom follows it: zoom is set up again on each configured session. */

@@ -47,15 +47,15 @@ object FocusFeature {
     var inputInfo: Long = 0L
 
     fun focusDistanceRange(): Range<Float> =
-        if (CameraManager.isInitialized()) CameraManager.getCameraInfo().capabilities.focusDistanceRange else Range(0f, 0f)
+        if (CameraManager.isInitialized()) CameraManager.currentCamera.capabilities.focusDistanceRange else Range(0f, 0f)
 
     val focusRange: Range<Float> get() = focusDistanceRange()
 
-    fun isManualFocusSupported(): Boolean = CameraManager.isInitialized() && CameraManager.getCameraInfo().supportsManualFocus
+    fun isManualFocusSupported(): Boolean = CameraManager.isInitialized() && CameraManager.currentCamera.supportsManualFocus
 
     /** Whether the camera focuses at all (a fixed-focus lens does not). */
     fun isAutoFocusSupported(): Boolean = CameraManager.isInitialized() &&
-        CameraManager.getCameraInfo().capabilities.afModes.any { it != CameraMetadata.CONTROL_AF_MODE_OFF }
+        CameraManager.currentCamera.capabilities.afModes.any { it != CameraMetadata.CONTROL_AF_MODE_OFF }
 
     fun isEnabled(): Boolean = enabledData.value == true && (isManualFocusSupported() || isAutoFocusSupported())
 

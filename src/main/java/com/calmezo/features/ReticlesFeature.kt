@@ -246,7 +246,7 @@ object ReticlesFeature {
     }
 
     fun switchToManualExposure() {
-        if (!CameraManager.isInitialized() || !CameraManager.getCameraInfo().supportsManualExposure) return
+        if (!CameraManager.isInitialized() || !CameraManager.currentCamera.supportsManualExposure) return
         secondaryReticle.update(manual = true, locked = false)
         CameraManager.setAeMode(ExposureController.MANUAL, false, null)
     }

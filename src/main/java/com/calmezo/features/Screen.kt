@@ -114,6 +114,9 @@ object Screen {
     val TypeReference: android.view.Display? get() = display
 
     fun getDisplay(context: Context): android.view.Display {
+        // frame (J23): the external display panel and the display-mode setting want the external display when one is there.
+        (context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager)
+            .getDisplays(DisplayManager.DISPLAY_CATEGORY_PRESENTATION).firstOrNull()?.let { return it }
         @Suppress("DEPRECATION")
         return (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
     }

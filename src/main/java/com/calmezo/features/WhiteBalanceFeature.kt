@@ -164,7 +164,7 @@ object WhiteBalanceFeature {
     fun hasPendingChanges(): Boolean = pending
 
     fun isLockSupported(): Boolean = CameraManager.isInitialized() &&
-        CameraManager.getCameraInfo().cameraCharacteristics.get(CameraCharacteristics.CONTROL_AWB_LOCK_AVAILABLE) == true
+        CameraManager.currentCamera.cameraCharacteristics.get(CameraCharacteristics.CONTROL_AWB_LOCK_AVAILABLE) == true
     fun isAwbLockSupported(): Boolean = isLockSupported()
 
     /** Where the white balance is applied: 0 by the camera, 1 in the picture's grade. */

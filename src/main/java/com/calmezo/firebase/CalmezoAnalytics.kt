@@ -174,8 +174,8 @@ object CalmezoAnalytics : LifecycleObserver {
             params.putBoolean(AnalyticsKeys.HDR.key, VideoSettings.hdrEnabled().value as Boolean)
             // Any noise reduction mode other than FAST or HIGH_QUALITY is reported as "OFF".
             params.putString(AnalyticsKeys.NOISE_REDUCTION.key,
-                if (CameraManager.state().noiseReduction.value == CameraMetadata.NOISE_REDUCTION_MODE_FAST) "FAST"
-                else if (CameraManager.state().noiseReduction.value == CameraMetadata.NOISE_REDUCTION_MODE_HIGH_QUALITY) "QUALITY"
+                if (CameraManager.cameraState.noiseReduction.value == CameraMetadata.NOISE_REDUCTION_MODE_FAST) "FAST"
+                else if (CameraManager.cameraState.noiseReduction.value == CameraMetadata.NOISE_REDUCTION_MODE_HIGH_QUALITY) "QUALITY"
                 else "OFF"
             )
             params.putString(AnalyticsKeys.STORAGE_LOCATION.key, if (StorageLocation.isInternal()) "internal" else "external")
@@ -184,7 +184,7 @@ object CalmezoAnalytics : LifecycleObserver {
             params.putBoolean(AnalyticsKeys.ADAPTER_35MM.key, VideoSettings.adapter35mm)
             // Stabilization setting values: 2 is EIS only, 3 is OIS and EIS
             params.putString(AnalyticsKeys.STABILIZATION_MODE.key,
-                if (CameraManager.state().stabilization.value == CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_ON) "OIS"
+                if (CameraManager.cameraState.stabilization.value == CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_ON) "OIS"
                 else if ((VideoSettings.stabilizationMode().value as Int) == 2) "EIS"
                 else if ((VideoSettings.stabilizationMode().value as Int) == 3) "OIS+EIS"
                 else "OFF"

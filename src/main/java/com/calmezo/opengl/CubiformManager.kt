@@ -59,6 +59,9 @@ CubiformManager(context: Context) : LifecycleObserver
     /** A colour cube for a renderer: its RGBA bytes and its edge length. */
     class CubiformBundle( val cubeData: ByteArray, val cubeSize: Int )
 
+    /** frame (o.FrameRenderer's CubiformTask): the cube size and strength applied to the frames the histograms read. */
+    class Params(val lutSize: Int, val lutIntensity: Float)
+
     /** The 64-point cube as the external display's renderer takes it. */
     val cubiformType: androidx.lifecycle.LiveData<CubiformBundle> = liveData64.map { CubiformBundle( it.cubeArray, it.lutSize.width ) }
 

@@ -30,6 +30,8 @@ public class PropertyManager extends SQLiteOpenHelper implements LifecycleObserv
     public final Map<String, SettingLiveData> observers = new HashMap<>();
     /** The same map under the name PresetSettings reads. */
     public final Map<String, SettingLiveData> properties = observers;
+    /** The same map under the name PresetSyncTask reads (presetsync). */
+    public final Map<String, SettingLiveData> values = observers;
     public final Map<String, String> storedValues = new HashMap<>();
 
     private boolean started = false;

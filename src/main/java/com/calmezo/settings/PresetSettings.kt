@@ -223,6 +223,10 @@ internal object PresetSettings : LifecycleObserver {
     return arrayList
   }
 
+  // The names PresetSyncTask calls (presetsync): a downloaded preset as a local one, and its save.
+  @JvmStatic fun findEntry(presetAndConfigs: PresetAndConfigs): Preset? = presetFromRecord(presetAndConfigs)
+  @JvmStatic @Throws(PersistenceException::class) fun save(preset: Preset) = savePreset(preset)
+
   @JvmStatic
   fun presetFromRecord(presetAndConfigs: PresetAndConfigs): Preset? {
     val preset = presetAndConfigs.preset ?: return null

@@ -259,7 +259,7 @@ object VideoSettings : LifecycleObserver {
         // If the list is empty, surfaceResolution is left unchanged. The last entry is the
         // default, used when the capture is at least as tall as it or no candidate qualifies. The
         // loop takes the first tall-enough entry, so the list is taken to be ascending by height.
-        val sizes = CameraManager.getCameraInfo().videoSizes
+        val sizes = CameraManager.currentCamera.videoSizes
         if (sizes.isNotEmpty()) {
             var size = sizes[sizes.size - 1]
             if (captureSize.height < size.height) {
@@ -269,7 +269,7 @@ object VideoSettings : LifecycleObserver {
                         // 1836-high surface. The loop moves on to the next taller candidate, or
                         // keeps the last entry.
                         if (DeviceInfo.hasAuxCameraRestrictions()
-                                && CameraManager.getCameraInfo().cameraId == "4"
+                                && CameraManager.currentCamera.cameraId == "4"
                                 && candidate.height == 1836) {
                             continue
                         }
@@ -291,13 +291,13 @@ object VideoSettings : LifecycleObserver {
         // Throws NullPointerException if the surface size has no value yet.
         val height = Objects.requireNonNull(surfaceResolutionLiveData.value).height
         if (height > 1080) {
-            return CameraManager.getCameraInfo().frameRates.uhdMaxFps
+            return CameraManager.currentCamera.frameRates.uhdMaxFps
         }
         if (height > 720) {
-            return CameraManager.getCameraInfo().frameRates.fhdMaxFps
+            return CameraManager.currentCamera.frameRates.fhdMaxFps
         }
         if (height == 720) {
-            return CameraManager.getCameraInfo().frameRates.hdMaxFps
+            return CameraManager.currentCamera.frameRates.hdMaxFps
         }
         // Surfaces shorter than 720 report 0.
         return 0
@@ -308,7 +308,7 @@ object VideoSettings : LifecycleObserver {
     }
 
     fun getSupportedFrameRates(): List<Int> {
-        val frameRates = CameraManager.getCameraInfo().frameRates
+        val frameRates = CameraManager.currentCamera.frameRates
         var rates: List<Int> = frameRates.getFrameRates(recordingResolution.height)
         // Offer 60 fps where the camera only reports 59
         if (!rates.contains(60) && rates.contains(59)) {
@@ -341,13 +341,13 @@ object VideoSettings : LifecycleObserver {
                 return null
             }
             val sizes = ArrayList<Size>()
-            if (CameraManager.getCameraInfo().recordingCapabilities.maxHeight >= 2160) {
+            if (CameraManager.currentCamera.recordingCapabilities.maxHeight >= 2160) {
                 sizes.add(StandardResolutions.RESOLUTION_2160P)
             }
-            if (CameraManager.getCameraInfo().recordingCapabilities.maxHeight >= 1836) {
+            if (CameraManager.currentCamera.recordingCapabilities.maxHeight >= 1836) {
                 sizes.add(StandardResolutions.RESOLUTION_1836P)
             }
-            if (CameraManager.getCameraInfo().recordingCapabilities.maxHeight >= 1152) {
+            if (CameraManager.currentCamera.recordingCapabilities.maxHeight >= 1152) {
                 sizes.add(StandardResolutions.RESOLUTION_1152P)
             }
             sizes.add(StandardResolutions.RESOLUTION_1080P)
@@ -370,7 +370,7 @@ object VideoSettings : LifecycleObserver {
      * value.
      */
     fun isNativeRecordingSupported(height: Int, frameRate: Int = captureRateLiveData.value!!): Boolean {
-        if (CameraManager.getCameraInfo().recordingCapabilities.supports(height, frameRate)) {
+        if (CameraManager.currentCamera.recordingCapabilities.supports(height, frameRate)) {
             if (!FilterPipeline.isActive()) {
                 if (!is10BitEncodingEnabled) {
                     return true
@@ -379,6 +379,12 @@ object VideoSettings : LifecycleObserver {
         }
         return false
     }
+
+    /** dispatch (remote resolution panel): the capture rate a remote's queries are checked at. */
+    val targetCaptureRate: SettingLiveData<Int> get() = captureRateLiveData
+
+    /** dispatch (remote resolution panel): whether the camera streams [height] at [frameRate] for the app's graphic processor. */
+    fun getResolutionData(height: Int, frameRate: Int): Boolean = CameraManager.currentCamera.recordingCapabilities.supports(height, frameRate)
 
     /** Video settings stay as they are while a clip records (the debug panel reads it). */
     val isLocked: Boolean get() = com.calmezo.features.Record.isRecording
@@ -391,7 +397,7 @@ object VideoSettings : LifecycleObserver {
      * values must be non-null.
      */
     fun canRecordNatively(): Boolean {
-        if (CameraManager.getCameraInfo().recordingCapabilities
+        if (CameraManager.currentCamera.recordingCapabilities
                         .supports(captureResolutionLiveData.value!!.height, captureRateLiveData.value!!)) {
             if (!FilterPipeline.isActive()) {
                 if (!is10BitEncodingEnabled) {
@@ -539,11 +545,11 @@ object VideoSettings : LifecycleObserver {
     }
 
     fun isStabilizationSupported(): Boolean {
-        return CameraManager.getCameraInfo().isStabilizationSupported
+        return CameraManager.currentCamera.isStabilizationSupported
     }
 
     fun isEnhancedStabilizationSupported(): Boolean {
-        val frameRates = CameraManager.getCameraInfo().frameRates
+        val frameRates = CameraManager.currentCamera.frameRates
         val height = surfaceResolution.height
         return frameRates.configurations.stabilized.supports(height, 30)
     }
@@ -554,9 +560,9 @@ object VideoSettings : LifecycleObserver {
         // camera.
         val supported = when (mode) {
             0 -> true
-            1 -> CameraManager.getCameraInfo().isStabilizationSupported
+            1 -> CameraManager.currentCamera.isStabilizationSupported
             2 -> isEnhancedStabilizationSupported()
-            3 -> isEnhancedStabilizationSupported() && CameraManager.getCameraInfo().isStabilizationSupported
+            3 -> isEnhancedStabilizationSupported() && CameraManager.currentCamera.isStabilizationSupported
             else -> false
         }
         if (supported) {

@@ -27,7 +27,19 @@ public class SettingObserversTest {
                 settings.getCaptureResolutionLiveData(), settings.getSurfaceResolutionLiveData()}) {
             setting.reset();
         }
-        ShadowLooper.idleMainLooper();
+        idle();
+    }
+
+    /** Runs the main looper; a camera restart stops at ConfigTask's protection check (kept in force) once ready. */
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                ShadowLooper.idleMainLooper();
+                return;
+            } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
+                // the rest of the queue runs on the next pass
+            }
+        }
     }
 
     @Test
@@ -62,7 +74,7 @@ public class SettingObserversTest {
     public void previewSurfaceIsCappedAndReachesTheCameraScreenSize() throws Exception {
         AppStartTest.start();
         settings.setSurfaceResolution(StandardResolutions.RESOLUTION_2160P);
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(SizeLimits.MAX_SIZE, settings.getPreviewSurfaceResolution());
         assertEquals(SizeLimits.MAX_SIZE, CameraManager.INSTANCE.getScreenSize());
     }

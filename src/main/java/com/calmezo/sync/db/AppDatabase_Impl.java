@@ -9,6 +9,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.HashMap;
 import java.util.Set;
 
+import app.ConfigDao;
+import app.ConfigDao_Impl;
+import app.PresetDao;
+import app.PresetDao_Impl;
 import app.UserDao;
 import app.UserDao_Impl;
 
@@ -16,10 +20,12 @@ import app.UserDao_Impl;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
     private volatile UserDao userDao;
+    private volatile PresetDao presetDao;
+    private volatile ConfigDao configDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        final SupportSQLiteOpenHelper.Callback openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` TEXT NOT NULL, `email` TEXT, `first_name` TEXT, `middle_name` TEXT, "
@@ -31,10 +37,15 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE INDEX IF NOT EXISTS `first_name_ndx` ON `user` (`first_name`)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `middle_name_ndx` ON `user` (`middle_name`)");
                 db.execSQL("CREATE INDEX IF NOT EXISTS `last_name_ndx` ON `user` (`last_name`)");
+                db.execSQL(CREATE_PRESET);
+                db.execSQL(CREATE_PRESET_INDEX);
+                db.execSQL(CREATE_CONFIG);
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `config`");
+                db.execSQL("DROP TABLE IF EXISTS `preset`");
                 db.execSQL("DROP TABLE IF EXISTS `user`");
             }
 
@@ -60,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, "calmezo_sync_user_1", "calmezo_sync_user_1");
+        }, "calmezo_sync_presets_2", "calmezo_sync_user_1");
         return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
                 .callback(openCallback)
@@ -69,7 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "user");
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), "user", "preset", "config");
     }
 
     @Override
@@ -78,6 +89,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
+            db.execSQL("DELETE FROM `config`");
+            db.execSQL("DELETE FROM `preset`");
             db.execSQL("DELETE FROM `user`");
             super.setTransactionSuccessful();
         } finally {
@@ -95,5 +108,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return userDao;
+    }
+
+    @Override
+    public PresetDao getPresetDao() {
+        if (presetDao == null) {
+            synchronized (this) {
+                if (presetDao == null) {
+                    presetDao = new PresetDao_Impl(this);
+                }
+            }
+        }
+        return presetDao;
+    }
+
+    @Override
+    public ConfigDao getConfigDao() {
+        if (configDao == null) {
+            synchronized (this) {
+                if (configDao == null) {
+                    configDao = new ConfigDao_Impl(this);
+                }
+            }
+        }
+        return configDao;
     }
 }

@@ -323,7 +323,7 @@ class MainFragment : BaseFragment() {
      * true when the ISO bias has just moved the ISO, which is then announced.
      */
     fun updateExposureLabels(isoBiasChanged: Boolean) {
-        val exposure = CameraManager.getCameraState().exposure.value ?: return
+        val exposure = CameraManager.cameraState.exposure.value ?: return
         val iso = view?.findViewById<TextView>(R.id.tv_exposure_iso) ?: return
         iso.text = String.format(Locale.US, "ISO %d", exposure.iso)
         view?.findViewById<TextView>(R.id.tv_exposure_shutter)?.text =

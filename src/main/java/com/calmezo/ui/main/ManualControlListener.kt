@@ -65,9 +65,9 @@ class ManualControlListener(private val fragment: MainFragment) : ManualControlP
     }
 
     override fun onApertureClicked() {
-        CameraManager.getCharacteristics().apertures.let { apertures ->
+        CameraManager.capabilities.apertures.let { apertures ->
             // Get current aperture's index in sensor aperture values
-            val index = apertures.indexOf(CameraManager.getCamera().lensState.getValue().getAperture())
+            val index = apertures.indexOf(CameraManager.cameraState.lensState.getValue().getAperture())
             // Update to next aperture value in sensor aperture values
             val newAperture = apertures[if (index == apertures.size - 1) 0 else index + 1]
             ExposureFeature.setAperture(newAperture)

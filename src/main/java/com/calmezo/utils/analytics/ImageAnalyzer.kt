@@ -91,6 +91,10 @@ object ImageAnalyzer: LifecycleObserver
    private val hue = FloatArray(360)
    // Holds a 256 x 256 RGBA image of the averaged U/V scope, four bytes per texel.
    val rgbaBuffer = ByteBuffer.allocate(256 * 256 * 4)
+   // frame (o.FrameRenderer): its thread starts the analysis thread, reads frames in and asks for the histograms.
+   fun start() { if (handler == null) onStart() }
+   fun analyzeFrame(frame: ByteArray) = submitFrame(frame)
+   fun computeHistogram() = requestStatistics()
    fun resetWindow() {
       averagingWindow = 3 // average on 3 frames
    }

@@ -1,0 +1,64 @@
+package com.calmezo.frame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.opengl.EGLContext;
+import android.os.SystemClock;
+import android.view.Display;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.PreviewPresentation;
+import com.calmezo.AppStartTest;
+import com.calmezo.R;
+import com.calmezo.activity.CalmezoActivity;
+import java.lang.reflect.Constructor;
+import o.DensityFragment;
+import o.FrameListenerRegistry;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J23: the settings drawer's display panel shows the preview on a second display. */
+@RunWith(RobolectricTestRunner.class)
+public class ExternalDisplayTest {
+
+    @Test
+    public void secondDisplayShowsThePreviewPresentationFromTheDrawer() throws Exception {
+        ShadowDisplayManager.addDisplay("w1920dp-h1080dp", Display.TYPE_EXTERNAL);
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        activity.openSettings();
+        ShadowLooper.idleMainLooper();
+        View row = activity.findViewById(R.id.setting_category_display);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        assertTrue(panel instanceof DensityFragment);
+
+        // The preview publishes its shared texture: the panel puts the presentation on the second display.
+        Constructor<EGLContext> context = EGLContext.class.getDeclaredConstructor(long.class);
+        context.setAccessible(true);
+        FrameListenerRegistry.getStateList().setValue(new FrameListenerRegistry.EGLBundle(context.newInstance(1L), 7));
+        Dialog shown = null;
+        for (int i = 0; i < 50 && !(shown instanceof PreviewPresentation); i++) {
+            SystemClock.sleep(20);
+            ShadowLooper.idleMainLooper();
+            shown = ShadowDialog.getLatestDialog();
+        }
+        assertTrue(shown instanceof PreviewPresentation);
+        assertTrue(shown.isShowing());
+        assertTrue(((PreviewPresentation) shown).getDisplay().getDisplayId() > 0);
+
+        // Leaving the panel takes the presentation off the display.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown.isShowing());
+        FrameListenerRegistry.getStateList().setValue(new FrameListenerRegistry.EGLBundle(null, -1));
+    }
+}
