@@ -61,15 +61,7 @@ class ConfigDao_Impl(private val db: RoomDatabase) : ConfigDao {
     private fun first(sql: String, vararg args: Any): Maybe<Config> =
         Maybe.fromCallable { query(sql, args).firstOrNull() }
 
-    private fun <T> write(body: () -> T): T {
-        db.assertNotSuspendingTransaction()
-        db.beginTransaction()
-        try {
-            return body().also { db.setTransactionSuccessful() }
-        } finally {
-            db.endTransaction()
-        }
-    }
+    private fun <T> write(body: () -> T): T = db.runInTransaction(java.util.concurrent.Callable(body))
 
     private fun values(config: Config) = ContentValues().apply {
         put("preset_id", config.presetId)

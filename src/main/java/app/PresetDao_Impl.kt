@@ -66,15 +66,7 @@ class PresetDao_Impl(private val db: RoomDatabase) : PresetDao {
         writable.delete("preset", "user_id = ?", arrayOf(userId))
     }
 
-    private fun <T> write(body: () -> T): T {
-        db.assertNotSuspendingTransaction()
-        db.beginTransaction()
-        try {
-            return body().also { db.setTransactionSuccessful() }
-        } finally {
-            db.endTransaction()
-        }
-    }
+    private fun <T> write(body: () -> T): T = db.runInTransaction(java.util.concurrent.Callable(body))
 
     private fun text(cursor: Cursor, column: String): String? {
         val index = cursor.getColumnIndexOrThrow(column)

@@ -26,6 +26,20 @@ abstract class BaseRenderer(protected val context: Context, private var surfaceS
 
     fun isProgramCreated() = programId != 0
 
+    /** The fragment shader's effect chain: the enabled sources give the pixel, the enabled effects change it, in list order. */
+    protected fun effectChainShader(): String = buildString {
+        append("in vec2 centerCoordinate;\r\nout vec4 fragColor;\r\n")
+        val active = effects().filter { it.isEnabled }
+        active.filterIsInstance<PixelSourceEffect>().forEach { append(it.shaderCode) }
+        append("vec4 getPixel(vec2 coordinates) {\r\n\tvec4 pixel = vec4(0.0);\r\n")
+        active.filterIsInstance<PixelSourceEffect>().forEach { append(it.pixelCode()) }
+        append("\treturn pixel;\r\n}\r\n")
+        active.filterIsInstance<ShaderEffect>().forEach { append(it.shaderCode) }
+        append("void main() {\r\n\tvec4 centerSample = getPixel(centerCoordinate);\r\n")
+        active.filterIsInstance<ShaderEffect>().forEach { append(it.mainCode()) }
+        append("\tfragColor = centerSample;\r\n}\r\n")
+    }
+
     abstract fun loadProgram(vertex: String, fragment: String): Int
     abstract fun onInit()
     abstract fun onReady()

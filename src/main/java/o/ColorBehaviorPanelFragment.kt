@@ -1,31 +1,6 @@
 package o
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import com.calmezo.R
-
 /** The imaging panel's colour behaviour tab: it shows the colour behaviour panel. */
-class ColorBehaviorPanelFragment : BaseFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_panel_tab, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // The panel goes into the same fragment manager as the panel host, where it finds its view model's scope.
-        if (savedInstanceState == null) {
-            parentFragmentManager.beginTransaction()
-                .replace(R.id.panel_tab_container, ColorBehaviorFragment())
-                .commit()
-        }
-    }
-
-    // The panel goes with its tab, so it stops (and saves) when the tab is left or the imaging panel closes.
-    override fun onDestroyView() {
-        parentFragmentManager.findFragmentById(R.id.panel_tab_container)?.let {
-            parentFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
-        }
-        super.onDestroyView()
-    }
+class ColorBehaviorPanelFragment : PanelTabFragment() {
+    override fun createPanel() = ColorBehaviorFragment()
 }

@@ -47,16 +47,7 @@ open class OffscreenRenderer(context: Context, size: Size?, useCubiform: Boolean
     override val fragmentShader: String
         get() = buildString {
             append("#version 300 es\r\n#extension GL_OES_EGL_image_external_essl3 : require\r\nprecision highp float;\r\n")
-            append("in vec2 centerCoordinate;\r\nout vec4 fragColor;\r\n")
-            val active = effects().filter { it.isEnabled }
-            active.filterIsInstance<PixelSourceEffect>().forEach { append(it.shaderCode) }
-            append("vec4 getPixel(vec2 coordinates) {\r\n\tvec4 pixel = vec4(0.0);\r\n")
-            active.filterIsInstance<PixelSourceEffect>().forEach { append(it.pixelCode()) }
-            append("\treturn pixel;\r\n}\r\n")
-            active.filterIsInstance<ShaderEffect>().forEach { append(it.shaderCode) }
-            append("void main() {\r\n\tvec4 centerSample = getPixel(centerCoordinate);\r\n")
-            active.filterIsInstance<ShaderEffect>().forEach { append(it.mainCode()) }
-            append("\tfragColor = centerSample;\r\n}\r\n")
+            append(effectChainShader())
         }
 
     override fun loadProgram(vertex: String, fragment: String): Int {

@@ -57,16 +57,7 @@ class PreviewGLProgram(bitmap: Bitmap?) : BaseRenderer(MainApplication.instance,
             append("#define luminanceVec vec3(0.2126, 0.7152, 0.0722)\r\n")
             append("precision highp float;\r\n")
             append("uniform float wOffset;\r\nuniform float hOffset;\r\nuniform vec2 resolution;\r\n")
-            append("in vec2 centerCoordinate;\r\nout vec4 fragColor;\r\n")
-            val active = effects().filter { it.isEnabled }
-            active.filterIsInstance<PixelSourceEffect>().forEach { append(it.shaderCode) }
-            append("vec4 getPixel(vec2 coordinates) {\r\n\tvec4 pixel = vec4(0.0);\r\n")
-            active.filterIsInstance<PixelSourceEffect>().forEach { append(it.pixelCode()) }
-            append("\treturn pixel;\r\n}\r\n")
-            active.filterIsInstance<ShaderEffect>().forEach { append(it.shaderCode) }
-            append("void main() {\r\n\tvec4 centerSample = getPixel(centerCoordinate);\r\n")
-            active.filterIsInstance<ShaderEffect>().forEach { append(it.mainCode()) }
-            append("\tfragColor = centerSample;\r\n}\r\n")
+            append(effectChainShader())
         }
 
     override fun loadProgram(vertex: String, fragment: String): Int {
