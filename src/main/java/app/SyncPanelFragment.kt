@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.calmezo.R
@@ -13,6 +14,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.UserProfileChangeRequest
 
 /**
@@ -107,6 +109,8 @@ abstract class SyncPanelFragment : BaseFragment() {
         onResult(auth.createUserWithEmailAndPassword(email(), password())) { error ->
             if (error != null) return@onResult onSignUpFailed(failure(error, "ERROR_FIREBASE_CREATE_FAILED"))
             auth.currentUser?.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(getFullName()).build())
+            // The new account can sync once the link in its verification e-mail is followed.
+            auth.currentUser?.let { AuthUtils.verifyEmail(it, mCalmezoActivity, VerificationToast(mCalmezoActivity)) }
             loggedIn()
         }
     }
@@ -125,6 +129,15 @@ abstract class SyncPanelFragment : BaseFragment() {
         // Signed in: the panels swap on this state. The user's local record loads after it, behind the manifest check.
         mSyncPanelFragmentViewModel.loggedIn.value = true
         onAuthenticated()
+    }
+
+    /** Tells whether the verification e-mail went out, in the words of the first log-in panel (AuthenticationFragment). */
+    private class VerificationToast(private val context: Context) : AuthUtils.EmailVerificationCallback {
+        override fun onSuccess(user: FirebaseUser?) =
+            Toast.makeText(context, "Verification e-mail sent to:" + user?.email, Toast.LENGTH_SHORT).show()
+
+        override fun onFailure(user: FirebaseUser?) =
+            Toast.makeText(context, "Failed to send verification email.", Toast.LENGTH_SHORT).show()
     }
 
     /** Runs [done] on the main thread with the task's exception, or null when it succeeded. */

@@ -461,15 +461,16 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
             val dialog = ConfirmDialog(adapter.activity)
             dialog.builder.setTitle(R.string.delete_preset_profile)
             dialog.builder.setMessage(adapter.activity.getString(R.string.delete_preset_profile_message) + " " + preset.name)
-            // With an account signed in, the positive button runs DeletePresetListener and the
-            // negative one runs DeleteAccountPresetListener. Without an account, there is only the
-            // positive delete and cancel.
-            val title = if(AccountSession.instance.account == null) R.string.delete_preset_profile else R.string.delete_preset_delete_all
+            // With an account signed in, the positive button deletes on this device only
+            // (DeletePresetListener) and the negative one also drops the account's copy
+            // (DeleteAccountPresetListener). Without an account, there is only the positive delete
+            // and cancel.
+            val title = if(AccountSession.instance.account == null) R.string.delete_preset_profile else R.string.delete_preset_delete_single
             dialog.builder.setPositiveButton(title, DeletePresetListener(adapter, preset))
 
             val account = AccountSession.instance.account
             if(account != null) {
-                dialog.builder.setNegativeButton(R.string.delete_preset_delete_single, DeleteAccountPresetListener(account, adapter, preset))
+                dialog.builder.setNegativeButton(R.string.delete_preset_delete_all, DeleteAccountPresetListener(account, adapter, preset))
                 // Cancel is added only if the dialog does not already have one.
                 if (ConfirmDialog.cancelButton(dialog) == null) {
                     ConfirmDialog.addCancelButton(dialog, R.string.button_cancel)

@@ -3,6 +3,7 @@ package o
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
+import android.database.SQLException
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.calmezo.persistence.PersistenceException
@@ -150,8 +151,8 @@ class PresetDatabase(context: Context) : SQLiteOpenHelper(context, "calmezo_clou
     }
 
     /**
-     * insert returns the new rowid, which for an INTEGER PRIMARY KEY is presetID itself, so a
-     * negative temporary id comes back as a negative result.
+     * insert's result can't tell a failure (-1) from a temporary id of -1, so insertOrThrow is
+     * used: a row refused (a NOT NULL column left null, a name already stored) reaches the caller.
      */
     private fun insertPreset(preset: Preset) {
         val cv = ContentValues()
@@ -162,13 +163,12 @@ class PresetDatabase(context: Context) : SQLiteOpenHelper(context, "calmezo_clou
         cv.put("versionUsed", preset.versionUsed)
         cv.put("createdAt", preset.createdAt?.let { DateConverter.format(it) })
         cv.put("updatedAt", preset.updatedAt?.let { DateConverter.format(it) })
-        val result = database.insert("preset", null as String?, cv).toInt()
-        // a negative result is only a failure when it is not the preset's own (temporary) id
-        if (result < 0 && preset.id != result) {
+        try {
+            database.insertOrThrow("preset", null as String?, cv)
+        } catch (e: SQLException) {
             throw PersistenceException("Error storing preset " + preset.name)
-        } else {
-            this.insertConfig(preset.id, preset.config)
         }
+        this.insertConfig(preset.id, preset.config)
     }
 
     private fun updatePreset(preset: Preset) {

@@ -281,6 +281,7 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
         ClipStorage.publishVideoEntry(context, info)
         Record.setLastClip(info.uri.toString())
         val config = clipConfig ?: return
+        com.calmezo.firebase.CalmezoAnalytics.logRecordingConfig(config)
         try {
             ClipStorage.publishMediaStoreClip(context, info.uri, config.videoSize.width, config.videoSize.height,
                 config.videoBitRate, config.captureFrameRate, production, scene, take, 0, emptyMap())
@@ -292,6 +293,7 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
     override fun onFileSaved(file: File) {
         Record.setLastClip(file.absolutePath)
         val config = clipConfig ?: return
+        com.calmezo.firebase.CalmezoAnalytics.logRecordingConfig(config)
         ClipStorage.publishFileClip(context, file.absolutePath, config.videoSize.width, config.videoSize.height,
             config.videoBitRate, config.captureFrameRate, production, scene, take, 0, emptyMap())
     }

@@ -29,7 +29,9 @@ class SyncInitPanelFragmentV2 : getPaint() {
         }
         upgrader().loggedIn.observe(viewLifecycleOwner) { loggedIn ->
             if (loggedIn == true && isAdded) {
-                mCalmezoActivity.supportFragmentManager.popBackStackImmediate(
+                // Queued, not immediate: a user already signed in is seen while this panel starts, inside
+                // the drawer's own transaction.
+                mCalmezoActivity.supportFragmentManager.popBackStack(
                     "SyncInitPanelFragmentV2", FragmentManager.POP_BACK_STACK_INCLUSIVE
                 )
                 showFragment(SyncLogOutPanelFragment(), "SyncLogOutPanelFragment")

@@ -1,5 +1,6 @@
 // Stands in for com.google.firebase.auth.FirebaseAuth (firebase-auth is not served here). There is
 // no account server: it keeps the accounts in memory and signs in the credentials it is given.
+// Verification e-mails are recorded, not sent; test code follows their link.
 // An e-mail account is made on its first sign-up or sign-in and keeps its password from then on;
 // a Google or Twitter credential signs in the account that holds its token.
 package com.google.firebase.auth;
@@ -12,6 +13,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +30,7 @@ public class FirebaseAuth {
     private final Map<String, FirebaseUser> accounts = new HashMap<>();
     private final Map<String, String> passwords = new HashMap<>();
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
+    private final List<String> verificationMails = new ArrayList<>();
     private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
@@ -93,6 +96,27 @@ public class FirebaseAuth {
 
     public void removeAuthStateListener(AuthStateListener listener) {
         listeners.remove(listener);
+    }
+
+    /** The addresses a verification e-mail was sent to, oldest first. */
+    public synchronized List<String> getVerificationMails() {
+        return new ArrayList<>(verificationMails);
+    }
+
+    /**
+     * The user opens the link of the verification e-mail sent to this address (only test code
+     * does): the account reads as verified after its next reload(). False when no mail was sent.
+     */
+    public synchronized boolean followVerificationLink(String email) {
+        if (!verificationMails.contains(email)) {
+            return false;
+        }
+        accounts.get(email).verificationLinkFollowed = true;
+        return true;
+    }
+
+    synchronized void recordVerificationMail(String email) {
+        verificationMails.add(email);
     }
 
     synchronized Task<AuthResult> link(FirebaseUser user, AuthCredential credential) {

@@ -14,7 +14,7 @@ public class FirebaseUser implements UserInfo {
     private final String email;
     private String displayName;
     private boolean emailVerified;
-    private boolean verificationSent;
+    boolean verificationLinkFollowed;
     final List<UserInfo> providers = new ArrayList<>();
 
     FirebaseUser(FirebaseAuth auth, String uid, String email, boolean emailVerified) {
@@ -53,11 +53,12 @@ public class FirebaseUser implements UserInfo {
     }
 
     /**
-     * No mail leaves from here: the verification link counts as followed at once, and, as with
-     * the real client, the account reads as verified after its next reload().
+     * No mail leaves from here: FirebaseAuth records it, and once its link is followed
+     * (FirebaseAuth.followVerificationLink) the account reads as verified after its next reload(),
+     * as with the real client.
      */
     public Task<Void> sendEmailVerification() {
-        verificationSent = true;
+        auth.recordVerificationMail(email);
         return Tasks.forResult(null);
     }
 
@@ -67,7 +68,7 @@ public class FirebaseUser implements UserInfo {
     }
 
     public Task<Void> reload() {
-        emailVerified |= verificationSent;
+        emailVerified |= verificationLinkFollowed;
         return Tasks.forResult(null);
     }
 

@@ -41,6 +41,8 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         lifecycle.addObserver(VideoSettings)
         lifecycle.addObserver(com.calmezo.settings.AudioSettings)
         lifecycle.addObserver(com.calmezo.features.NamingConvention)
+        // presets (J17): the launcher shortcuts follow the presets once their store is open (PresetSettings.start).
+        if (com.calmezo.settings.PresetSettings.isOpen()) lifecycle.addObserver(com.calmezo.features.Shortcuts)
         Screen.attach(this)
         setContentView(R.layout.activity_main)
         if (savedInstanceState == null) {
@@ -257,6 +259,8 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     override fun onResume() {
         super.onResume()
         handler?.post(TouchExplorationCheck(this))
+        // presets (J17): started from a launcher shortcut, the shortcut's preset is applied.
+        if (intent?.action == "preset") com.calmezo.features.Shortcuts.consumePendingPreset()
     }
 
     /** GPS tagging needs the location permission (request 3) and the device's location turned on (request 4). */

@@ -114,7 +114,7 @@ object Shortcuts : LifecycleObserver {
                     }
                 }
             }
-        } else while (recentPresets.size >= 4) {
+        } else while (recentPresets.size > 4) {
             recentPresets.removeAt(3)
         }
     }

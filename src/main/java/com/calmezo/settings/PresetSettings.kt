@@ -52,6 +52,10 @@ internal object PresetSettings : LifecycleObserver {
     return presetStore
   }
 
+  /** Whether start() opened the preset store (it opens only behind start's class check). */
+  @JvmStatic
+  fun isOpen(): Boolean = ::presetStore.isInitialized
+
   // The names the preset list, the launcher shortcuts and the remote session call.
   @JvmStatic fun getCurrentPreset(): Preset? = currentPreset()
   @JvmStatic fun getSelectedPreset(): Preset? = currentPreset()
@@ -142,7 +146,8 @@ internal object PresetSettings : LifecycleObserver {
         continue
       }
       val value = property.value ?: continue
-      preset.properties[property.key] = value.toString()
+      // Enums go by name, which parseValue reads back (as PropertyManager.putValue stores them).
+      preset.properties[property.key] = if (value is Enum<*>) value.name else value.toString()
     }
     presetManager().dbHelper.savePreset(preset)
     currentPresetId.postValue(preset.id)
@@ -164,7 +169,7 @@ internal object PresetSettings : LifecycleObserver {
         continue
       }
       val value = property.value ?: continue
-      preset2.properties[property.key] = value.toString()
+      preset2.properties[property.key] = if (value is Enum<*>) value.name else value.toString()
     }
     presetManager().dbHelper.savePreset(preset2)
     currentPresetId.postValue(preset2.id)

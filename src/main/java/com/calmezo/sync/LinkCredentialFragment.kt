@@ -81,6 +81,9 @@ abstract class LinkCredentialFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // As the log-in panel (AuthenticationFragment) does: the layout's Twitter button only forwards
+        // its clicks to a TwitterSignInButton made here, which holds the callback and the auth client.
+        twitterButton?.let { twitterLogin = TwitterSignInButton(it.context) }
         twitterLogin?.setCallback(ResultCallback(this))
         googleButton?.setOnClickListener { launchGoogleSignIn(this) }
         twitterButton?.setOnClickListener { twitterLogin?.callOnClick() }

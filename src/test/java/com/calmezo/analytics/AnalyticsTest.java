@@ -5,15 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
 import app.CrashHandler;
 import com.calmezo.AppStartTest;
+import com.calmezo.R;
+import com.calmezo.features.NamingConvention;
 import com.calmezo.firebase.CalmezoAnalytics;
+import com.calmezo.settings.VideoSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import java.util.ArrayList;
 import java.util.List;
+import o.PreviewRenderer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import recorder.RecordingTest;
 
 /** J27: analytics events and crash reports reach the (recording) Firebase stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +42,42 @@ public class AnalyticsTest {
         FirebaseAnalytics.Event last = events.get(events.size() - 1);
         assertEquals("clip_shared", last.name);
         assertEquals(1, last.params.getInt("num_of_clips"));
+    }
+
+    /** Each clip recorded with the camera screen's record button is logged with its settings once it is finished. */
+    @Test
+    public void finishedClipIsLoggedWithItsSettings() throws Exception {
+        Robolectric.setupContentProvider(RecordingTest.MediaProvider.class, MediaStore.AUTHORITY);
+        Activity activity = AppStartTest.start();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+        View record = activity.findViewById(R.id.view_record);
+        for (String naming : new String[] {"DATE_TIME", PreviewRenderer.PROJECT_SCENE_TAKE}) {
+            NamingConvention.INSTANCE.setNamingMode(naming);
+            int before = clipsLogged(analytics).size();
+            record.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(before, clipsLogged(analytics).size()); // nothing while it records
+            record.performClick();
+            for (int i = 0, stable = 0; i < 200 && stable < 5; i++) {
+                int logged = clipsLogged(analytics).size();
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+                stable = logged > before && logged == clipsLogged(analytics).size() ? stable + 1 : 0;
+            }
+            // Camera screens of earlier tests in this JVM may record along: each finished clip is checked.
+            List<Bundle> clips = clipsLogged(analytics);
+            assertTrue(clips.size() > before);
+            for (Bundle clip : clips.subList(before, clips.size())) {
+                assertEquals(VideoSettings.INSTANCE.getRecordingResolution().toString(), clip.getString("video_size"));
+                assertEquals(naming.equals(PreviewRenderer.PROJECT_SCENE_TAKE), clip.getBoolean("cms_enabled"));
+            }
+        }
+    }
+
+    private static List<Bundle> clipsLogged(FirebaseAnalytics analytics) {
+        List<Bundle> clips = new ArrayList<>();
+        for (FirebaseAnalytics.Event event : analytics.getEvents()) if ("clip_recorded".equals(event.name)) clips.add(event.params);
+        return clips;
     }
 
     /** A crash inside the gimbal SDK is an Osmo crash kept from the default handler; an unknown one goes on to it. */

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,18 +20,26 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.features.NamingConvention;
+import com.calmezo.settings.PresetChangeObserver;
 import com.calmezo.settings.PresetSettings;
 import com.calmezo.settings.VideoSettings;
 import common.PresetManager;
 import common.SettingCategoryFragment;
 import java.lang.reflect.Field;
+import java.util.List;
+import o.AspectRatio;
 import o.Preset;
 import o.SwitchSettingView;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -93,7 +104,8 @@ public class SettingsDrawerTest {
     public void infoShowsTheVersion() throws Exception {
         Fragment about = open(R.id.setting_category_info);
         TextView version = about.requireView().findViewById(R.id.version_TextView_About);
-        assertTrue(version.getText().toString().startsWith("Version"));
+        // The manifest's versionName and versionCode.
+        assertEquals("Version 1.0 (Build 1)", version.getText().toString());
     }
 
     @Test
@@ -110,31 +122,114 @@ public class SettingsDrawerTest {
         assertNotEquals(mode, NamingConvention.INSTANCE.getNamingMode());
     }
 
-    @Test
-    public void presetAddedFromThePresetPanelIsStored() throws Exception {
-        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
-        // PresetSettings.start stops at its first line (the class name it looks up is hidden and was lost):
-        // the preset store is opened here as start would open it next.
+    /**
+     * PresetSettings.start stops at its first line (the class name it looks up is hidden and was lost): the
+     * preset store is opened here as start would open it next, with the observer that applies a selection.
+     */
+    public static void openPresetStore(Context context) throws Exception {
+        presetStoreField().set(PresetSettings.INSTANCE, new PresetManager(context));
+        PresetSettings.getPresetIdProperty().observeForever(PresetChangeObserver.INSTANCE);
+    }
+
+    static Field presetStoreField() throws Exception {
         Field presetStore = PresetSettings.class.getDeclaredField("presetStore");
         presetStore.setAccessible(true);
-        presetStore.set(PresetSettings.INSTANCE, new PresetManager(activity));
+        return presetStore;
+    }
 
-        Fragment panel = open(activity, R.id.setting_category_presets);
-        ListView list = panel.requireView().findViewById(R.id.preset_list);
-        int addRow = list.getAdapter().getCount() - 1;
-        View row = list.getAdapter().getView(addRow, null, list).findViewById(R.id.presetRow);
+    /** The next test starts with the store closed again, as the app starts. */
+    public static void closePresetStore() throws Exception {
+        presetStoreField().set(PresetSettings.INSTANCE, null);
+        PresetSettings.getPresetIdProperty().removeObserver(PresetChangeObserver.INSTANCE);
+    }
+
+    @After
+    public void closeStore() throws Exception {
+        closePresetStore();
+    }
+
+    /** Runs the main looper; a camera restart (a new aspect ratio) stops at ConfigTask's protection check (kept). */
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                ShadowLooper.idleMainLooper();
+                return;
+            } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
+                // the rest of the queue runs on the next pass
+            }
+        }
+    }
+
+    /** Taps the preset list's row at [position] (a short tap, as the row's gesture detector reads it). */
+    static void tapRow(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list).findViewById(R.id.presetRow);
         long now = SystemClock.uptimeMillis();
         row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
         row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0));
+    }
 
-        AlertDialog name = latestDialog();
-        editTextOf(name.getWindow().getDecorView()).setText("Night");
-        name.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+    /** Taps the list's add row, types [name] and confirms. */
+    static void addPreset(ListView list, String name) {
+        tapRow(list, list.getAdapter().getCount() - 1);
+        AlertDialog dialog = latestDialog();
+        editTextOf(dialog.getWindow().getDecorView()).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void presetAddedFromThePresetPanelIsStored() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        openPresetStore(activity);
+
+        Fragment panel = open(activity, R.id.setting_category_presets);
+        addPreset(panel.requireView().findViewById(R.id.preset_list), "Night");
 
         boolean stored = false;
         for (Preset preset : PresetSettings.getPresets(false)) stored |= "Night".equals(preset.getName());
         assertTrue(stored);
+    }
+
+    /**
+     * J17: the newest presets become the launcher's four shortcuts as the app goes to the background, and a
+     * shortcut starts the app with its preset applied, an enum setting (the aspect ratio) included.
+     */
+    @Test
+    public void presetsBecomeLauncherShortcutsAndAShortcutAppliesItsPreset() throws Exception {
+        openPresetStore(ApplicationProvider.getApplicationContext());
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        ListView list = open(activity, R.id.setting_category_presets).requireView().findViewById(R.id.preset_list);
+        for (String name : new String[] {"Dawn", "", "Noon", "Dusk", "Rain"}) addPreset(list, name);
+        // The user leaves the app (the shortcuts are written as it pauses) and starts it again from the launcher.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        ActivityController<CalmezoActivity> again = Robolectric.buildActivity(CalmezoActivity.class,
+            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        idle();
+        list = open(again.get(), R.id.setting_category_presets).requireView().findViewById(R.id.preset_list);
+        // The video panel's ratio picker sits behind a hidden class lookup: the ratio is stored as the panel
+        // stores it on leaving.
+        VideoSettings.INSTANCE.setAspectRatio(AspectRatio.AR_4_3);
+        idle();
+        addPreset(list, "Night");
+        tapRow(list, 0); // "none": back to the default settings
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(AspectRatio.AR_16_9, VideoSettings.INSTANCE.getAspectRatio());
+        again.pause();
+
+        List<ShortcutInfo> shortcuts = activity.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(4, shortcuts.size());
+        ShortcutInfo night = null;
+        for (ShortcutInfo shortcut : shortcuts) if ("Night".contentEquals(shortcut.getShortLabel())) night = shortcut;
+        try {
+            Robolectric.buildActivity(CalmezoActivity.class, night.getIntent()).setup();
+        } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
+            // once resumed: the applied ratio restarts the camera, whose configuration stops at ConfigTask's check
+        }
+        idle();
+        assertEquals(AspectRatio.AR_4_3, VideoSettings.INSTANCE.getAspectRatio());
+        assertEquals("Night", PresetSettings.currentPreset().getName());
     }
 
     @Test

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.GimbalManager;
@@ -32,6 +37,8 @@ import dji.sdk.keyvalue.key.DJIKey;
 import dji.sdk.keyvalue.value.ble.BLEPeripheral;
 import dji.sdk.keyvalue.value.gimbal.GimbalZoomButtonExecutionType;
 import dji.sdk.keyvalue.value.product.ProductType;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import o.DebugFragment;
@@ -39,7 +46,9 @@ import o.DorratecFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -149,6 +158,29 @@ public class RestJobsTest {
         assertEquals(Integer.valueOf(3), CameraManager.INSTANCE.getGimbalMode().get());
         assertEquals(View.INVISIBLE, panel.getVisibility());
         assertTrue(ReticlesFeature.INSTANCE.isPrimaryReticleShown() && ReticlesFeature.INSTANCE.isSecondaryReticleShown());
+    }
+
+    /** The changelogs shown so far in this test. */
+    private static List<AlertDialog> changelogs(Activity activity) {
+        List<AlertDialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+            if (title != null && activity.getString(R.string.label_changelog).contentEquals(title.getText())) shown.add((AlertDialog) dialog);
+        }
+        return shown;
+    }
+
+    /** J21: the changelog shows on the first start of this version (the manifest's), and not on the next start. */
+    @Test
+    public void changelogShowsOnceForThisVersion() throws Exception {
+        CalmezoActivity first = (CalmezoActivity) AppStartTest.start();
+        assertEquals(1, changelogs(first).size());
+        changelogs(first).get(0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Robolectric.buildActivity(CalmezoActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, changelogs(first).size());
     }
 
     @Test

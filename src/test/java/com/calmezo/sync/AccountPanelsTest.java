@@ -6,22 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.panels.SettingsDrawerTest;
 import com.google.firebase.auth.FirebaseAuth;
 import com.calmezo.settings.PresetSettings;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import common.PresetManager;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -36,8 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** J20 from the start: the settings drawer's account entry, its log-in panel, the signed-in panel and linking. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +54,7 @@ public class AccountPanelsTest {
         listeners.setAccessible(true);
         ((List<?>) listeners.get(FirebaseAuth.getInstance())).clear();
         FirebaseAuth.getInstance().signOut();
+        SettingsDrawerTest.closePresetStore();
     }
 
     static Fragment shown(CalmezoActivity activity) {
@@ -157,34 +162,97 @@ public class AccountPanelsTest {
         sync.performClick();
     }
 
+    /** Leaves the shown panel with the back key and taps [row] of the drawer's category list; returns its panel. */
+    static Fragment backTo(CalmezoActivity activity, int row) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown(activity);
+        activity.findViewById(row).performClick();
+        return shown(activity);
+    }
+
+    /** Taps the delete button of [name]'s row in the preset list and answers the dialog with [button]. */
+    static AlertDialog delete(ListView list, String name, int button) {
+        for (int i = 1; i < list.getAdapter().getCount() - 1; i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.preset_title)).getText())) {
+                row.findViewById(R.id.preset_edit_delete).performClick();
+            }
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
     @Test
     public void presetsSyncedOnOneSignInComeBackOnAnother() throws Exception {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.signOut();
         auth.createUserWithEmailAndPassword("dee@example.com", "secret1");
-        auth.getCurrentUser().sendEmailVerification(); // followed elsewhere, so the account counts as verified
+        auth.getCurrentUser().sendEmailVerification();
+        auth.followVerificationLink("dee@example.com"); // followed elsewhere, so the account counts as verified
         String uid = auth.getCurrentUser().getUid();
         auth.signOut();
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
-        // The preset store opens as SettingsDrawerTest opens it (PresetSettings.start stops at a hidden class name).
-        Field presetStore = PresetSettings.class.getDeclaredField("presetStore");
-        presetStore.setAccessible(true);
-        presetStore.set(PresetSettings.INSTANCE, new PresetManager(activity));
-        int dusk = PresetSettings.createPreset("Dusk").getId();
+        SettingsDrawerTest.openPresetStore(activity);
+        PresetSettings.createPreset("Dusk");
+        PresetSettings.createPreset("Dawn");
 
         logIn(logInPanel(activity), "dee@example.com", "secret1");
         sync(activity);
-        await(() -> accountHas(uid, "Dusk"));
+        await(() -> accountHas(uid, "Dusk") && accountHas(uid, "Dawn"));
 
-        // Another device, without the preset: the next sign-in's sync brings it back.
-        PresetSettings.deletePreset(dusk);
-        assertFalse(localHas("Dusk"));
-        shown(activity).requireView().findViewById(R.id.upgradeLogOut).performClick();
+        // Signed in, a preset is deleted on this device only (Dusk) or everywhere (Dawn).
+        ListView presets = backTo(activity, R.id.setting_category_presets).requireView().findViewById(R.id.preset_list);
+        AlertDialog asked = delete(presets, "Dusk", DialogInterface.BUTTON_POSITIVE);
+        assertEquals(activity.getString(R.string.delete_preset_delete_single), asked.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(activity.getString(R.string.delete_preset_delete_all), asked.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        delete(presets, "Dawn", DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(localHas("Dusk") || localHas("Dawn"));
+        await(() -> !accountHas(uid, "Dawn"));
+        assertTrue(accountHas(uid, "Dusk"));
+
+        // Another device, without the presets: the next sign-in's sync brings back what the account kept.
+        backTo(activity, R.id.setting_category_account).requireView().findViewById(R.id.upgradeLogOut).performClick();
         shown(activity);
         shown(activity).requireView().findViewById(R.id.sync_init_log_in).performClick();
         logIn(shown(activity), "dee@example.com", "secret1");
         sync(activity);
         await(() -> localHas("Dusk"));
+        assertFalse(localHas("Dawn"));
+    }
+
+    /** J20: signing up in the app sends the verification e-mail; once its link is followed, the account syncs. */
+    @Test
+    public void signUpSendsTheVerificationAndTheVerifiedAccountSyncs() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.signOut();
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        SettingsDrawerTest.openPresetStore(activity);
+        PresetSettings.createPreset("Fog");
+        Fragment panel = accountPanel(activity, R.id.sync_init_sign_up);
+        int[] fields = {R.id.signUpV2FirstNameEditText, R.id.signUpV2LastNameEditText, R.id.calmezo_sync_email_edit_text,
+            R.id.calmezo_sync_password_edit_text};
+        String[] values = {"Flo", "Reed", "flo@example.com", "secret1"};
+        for (int i = 0; i < fields.length; i++) ((EditText) panel.requireView().findViewById(fields[i])).setText(values[i]);
+        panel.requireView().findViewById(R.id.TextView_SyncSignUpPanelFragment_SignUp).performClick();
+
+        await(() -> shown(activity) instanceof LogOutPanelFragment);
+        assertTrue(auth.getVerificationMails().contains("flo@example.com"));
+        assertEquals("Verification e-mail sent to:flo@example.com", ShadowToast.getTextOfLatestToast());
+        // Checked before the link is followed: still not verified, and no sync offered.
+        shown(activity).requireView().findViewById(R.id.logoutV2VerificationButton).performClick();
+        shown(activity);
+        assertEquals(activity.getString(R.string.account_not_verified), title((AlertDialog) ShadowDialog.getLatestDialog()));
+        assertEquals(View.GONE, shown(activity).requireView().findViewById(R.id.logoutV2SyncButton).getVisibility());
+
+        // The user opens the link in the e-mail and comes back to the account panel: the sync is offered and runs.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(auth.followVerificationLink("flo@example.com"));
+        backTo(activity, R.id.setting_category_account);
+        sync(activity);
+        String uid = auth.getCurrentUser().getUid();
+        await(() -> accountHas(uid, "Fog"));
     }
 
     @Test
@@ -220,5 +288,12 @@ public class AccountPanelsTest {
         }
         while (stopped != null && !(stopped instanceof ClassNotFoundException)) stopped = stopped.getCause();
         assertNotNull(stopped);
+
+        // Behind the check, the link panel's Twitter button asks Twitter for the authorization (request 140).
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        shown(activity).requireView().findViewById(R.id.twitter_login_btn).performClick();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("com.twitter.sdk.android.core.identity.AUTHORIZE", asked.intent.getAction());
+        assertEquals(140, asked.requestCode);
     }
 }
