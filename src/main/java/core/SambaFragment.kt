@@ -58,17 +58,20 @@ class SambaFragment : BaseFragment(), RemoteSyncService.Listener {
         field(R.id.samba_folder).text.toString().trim('/'), field(R.id.samba_user).text.toString(),
         field(R.id.samba_password).text.toString(), field(R.id.samba_domain).text.toString())
 
-    /** Lists the folder (the host's shares for an empty one), binding the listing service the first time. */
+    /**
+     * Lists the folder (the host's shares for an empty one), binding the listing service the first time. A folder goes
+     * to the listing as a directory path, ending in '/'.
+     */
     private fun list(folder: String) {
         status(getString(R.string.samba_listing))
         val bound = connection
         if (bound != null && bound.bound) {
             if (folder.isEmpty()) bound.boundService.handler?.sendEmptyMessage(RemoteSyncService.LIST_SHARES)
-            else bound.setRemoteFolder(folder)
+            else bound.setRemoteFolder("$folder/")
             return
         }
         val created = bound ?: RemoteServiceConnection(this).also { connection = it }
-        created.remoteFolder = folder.ifEmpty { "/" }
+        created.remoteFolder = "$folder/"
         requireContext().bindService(Intent(requireContext(), RemoteSyncService::class.java), created, Context.BIND_AUTO_CREATE)
     }
 

@@ -195,7 +195,9 @@ class AudioSettingsFragment : BaseFragment() {
                     entryValues[currentSourceIndex], currentSourceIndex, entries,
                     entryValues, fullSize = false,
                     listener = { item ->
-                        currentSourceIndex = item
+                        // the row hands the picked value: its index is kept, and the value is the source in use
+                        currentSourceIndex = entries.indexOf(item)
+                        currentSource = item.toString()
                         setupSampleRateSelector()
                     })
             }
@@ -216,7 +218,9 @@ class AudioSettingsFragment : BaseFragment() {
             requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(entryValues[currentSourceIndex],
                     currentSourceIndex, entries, entryValues, fullSize = false,
                     listener = { item ->
-                        currentSourceIndex = item
+                        // the row hands the picked value: its index is kept, and the value is the source in use
+                        currentSourceIndex = entries.indexOf(item)
+                        currentSource = item.toString()
                         setupSampleRateSelector()
                     })
         }

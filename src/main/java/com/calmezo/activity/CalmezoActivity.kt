@@ -41,6 +41,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         lifecycle.addObserver(VideoSettings)
         lifecycle.addObserver(com.calmezo.settings.AudioSettings)
         lifecycle.addObserver(com.calmezo.features.NamingConvention)
+        lifecycle.addObserver(com.calmezo.features.LocationTracker)
         Screen.attach(this)
         setContentView(R.layout.activity_main)
         if (savedInstanceState == null) {

@@ -66,6 +66,8 @@ object ExposureFeature : LifecycleObserver {
         CameraManager.aeMode.observeForever { updateRange() }
         VideoSettings.captureRateLiveData.observeForever { applyAntibanding() }
         antibandingProp.addSource(CameraManager.cameraState.opened) { applyAntibanding() }
+        // a choice from the frame-rate panel or a remote reaches the camera as it is made
+        antibandingProp.observeForever { applyAntibanding() }
     }
 
     private val aeModeObserver = Observer<Int> { aeMode -> }
@@ -112,8 +114,15 @@ object ExposureFeature : LifecycleObserver {
         return String(plaintext)
     }
 
+    /** The camera's side: a manual shutter longer than the frame duration the antibanding allows is shortened to it. */
     @JvmStatic
-    var conn: FrameDurationCallback? = null
+    var conn: FrameDurationCallback? = FrameDurationCallback { frameDuration ->
+        val config = exposureConfig
+        if (AEMode == 5 && config.shutterSpeed > frameDuration) {
+            exposureConfig = ExposureConfig(config.aperture, config.iso, frameDuration)
+            CameraManager.applyExposureConfig(exposureConfig)
+        }
+    }
     @JvmStatic
     var connectionSuspended: Boolean = false
 
@@ -161,6 +170,8 @@ object ExposureFeature : LifecycleObserver {
     fun isTorchSupported(): Boolean = CameraManager.currentCamera.flashAvailable
 
     private fun applyAntibanding() {
+        val mode = antibandingProp.value ?: return
+        CameraManager.setAntibandingMode(mode)
         val callback = conn
         if (callback != null) {
             // frame duration in ns for 50 Hz and 60 Hz antibanding, else one frame at the video frame rate

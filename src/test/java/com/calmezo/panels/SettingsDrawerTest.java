@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,10 +22,14 @@ import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.features.NamingConvention;
+import com.calmezo.features.Storage;
+import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.PresetSettings;
 import com.calmezo.settings.VideoSettings;
 import common.PresetManager;
 import common.SettingCategoryFragment;
+import core.SambaFragment;
+import java.io.File;
 import java.lang.reflect.Field;
 import o.Preset;
 import o.SwitchSettingView;
@@ -33,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings drawer as the camera screen opens it, and the panels its categories open. */
@@ -108,6 +114,32 @@ public class SettingsDrawerTest {
         assertEquals("Harbour", NamingConvention.INSTANCE.getProductionName());
         assertEquals(take, NamingConvention.INSTANCE.getTakeNumber());
         assertNotEquals(mode, NamingConvention.INSTANCE.getNamingMode());
+    }
+
+    @Test
+    public void cmsStorageRowStoresTheCardAndItsSmbChoiceOpensTheSmbSettings() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        ShadowEnvironment.addExternalDir("card");
+        Fragment cms = open(activity, R.id.setting_category_cms);
+        cms.requireView().findViewById(R.id.cms_storage).performClick();
+        AlertDialog places = latestDialog();
+        int card = places.getListView().getCount() - 2;
+        places.getListView().performItemClick(null, card, card);
+        cms.requireView().findViewById(R.id.cms_max_file_size).performClick();
+        latestDialog().getListView().performItemClick(null, 1, 1);
+        back(cms);
+        File[] folders = activity.getExternalFilesDirs(Environment.DIRECTORY_DCIM);
+        assertEquals(folders[folders.length - 1].getPath(), Storage.INSTANCE.getStorageLocation());
+        assertEquals("-1", PropertyManager.getInstance().storedValues.get("max_file_size"));
+
+        Fragment again = open(activity, R.id.setting_category_cms);
+        again.requireView().findViewById(R.id.cms_storage).performClick();
+        AlertDialog choices = latestDialog();
+        int smb = choices.getListView().getCount() - 1;
+        choices.getListView().performItemClick(null, smb, smb);
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.settings_container) instanceof SambaFragment);
+        assertEquals(folders[folders.length - 1].getPath(), Storage.INSTANCE.getStorageLocation());
     }
 
     @Test
