@@ -54,6 +54,18 @@ public class AppStartTest {
         return controller.get();
     }
 
+    /** Opens the settings drawer as a user does: a tap on the camera screen's settings button. */
+    public static void openDrawer(Activity activity) {
+        activity.findViewById(R.id.settings_button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the clip library as a user does: a tap on the camera screen's library button. */
+    public static void openLibrary(Activity activity) {
+        activity.findViewById(R.id.library_button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Prints the visible views: their class, id and text, indented by depth. */
     static void print(View view, String indent, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;

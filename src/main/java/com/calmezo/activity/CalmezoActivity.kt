@@ -43,6 +43,10 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         lifecycle.addObserver(com.calmezo.features.NamingConvention)
         Screen.attach(this)
         setContentView(R.layout.activity_main)
+        findViewById<android.view.View>(R.id.settings_button).apply {
+            setOnClickListener { toggleSettings(it) }
+            setOnLongClickListener(CalmezoActivityLongClickListener)
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainerView, MainFragment(), "MainFragment").commitNow()
@@ -110,6 +114,20 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     // panels: the settings drawer (common.SettingCategoryFragment) and what its panels call.
     /** Opens the settings drawer on its category list; the camera screen's settings button calls this. */
     fun openSettings() = common.SettingCategoryFragment.show(this)
+
+    /**
+     * The camera screen's settings button: [CalmezoActivityClickListener] shows or hides the drawer; shown, it lists the
+     * categories, hidden, it closes them.
+     */
+    private fun toggleSettings(button: android.view.View) {
+        val drawer = settingDrawer(this) ?: return
+        // A drawer with nothing open counts as hidden, so the tap opens it.
+        if (supportFragmentManager.findFragmentByTag(common.SettingCategoryFragment.TAG) == null) drawer.visibility = android.view.View.INVISIBLE
+        CalmezoActivityClickListener(this).onClick(button)
+        if (drawer.visibility == android.view.View.VISIBLE) return openSettings()
+        supportFragmentManager.popBackStack(common.SettingCategoryFragment.TAG, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        drawer.visibility = android.view.View.VISIBLE
+    }
 
     /** The open settings panel is being left; the caller goes back next. */
     fun closeSubcategory() {

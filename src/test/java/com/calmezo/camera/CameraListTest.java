@@ -36,7 +36,7 @@ public class CameraListTest {
         Shadows.shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE))
                 .addCamera("1", front);
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.setting_category_lens).performClick();
         ShadowLooper.idleMainLooper();

@@ -32,7 +32,7 @@ public class ExternalDisplayTest {
     public void secondDisplayShowsThePreviewPresentationFromTheDrawer() throws Exception {
         ShadowDisplayManager.addDisplay("w1920dp-h1080dp", Display.TYPE_EXTERNAL);
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         View row = activity.findViewById(R.id.setting_category_display);
         assertEquals(View.VISIBLE, row.getVisibility());

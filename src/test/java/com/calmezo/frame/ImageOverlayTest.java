@@ -37,7 +37,7 @@ public class ImageOverlayTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.setting_category_overlay).performClick();
         ShadowLooper.idleMainLooper();

@@ -52,7 +52,7 @@ public class LibraryTest {
     }
 
     static RecyclerView openLibrary(CalmezoActivity activity) throws InterruptedException {
-        activity.onLibraryPanelButtonClicked(null);
+        AppStartTest.openLibrary(activity);
         ShadowLooper.idleMainLooper();
         LibraryFragment library = (LibraryFragment) activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag());
         assertNotNull(library);

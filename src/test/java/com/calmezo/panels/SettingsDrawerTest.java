@@ -41,7 +41,7 @@ public class SettingsDrawerTest {
 
     /** Opens the drawer and taps the category row; returns the panel it shows. */
     static Fragment open(CalmezoActivity activity, int categoryRow) {
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         View row = activity.findViewById(categoryRow);
         assertEquals(View.VISIBLE, row.getVisibility());
@@ -74,6 +74,24 @@ public class SettingsDrawerTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void settingsButtonOpensAndClosesTheDrawerAndItsLongPressStartsTheRemote() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        AppStartTest.openDrawer(activity);
+        assertTrue(fragments.findFragmentByTag(SettingCategoryFragment.TAG).isVisible());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.settings_container).getVisibility());
+        AppStartTest.openDrawer(activity);
+        assertEquals(null, fragments.findFragmentByTag(SettingCategoryFragment.TAG));
+        AppStartTest.openDrawer(activity);
+        assertTrue(fragments.findFragmentByTag(SettingCategoryFragment.TAG).isVisible());
+
+        activity.findViewById(R.id.settings_button).performLongClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getRemoteConnection() != null);
+        activity.stopRemoteService();
     }
 
     @Test

@@ -102,7 +102,7 @@ public class RemoteFromStartTest {
     @Test
     public void remoteSettingsPanelRenamesTheDeviceAndKeepsTheNameOnEmptyInput() throws Exception {
         activity = (CalmezoActivity) AppStartTest.start();
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.setting_category_remote).performClick();
         ShadowLooper.idleMainLooper();

@@ -80,7 +80,7 @@ public class RestJobsTest {
 
     /** Opens the settings drawer and taps a category row; returns the panel it shows. */
     private static Fragment open(CalmezoActivity activity, int row) {
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         activity.findViewById(row).performClick();
         ShadowLooper.idleMainLooper();

@@ -68,7 +68,7 @@ public class AccountPanelsTest {
 
     /** Opens the drawer's account entry from the camera screen and taps [entry] there; returns the panel it shows. */
     static Fragment accountPanel(CalmezoActivity activity, int entry) {
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         shown(activity);
         activity.findViewById(R.id.setting_category_account).performClick();
         assertTrue(shown(activity) instanceof SyncInitPanelFragmentV2);
@@ -207,7 +207,7 @@ public class AccountPanelsTest {
     @Test
     public void linkingStopsAtTheHiddenClassCheck() throws Exception {
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         shown(activity);
         View community = activity.findViewById(R.id.setting_category_community);
         assertEquals(View.VISIBLE, community.getVisibility());

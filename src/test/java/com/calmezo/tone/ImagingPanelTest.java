@@ -27,7 +27,7 @@ public class ImagingPanelTest {
 
     static ImagingPanelFragment open() throws Exception {
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
-        activity.openSettings();
+        AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.setting_category_imaging).performClick();
         ShadowLooper.idleMainLooper();
