@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -22,6 +24,7 @@ import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.features.NamingConvention;
+import com.calmezo.features.SambaFeature;
 import com.calmezo.features.Storage;
 import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.PresetSettings;
@@ -33,6 +36,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import o.Preset;
 import o.SwitchSettingView;
+import app.RemoteSyncService;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +151,7 @@ public class SettingsDrawerTest {
         cms.requireView().findViewById(R.id.cms_max_file_size).performClick();
         latestDialog().getListView().performItemClick(null, 1, 1);
         back(cms);
+        back(activity.getSupportFragmentManager().findFragmentById(R.id.settings_container));
         File[] folders = activity.getExternalFilesDirs(Environment.DIRECTORY_DCIM);
         assertEquals(folders[folders.length - 1].getPath(), Storage.INSTANCE.getStorageLocation());
         assertEquals("-1", PropertyManager.getInstance().storedValues.get("max_file_size"));
@@ -156,8 +162,41 @@ public class SettingsDrawerTest {
         int smb = choices.getListView().getCount() - 1;
         choices.getListView().performItemClick(null, smb, smb);
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.settings_container) instanceof SambaFragment);
+        Fragment samba = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        assertTrue(samba instanceof SambaFragment);
         assertEquals(folders[folders.length - 1].getPath(), Storage.INSTANCE.getStorageLocation());
+        ((EditText) samba.requireView().findViewById(R.id.samba_host)).setText("nas");
+        ((EditText) samba.requireView().findViewById(R.id.samba_folder)).setText("/clips/day1/");
+        samba.requireView().findViewById(R.id.samba_save).performClick();
+        assertEquals("clips/day1", SambaFeature.Companion.getInstance().folder(activity));
+    }
+
+    @Test
+    public void smbFolderGoesToTheListingAsADirectory() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        // The listing service as the system binds it (Robolectric binds none of its own).
+        RemoteSyncService service = Robolectric.setupService(RemoteSyncService.class);
+        Shadows.shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, RemoteSyncService.class), service.onBind(new Intent()));
+        Fragment cms = open(activity, R.id.setting_category_cms);
+        cms.requireView().findViewById(R.id.cms_storage).performClick();
+        AlertDialog choices = latestDialog();
+        int smb = choices.getListView().getCount() - 1;
+        choices.getListView().performItemClick(null, smb, smb);
+        ShadowLooper.idleMainLooper();
+        View samba = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container).requireView();
+        // A share on this machine, where no SMB server answers: the listing goes as far as connecting.
+        ((EditText) samba.findViewById(R.id.samba_host)).setText("127.0.0.1");
+        ((EditText) samba.findViewById(R.id.samba_folder)).setText("clips/day1");
+        samba.findViewById(R.id.samba_list).performClick();
+        TextView status = samba.findViewById(R.id.samba_status);
+        String listing = activity.getString(R.string.samba_listing);
+        for (int i = 0; i < 250 && status.getText().toString().equals(listing); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotEquals(listing, status.getText().toString());
+        assertFalse(status.getText().toString(), status.getText().toString().contains("must end with"));
     }
 
     @Test

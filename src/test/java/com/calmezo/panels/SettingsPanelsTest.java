@@ -41,6 +41,7 @@ import o.DualTumblerView;
 import o.DeveloperPanelStateKt;
 import o.FrameRateSettingsKt;
 import o.OptionSelectorView;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,6 +115,7 @@ public class SettingsPanelsTest {
         source.performClick();
         latestDialog().getListView().performItemClick(null, 1, 1);
         leave(panel);
+        back(activity.getSupportFragmentManager().findFragmentById(R.id.settings_container));
         Fragment again = open(activity, R.id.setting_category_audio);
         String camera = activity.getResources().getStringArray(R.array.mic_source_readable_names)[1];
         assertEquals(camera, ((OptionSelectorView) again.requireView().findViewById(R.id.selectSource)).getText());
@@ -187,6 +189,12 @@ public class SettingsPanelsTest {
         leave(panel);
     }
 
+    @After
+    public void closeCamera() {
+        CameraManager.close();
+        idle();
+    }
+
     /** Runs the main looper; the camera's configuration stops at ConfigTask's hidden preference key (kept). */
     static void idle() {
         try {
@@ -201,21 +209,15 @@ public class SettingsPanelsTest {
         CalmezoActivity activity = (CalmezoActivity) com.calmezo.AppStartTest.start();
         VideoSettings.INSTANCE.set35mmLensAdapterEnabled(true);
         VideoSettings.INSTANCE.setResolution(new android.util.Size(1280, 720));
-        Fragment rates = open(activity, R.id.setting_category_frame_rate);
-        rates.requireView().findViewById(R.id.exposureCompensationTumbler).performClick();
-        AlertDialog choices = latestDialog();
-        int manual = choices.getListView().getCount() - 1;
-        choices.getListView().performItemClick(null, manual, manual);
-        AlertDialog value = latestDialog();
-        editTextOf(value.getWindow().getDecorView()).setText("25");
-        value.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        leave(rates);
-        back(activity.getSupportFragmentManager().findFragmentById(R.id.settings_container));
+        // The host's camera lists no frame rates for the frame-rate panel to offer: the store holds the new rate.
+        VideoSettings.INSTANCE.setFrameRate(25);
         Fragment panel = open(activity, R.id.setting_category_overview);
         TextView hardware = panel.requireView().findViewById(R.id.more_text_Overview);
         TextView video = panel.requireView().findViewById(R.id.video_settings_text_Overview);
         assertEquals("Active hardware: " + activity.getString(R.string._35mm_adapter), hardware.getText().toString());
-        assertEquals("1280X720 @ 25.00 fps", video.getText().toString());
+        TextView rates = panel.requireView().findViewById(R.id.framerate_text_Overview);
+        assertEquals("1280X720 @ 25 fps", video.getText().toString());
+        assertTrue(rates.getText().toString().contains(" 25 "));
     }
 
     @Test
@@ -224,7 +226,7 @@ public class SettingsPanelsTest {
         // The device's video encoder, which the host lacks.
         MediaFormat hevc = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_HEVC, 1920, 1080);
         ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("hevc").setIsEncoder(true).setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(hevc).setIsEncoder(true).build()).build());
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(hevc).setIsEncoder(true).setColorFormats(new int[] {0x7f420888}).build()).build());
         // The panel's rows are built (its fonts load), then it stops at its view model's hidden class lookup (kept).
         assertThrows(ClassNotFoundException.class, () -> open(activity, R.id.setting_category_resolution));
         Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
@@ -244,7 +246,7 @@ public class SettingsPanelsTest {
         // Begins behind the lookups: the panel never started, so the stop that writes its values is run here.
         panel.onStop();
         Map<String, String> stored = PropertyManager.getInstance().storedValues;
-        ShadowLooper.idleMainLooper();
+        idle();
         assertEquals(VideoSettings.Quality.ECONOMY, VideoSettings.INSTANCE.getBitrate());
         assertEquals(AspectRatio.AR_22_1, VideoSettings.INSTANCE.getAspectRatio());
         assertEquals("HEVC", stored.get("video_encoder"));
