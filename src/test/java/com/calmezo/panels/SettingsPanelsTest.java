@@ -14,12 +14,11 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.hardware.camera2.CameraCharacteristics;
-import com.calmezo.camera.CameraManager;
 import android.hardware.camera2.CameraMetadata;
-import android.util.Range;
 import android.hardware.camera2.CaptureRequest;
 import android.media.MediaFormat;
 import android.os.SystemClock;
+import android.util.Range;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,11 +30,12 @@ import androidx.test.core.app.ApplicationProvider;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.audio.CalmezoAudioManager;
+import com.calmezo.camera.CameraManager;
 import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.AudioSettings;
+import com.calmezo.settings.VideoSettings;
 import java.util.Map;
 import o.AspectRatio;
-import com.calmezo.settings.VideoSettings;
 import o.DebugPanelState;
 import o.DualTumblerView;
 import o.DeveloperPanelStateKt;
@@ -46,11 +46,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDisplayManager;
-import org.robolectric.shadows.ShadowMediaCodecList;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 /** The drawer's capture, audio, lens and developer panels: each opens from the drawer and its value reaches the store. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,21 @@ public class SettingsPanelsTest {
             back(panel);
         } catch (StringIndexOutOfBoundsException stopsAtTheHiddenKey) {
             // the camera's configuration check; the panel's values are stored before it
+        }
+    }
+
+    @After
+    public void closeCamera() {
+        CameraManager.close();
+        idle();
+    }
+
+    /** Runs the main looper; the camera's configuration stops at ConfigTask's hidden preference key (kept). */
+    static void idle() {
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (StringIndexOutOfBoundsException stopsAtTheHiddenKey) {
+            // the camera is ready before the check
         }
     }
 
@@ -130,6 +145,7 @@ public class SettingsPanelsTest {
         assertThrows(ClassNotFoundException.class, () -> open(activity, R.id.setting_category_device));
         Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
         View gps = panel.requireView().findViewById(R.id.toggle_gps);
+        // Without the location permission the panel asks for it and leaves tagging off.
         gps.performClick();
         ShadowLooper.idleMainLooper();
         Map<String, String> stored = PropertyManager.getInstance().storedValues;
@@ -187,21 +203,6 @@ public class SettingsPanelsTest {
             assertEquals(Integer.valueOf(pick), request.get(CaptureRequest.CONTROL_AE_ANTIBANDING_MODE));
         }
         leave(panel);
-    }
-
-    @After
-    public void closeCamera() {
-        CameraManager.close();
-        idle();
-    }
-
-    /** Runs the main looper; the camera's configuration stops at ConfigTask's hidden preference key (kept). */
-    static void idle() {
-        try {
-            ShadowLooper.idleMainLooper();
-        } catch (StringIndexOutOfBoundsException stopsAtTheHiddenKey) {
-            // the camera is ready before the check
-        }
     }
 
     @Test
