@@ -1,12 +1,27 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.InvocationTargetException
 import camera.WhiteBalanceRanges
 
 /** The camera view model's names: live data that starts with a value, and the white balance temperature range. */
 typealias InitialValueLiveData<T> = MutableLiveData<T>
 
 val WB_TEMPERATURE_RANGE get() = WhiteBalanceRanges.temperatureRange
+
+/**
+ * The camera screen's view model, made the activity's: creating it runs the licence gate (J28). Its tone-remap
+ * sources then load ToneRemapFeature, whose hidden strings stay undecoded in this build, so the creation stops
+ * there (the factory wraps that LinkageError) and the screen goes on without it; any other failure is thrown.
+ */
+fun cameraViewModelOf(activity: FragmentActivity): CameraViewModel? = try {
+    ViewModelProvider(activity).get(CameraViewModel::class.java)
+} catch (e: RuntimeException) {
+    if ((e.cause as? InvocationTargetException)?.targetException !is LinkageError) throw e
+    null
+}
 
 // frame (J25): the camera view model's names for the tone remap feature, the presets, the video settings and ranges.
 

@@ -73,6 +73,23 @@ class ColorBehaviorFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewModel.panelState.observe(viewLifecycleOwner, PanelStateObserver(this))
+        // The Cinematographer Kit item (CinekitClickListener) asks for the offer, as the imaging panel's purchase
+        // entry makes it: the store's purchase flow, or where billing is unavailable, word that Pro is not.
+        mViewModel.resetTrigger.observe(viewLifecycleOwner) { asked ->
+            if (asked != true) return@observe
+            mViewModel.resetTrigger.value = false
+            if (BillingSupport.isAvailable(mCalmezoActivity)) {
+                AppCore.instance.billingManager.createSpecializedTypeReference(mCalmezoActivity, object : AppCompatResources.getRawType {})
+                return@observe
+            }
+            AppCore.instance.billingManager.TypeReference()
+            ConfirmDialog(mCalmezoActivity).apply {
+                builder.setTitle(R.string.purchase_pro)
+                builder.setMessage(R.string.pro_not_available)
+                setPositiveButton(R.string.ok_thanks)
+                show()
+            }
+        }
         // Master and red observers also move their sliders; white, green and blue only refresh the
         // reset icon, which is selected whenever any level is off its default.
         ColorBehaviorFeature.masterLevelData().observe(viewLifecycleOwner, {

@@ -18,7 +18,7 @@ import com.calmezo.opengl.CubiformManager
 class ColorPanelViewModel : ViewModel() {
     private val active = MutableLiveData(false)
     val panelState: LiveData<Int> = MutableLiveData(if (AppCore.instance.billingManager.getType()) 1 else 0)
-    /** Asked for by the Cinematographer Kit item: the host shows the offer. */
+    /** Asked for by the Cinematographer Kit item: the colour panel shows the offer and clears it. */
     val resetTrigger = MutableLiveData(false)
     /** The histogram surfaces by channel (1 red, 2 green, 3 blue). */
     val surfaces = HashMap<Int, kotlin.Pair<Size, Surface>>()

@@ -2,13 +2,17 @@ package o
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.calmezo.R
+import o.LibraryFragment as FilePathsFragment
+import o.LibraryViewModel as FilePathsActions
+import app.ChoiceAdapter as FilePathsSortAdapter
 
 internal class FilterClickListener(
 	private val fragment: FilePathsFragment,
 ) : View.OnClickListener {
 	override fun onClick(view: View) {
 		// Switches to the subpanel before filling its recycler.
-		fragment.mode = FilePathsFragment.FilePathsMode.SUBPANEL
+		fragment.mode = FilePathsFragment.FilterPanelState.SUBPANEL
 		// `view!!` throws if the fragment has no view.
 		val recycler = fragment.view!!.findViewById<RecyclerView>(R.id.filter_by_subpanel_recycler)
 
@@ -18,13 +22,13 @@ internal class FilterClickListener(
 		// The current filter's ordinal marks the initially selected label.
 		val value = fragment.viewModel.mode.ordinal
 
-		// Index i is read from FilePathsFilter.values(), so labels must follow enum order.
+		// Index i is read from SortOrder.values(), so labels must follow enum order.
 		val views: (Int) -> Unit = { i ->
-			if (fragment.viewModel.mode != FilePathsActions.FilePathsFilter.values()[i]) {
+			if (fragment.viewModel.mode != FilePathsActions.SortOrder.values()[i]) {
 				fragment.filterEnabled = false
 				val viewModel2 = fragment.viewModel
 				FilePathsActions.updateViewModel(viewModel2, null, null, false,
-					FilePathsActions.FilePathsFilter.values()[i], 7
+					FilePathsActions.SortOrder.values()[i], 7
 				)
 			}
 		}

@@ -58,6 +58,18 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
     private var isRefreshing = false
     private var viewsInitialized = false
 
+    // The filter panel's helpers (app.SubpanelClickListener and its siblings, o.FilterClickListener) were written
+    // against this screen under the names MediaListFragment and FilePathsFragment; these are the names they use.
+    var mode: FilterPanelState
+        get() = panelState
+        set(value) = setPanelState(value)
+
+    val viewModel: LibraryViewModel
+        get() = mViewModel
+
+    /** Cleared before a new filter so the next list replaces the shown one; this screen replaces it every time. */
+    var filterEnabled = true
+
     private val tag = "warning_non_playable"
 
     /**
@@ -683,10 +695,11 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
             }
         }
         `_$_findCachedViewById`(R.id.tablet_library_panel_library_container)!!.setOnClickListener { setPanelState(FilterPanelState.VISIBLE) }
-        (`_$_findCachedViewById`(R.id.tablet_library_panel_filter_reason) as TextView).setOnClickListener { setPanelState(FilterPanelState.SUBPANEL) }
-        (`_$_findCachedViewById`(R.id.tablet_library_panel_by_type) as TextView).setOnClickListener { setPanelState(FilterPanelState.SUBPANEL) }
-        (`_$_findCachedViewById`(R.id.tablet_library_panel_by_resolution) as TextView).setOnClickListener { setPanelState(FilterPanelState.SUBPANEL) }
-        (`_$_findCachedViewById`(R.id.tablet_library_panel_working_container) as TextView).setOnClickListener { setPanelState(FilterPanelState.SUBPANEL) }
+        // All clips clears the filter; the other rows fill the subpanel with the frame rates, resolutions and orders.
+        (`_$_findCachedViewById`(R.id.tablet_library_panel_filter_reason) as TextView).setOnClickListener(app.VisibilityClickListener(this))
+        (`_$_findCachedViewById`(R.id.tablet_library_panel_by_type) as TextView).setOnClickListener(app.SubpanelItemClickListener(this))
+        (`_$_findCachedViewById`(R.id.tablet_library_panel_by_resolution) as TextView).setOnClickListener(app.SubpanelClickListener(this))
+        (`_$_findCachedViewById`(R.id.tablet_library_panel_working_container) as TextView).setOnClickListener(FilterClickListener(this))
         `_$_findCachedViewById`(R.id.filter_by_exit_button)!!.setOnClickListener { setPanelState(FilterPanelState.GONE) }
 
         val panel = `_$_findCachedViewById`(R.id.filter_by_subpanel_recycler) as RecyclerView
@@ -750,6 +763,14 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
         /** The tag the activity shows the library under. */
         @JvmStatic
         fun tag() = TAG
+
+        fun getViewModel(fragment: LibraryFragment) = fragment.mViewModel
+
+        fun setPanelState(fragment: LibraryFragment, state: FilterPanelState) = fragment.setPanelState(state)
+
+        fun setListInitialized(fragment: LibraryFragment, initialized: Boolean) {
+            fragment.filterEnabled = initialized
+        }
     }
 
 }

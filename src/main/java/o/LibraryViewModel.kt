@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.res.Resources
 import android.database.ContentObserver
 import android.database.Cursor
 import android.media.MediaCodecInfo
@@ -11,6 +12,7 @@ import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.calmezo.R
 import com.calmezo.features.SambaFeature
 import com.calmezo.utils.thread.ThreadPool
 import common.PlayerEvents
@@ -23,7 +25,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The library's clips (the clip database), their selection, and the archive uploads started from it. The names of
  * the live values are the library screen's: filters carries the number of clips, sorts the archive progress of a clip
- * and counts the end of an archive run.
+ * and counts the end of an archive run. It is the filter view model its filter helpers name (FilterViewModel, and
+ * FilePathsActions for its statics): items shows the clips that pass the filter, in its order.
  */
 class LibraryViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -52,6 +55,23 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     /** Follows MediaStore while the screen is started (FeatureFlags.isObserverEnabled). */
     var receiver: Receiver? = null
 
+    /** Every clip as loaded; the filter below picks the ones items shows. */
+    @Volatile
+    private var all: List<LibraryData.LibraryItem> = emptyList()
+
+    var resolution = Resolution.ALL
+        private set
+    var framerate = Framerate.ALL
+        private set
+    var favouritesOnly = false
+        private set
+    var sortOrder = SortOrder.CAPTURE_DATE
+        private set
+
+    /** The sort order, as the sort list (o.FilterClickListener) names it. */
+    val mode: SortOrder
+        get() = sortOrder
+
     private val hdrCapable: Boolean by lazy {
         MediaCodecList(MediaCodecList.REGULAR_CODECS).codecInfos.any { info ->
             info.isEncoder && info.supportedTypes.contains("video/hevc") &&
@@ -75,9 +95,35 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             progress.postValue((index + 1) * 100 / rows.size)
         }
         filters.postValue(rows.size)
-        items.postValue(list)
+        all = list
+        publish()
         isLoading.postValue(true)
         errors.postValue(false)
+    }
+
+    fun hasActiveFilter(): Boolean = resolution != Resolution.ALL || framerate != Framerate.ALL || favouritesOnly
+
+    /** Changes the values named and keeps the others. */
+    fun updateFilter(resolution: Resolution = this.resolution, framerate: Framerate = this.framerate,
+                     favouritesOnly: Boolean = this.favouritesOnly, sortOrder: SortOrder = this.sortOrder) =
+        setFilter(resolution, framerate, favouritesOnly, sortOrder)
+
+    fun setFilter(resolution: Resolution, framerate: Framerate, favouritesOnly: Boolean, sortOrder: SortOrder) {
+        this.resolution = resolution
+        this.framerate = framerate
+        this.favouritesOnly = favouritesOnly
+        this.sortOrder = sortOrder
+        publish()
+    }
+
+    /** Shows the clips that pass the filter, in its order. */
+    private fun publish() {
+        val shown = all.filter { resolution.matches(it.videoInfo) && framerate.matches(it.videoInfo) && (!favouritesOnly || it.videoInfo.favorite) }
+        items.postValue(when (sortOrder) {
+            SortOrder.CAPTURE_DATE -> shown
+            SortOrder.NAME -> shown.sortedBy { it.fileName.lowercase(Locale.ROOT) }
+            SortOrder.SIZE -> shown.sortedByDescending { it.size }
+        })
     }
 
     /** Plays the clip: the activity shows the player for it. */
@@ -91,6 +137,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         } else if (isMp4(clip.path)) {
             File(clip.path).delete()
         }
+        all = all.filter { it.item !== clip }
         filters.postValue(ClipDatabase.dao.all.size)
     }
 
@@ -143,6 +190,52 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     private fun durationText(millis: Long): String {
         val seconds = millis / 1000
         return String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60)
+    }
+
+    /** Clips by the height of their frame (its shorter side); the labels follow this order. */
+    enum class Resolution(val titleRes: Int, private val height: Int) {
+        ALL(R.string.filter_all, 0), UHD(R.string.filter_2160p, 2160), QHD_PLUS(R.string.filter_1836p, 1836),
+        QWXGA(R.string.filter_1152p, 1152), FULL_HD(R.string.filter_1080p, 1080), HD(R.string.filter_720p, 720),
+        SD(R.string.filter_540p, 540);
+
+        fun matches(info: LibraryData.VideoInfo) = this == ALL || minOf(info.width, info.height) == height
+    }
+
+    /** Clips by their frame rate, rounded (29.97 is 30); the labels follow this order. */
+    enum class Framerate(val titleRes: Int, private val fps: Int) {
+        ALL(R.string.filter_all, 0), FPS_24(R.string.filter_24fps, 24), FPS_25(R.string.filter_25fps, 25),
+        FPS_30(R.string.filter_30fps, 30), FPS_50(R.string.filter_50fps, 50), FPS_60(R.string.filter_60fps, 60),
+        FPS_120(R.string.filter_120fps, 120);
+
+        fun matches(info: LibraryData.VideoInfo) = this == ALL || Math.round(info.fps) == fps
+    }
+
+    /** The list's order: as recorded (newest first), by file name, or largest first. */
+    enum class SortOrder(val titleRes: Int) {
+        CAPTURE_DATE(R.string.sort_capture_date), NAME(R.string.sort_name), SIZE(R.string.sort_size)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getResolutionLabels(resources: Resources) = labels(resources, Resolution.values().map { it.titleRes })
+
+        @JvmStatic
+        fun getFramerateLabels(resources: Resources) = labels(resources, Framerate.values().map { it.titleRes })
+
+        @JvmStatic
+        fun getSortLabels(resources: Resources) = labels(resources, SortOrder.values().map { it.titleRes })
+
+        private fun labels(resources: Resources, titles: List<Int>): Array<CharSequence> =
+            titles.map { resources.getText(it) }.toTypedArray()
+
+        /** updateFilter as the sort list (o.FilterClickListener) calls it: a set bit of [keep] keeps that value. */
+        @JvmStatic
+        fun updateViewModel(viewModel: LibraryViewModel, resolution: Resolution?, framerate: Framerate?,
+                            favouritesOnly: Boolean, sortOrder: SortOrder?, keep: Int) = viewModel.updateFilter(
+            if (keep and 1 != 0) viewModel.resolution else resolution!!,
+            if (keep and 2 != 0) viewModel.framerate else framerate!!,
+            if (keep and 4 != 0) viewModel.favouritesOnly else favouritesOnly,
+            if (keep and 8 != 0) viewModel.sortOrder else sortOrder!!)
     }
 
     /** Reloads the library when MediaStore's videos change. */

@@ -1,14 +1,16 @@
 package o
 
 import android.content.Context
+import com.calmezo.firebase.CalmezoAnalytics
 import com.google.android.vending.licensing.LicenseChecker
 import com.google.android.vending.licensing.LicenseCheckerCallback
 
 /**
  * The app's licence, as the licensing server answers it. Until the answer comes the licence is
- * not loaded; a refusal or an error leaves it loaded and invalid.
+ * not loaded; a refusal or an error leaves it loaded and invalid, and is logged with the store the app came from.
+ * The camera screen's view model (o.CameraViewModel) starts it.
  */
-class LicenseManager private constructor(context: Context) : LicenseCheckerCallback {
+class LicenseManager private constructor(private val context: Context) : LicenseCheckerCallback {
     @Volatile
     private var loaded = false
 
@@ -41,6 +43,8 @@ class LicenseManager private constructor(context: Context) : LicenseCheckerCallb
         lastResult = result
         valid = allowed
         loaded = true
+        @Suppress("DEPRECATION")
+        if (!allowed) CalmezoAnalytics.logLicenseCheckFailed(result, context.packageManager.getInstallerPackageName(context.packageName), null)
     }
 
     companion object {

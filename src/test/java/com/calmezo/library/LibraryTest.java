@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,22 +43,30 @@ public class LibraryTest {
 
     /** A clip as the recorder leaves it: a file, handed to ClipStorage. */
     static File record(CalmezoActivity activity, String name) throws Exception {
+        return record(activity, name, 1920, 1080, 30f);
+    }
+
+    static File record(CalmezoActivity activity, String name, int width, int height, float fps) throws Exception {
         File clip = new File(activity.getExternalFilesDir(null), name);
         try (FileOutputStream out = new FileOutputStream(clip)) {
             out.write(new byte[4096]);
         }
-        ClipStorage.publishFileClip(activity, clip.getAbsolutePath(), 1920, 1080, 20000000, 30f, "Demo", "1", 1, 0,
+        ClipStorage.publishFileClip(activity, clip.getAbsolutePath(), width, height, 20000000, fps, "Demo", "1", 1, 0,
             Collections.emptyMap());
         return clip;
     }
 
     static RecyclerView openLibrary(CalmezoActivity activity) throws InterruptedException {
+        return openLibrary(activity, 1);
+    }
+
+    static RecyclerView openLibrary(CalmezoActivity activity, int clips) throws InterruptedException {
         activity.onLibraryPanelButtonClicked(null);
         ShadowLooper.idleMainLooper();
         LibraryFragment library = (LibraryFragment) activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag());
         assertNotNull(library);
         RecyclerView rows = library.requireView().findViewById(R.id.tablet_library_view_items);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == clips);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         return rows;
@@ -81,6 +90,48 @@ public class LibraryTest {
         assertFalse(clip.exists());
         assertNull(ClipDatabase.findByPath(clip.getAbsolutePath()));
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    /** Taps the row of the filter panel's subpanel that reads [label]. */
+    static void pick(View screen, String label) {
+        RecyclerView options = screen.findViewById(R.id.filter_by_subpanel_recycler);
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, options.getMeasuredHeight());
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView option = options.getChildAt(i).findViewById(R.id.choice_text);
+            if (label.contentEquals(option.getText())) {
+                option.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    @Test
+    public void filterPanelNarrowsTheLibrary() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        record(activity, "Demo_S1_T4.mp4");
+        record(activity, "Demo_S1_T5.mp4", 1280, 720, 25f);
+        RecyclerView rows = openLibrary(activity, 2);
+        View screen = activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag()).requireView();
+
+        screen.findViewById(R.id.tablet_library_panel_library_container).performClick();
+        screen.findViewById(R.id.tablet_library_panel_by_resolution).performClick();
+        pick(screen, "720p");
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertEquals("Demo_S1_T5.mp4", ((TextView) rows.getChildAt(0).findViewById(R.id.file_name_text)).getText().toString());
+
+        // A frame rate no 720p clip has leaves the list empty; the clip's own brings it back.
+        screen.findViewById(R.id.tablet_library_panel_by_type).performClick();
+        pick(screen, "30 fps");
+        await(() -> rows.getAdapter().getItemCount() == 0);
+        pick(screen, "25 fps");
+        await(() -> rows.getAdapter().getItemCount() == 1);
+
+        screen.findViewById(R.id.tablet_library_panel_filter_reason).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -3,7 +3,11 @@ package com.calmezo.sync;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import com.android.billingclient.api.BillingClient;
+import com.calmezo.AppStartTest;
+import com.google.android.vending.licensing.Policy;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import common.MainApplication;
 import o.BillingManager;
 import o.LicenseManager;
@@ -12,9 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import remote.ProFeatures;
 
-/** J28: with the store answering unpaid, Pro stays locked; a purchase made from test code opens it. */
+/** J28: the camera screen starts the licence check, whose refusal is logged; with the store answering unpaid, Pro stays locked; a purchase made from test code opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProGateTest {
     @After
@@ -23,10 +28,20 @@ public class ProGateTest {
     }
 
     @Test
-    public void proStaysLockedUntilBought() {
+    public void licenceIsRefusedAndProStaysLockedUntilBought() throws Exception {
+        Activity activity = AppStartTest.start();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+        // The check runs once a process; its refusal is logged as soon as analytics is up.
+        boolean logged = false;
+        for (int i = 0; i < 100 && !logged; i++, Thread.sleep(25), ShadowLooper.idleMainLooper()) {
+            logged = analytics.getEvents().stream().anyMatch(e -> e.name.equals("license_check_failed")
+                    && e.params.getInt("license_check_error_code") == Policy.NOT_LICENSED);
+        }
+        assertTrue(logged);
+        assertFalse(LicenseManager.getInstance().isLicenseValid());
+
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         BillingManager billing = app.getBillingManager();
-        assertFalse(LicenseManager.getInstance().isLicenseValid());
         assertFalse(billing.getType());
         assertFalse(ProFeatures.isToneMapCurveSupported());
         assertFalse(billing.isReady());

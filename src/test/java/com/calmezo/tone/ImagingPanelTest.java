@@ -1,11 +1,15 @@
 package com.calmezo.tone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
@@ -19,6 +23,7 @@ import o.SliderView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J5: the imaging panel, opened from the camera screen's settings drawer, and its tabs. */
@@ -51,14 +56,24 @@ public class ImagingPanelTest {
         assertEquals(String.valueOf(after), PropertyManager.getInstance().storedValues.get("wb_temperature"));
     }
 
+    /** The colour tab sets the master level; its Cinematographer Kit item, not owned, shows the offer (billing unavailable). */
     @Test
-    public void colourTabSetsTheMasterLevel() throws Exception {
+    public void colourTabSetsTheMasterLevelAndOffersTheKit() throws Exception {
         ImagingPanelFragment panel = open();
         View activity = panel.requireActivity().getWindow().getDecorView();
         activity.findViewById(R.id.panel_button_digital_overlays).performClick();
         ShadowLooper.idleMainLooper();
         ((ColorSlider) activity.findViewById(R.id.slider_master)).setProgress(40);
         assertEquals(0.4f, ColorBehaviorFeature.INSTANCE.getMasterLevel().getValue(), 1e-6f);
+
+        activity.findViewById(R.id.more_info_cinekit_cb).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(panel.getString(R.string.pro_not_available), ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(offer.isShowing());
     }
 
     /** The tone tab stops where ToneRemapFeature loads: its hidden strings and its DecorToolbar check refuse it here. */

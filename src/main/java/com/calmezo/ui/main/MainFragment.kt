@@ -85,6 +85,8 @@ class MainFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mMainFragmentViewModel = ViewModelProvider(mCalmezoActivity).get(MainFragmentViewModel::class.java)
+        // Licence gate (J28): the activity's camera view model starts the licence check as it is created.
+        o.cameraViewModelOf(mCalmezoActivity)
         mPreviewLayout = mCalmezoActivity.findViewById(R.id.flPreviewArea)
         focusReticle = view.findViewById<ReticleView>(R.id.reticle_focus)!!
         exposureReticle = view.findViewById<ReticleView>(R.id.reticle_exposure)!!
