@@ -61,7 +61,7 @@ public class LibraryTest {
     }
 
     static RecyclerView openLibrary(CalmezoActivity activity, int clips) throws InterruptedException {
-        activity.onLibraryPanelButtonClicked(null);
+        AppStartTest.openLibrary(activity);
         ShadowLooper.idleMainLooper();
         LibraryFragment library = (LibraryFragment) activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag());
         assertNotNull(library);
