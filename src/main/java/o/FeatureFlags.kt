@@ -8,7 +8,10 @@ object FeatureFlags {
     @JvmStatic
     fun isObserverEnabled(): Boolean = StorageUtils.isScopedStorage()
 
-    /** The share-only library (rows are shared instead of deleted); off unless switched on. */
+    /**
+     * The share-only library: its two delete paths (a swiped row, the delete button of select mode) share instead.
+     * Nothing in the app writes it (no setting, intent or caller names such a mode), so it stays off.
+     */
     @JvmStatic
     var shareOnly = false
 

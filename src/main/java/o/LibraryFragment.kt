@@ -58,8 +58,9 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
     private var isRefreshing = false
     private var viewsInitialized = false
 
-    // The filter panel's helpers (app.SubpanelClickListener and its siblings, o.FilterClickListener) were written
-    // against this screen under the names MediaListFragment and FilePathsFragment; these are the names they use.
+    // The filter panel's helpers (app.SubpanelClickListener and its siblings, o.FilterClickListener) and the
+    // large-clip warning's o.PreferenceClearClickListener were written against this screen under the names
+    // MediaListFragment and FilePathsFragment; these are the names they use.
     var mode: FilterPanelState
         get() = panelState
         set(value) = setPanelState(value)
@@ -69,6 +70,10 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
 
     /** Cleared before a new filter so the next list replaces the shown one; this screen replaces it every time. */
     var filterEnabled = true
+
+    /** The large-clip warning's flag in the "LibraryFragment" preferences. */
+    val preferenceKey: String
+        get() = tag
 
     private val tag = "warning_non_playable"
 
@@ -328,10 +333,7 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
                         }
                         builder.builder.setPositiveButton(2131821040, Sync())
                         // Don't ask again: the flag is stored off, then the clip plays.
-                        builder.builder.setNeutralButton(2131820771, DialogInterface.OnClickListener { _, _ ->
-                            prefs.edit().putBoolean(tag, false).apply()
-                            mViewModel.select(path)
-                        })
+                        builder.builder.setNeutralButton(2131820771, PreferenceClearClickListener(prefs, this, path))
                         builder.builder.setCancelable(false)
                         builder.show()
                     } else {

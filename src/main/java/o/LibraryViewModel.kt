@@ -228,6 +228,10 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         private fun labels(resources: Resources, titles: List<Int>): Array<CharSequence> =
             titles.map { resources.getText(it) }.toTypedArray()
 
+        /** Plays the clip (o.PreferenceClearClickListener, the large-clip warning's don't-ask-again button). */
+        @JvmStatic
+        fun clearPath(path: String) = PlayerEvents.play(path)
+
         /** updateFilter as the sort list (o.FilterClickListener) calls it: a set bit of [keep] keeps that value. */
         @JvmStatic
         fun updateViewModel(viewModel: LibraryViewModel, resolution: Resolution?, framerate: Framerate?,

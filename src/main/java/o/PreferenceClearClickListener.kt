@@ -2,6 +2,8 @@ package o
 
 import android.content.DialogInterface
 import android.content.SharedPreferences
+import o.LibraryFragment as FilePathsFragment
+import o.LibraryViewModel as FilePathsActions
 
 internal class PreferenceClearClickListener(
     private val preferences: SharedPreferences,
