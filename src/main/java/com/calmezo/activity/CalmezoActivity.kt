@@ -41,10 +41,15 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         lifecycle.addObserver(VideoSettings)
         lifecycle.addObserver(com.calmezo.settings.AudioSettings)
         lifecycle.addObserver(com.calmezo.features.NamingConvention)
+        lifecycle.addObserver(com.calmezo.features.LocationTracker)
         // presets (J17): the launcher shortcuts follow the presets once their store is open (PresetSettings.start).
         if (com.calmezo.settings.PresetSettings.isOpen()) lifecycle.addObserver(com.calmezo.features.Shortcuts)
         Screen.attach(this)
         setContentView(R.layout.activity_main)
+        findViewById<android.view.View>(R.id.settings_button).apply {
+            setOnClickListener { toggleSettings(it) }
+            setOnLongClickListener(CalmezoActivityLongClickListener)
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainerView, MainFragment(), "MainFragment").commitNow()
@@ -112,6 +117,20 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     // panels: the settings drawer (common.SettingCategoryFragment) and what its panels call.
     /** Opens the settings drawer on its category list; the camera screen's settings button calls this. */
     fun openSettings() = common.SettingCategoryFragment.show(this)
+
+    /**
+     * The camera screen's settings button: [CalmezoActivityClickListener] shows or hides the drawer; shown, it lists the
+     * categories, hidden, it closes them.
+     */
+    private fun toggleSettings(button: android.view.View) {
+        val drawer = settingDrawer(this) ?: return
+        // A drawer with nothing open counts as hidden, so the tap opens it.
+        if (supportFragmentManager.findFragmentByTag(common.SettingCategoryFragment.TAG) == null) drawer.visibility = android.view.View.INVISIBLE
+        CalmezoActivityClickListener(this).onClick(button)
+        if (drawer.visibility == android.view.View.VISIBLE) return openSettings()
+        supportFragmentManager.popBackStack(common.SettingCategoryFragment.TAG, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        drawer.visibility = android.view.View.VISIBLE
+    }
 
     /** The open settings panel is being left; the caller goes back next. */
     fun closeSubcategory() {
