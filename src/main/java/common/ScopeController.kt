@@ -7,7 +7,7 @@ import o.PreviewFilterState
 /**
  * Switches the image-assist scopes over the preview: 1 clipping, 2 false colour, 3 zebra, 4 focus
  * peaking, 5 the highlights that show while a manual control moves. The state is kept in
- * [PreviewFilterState]; the preview's program draws the zebra and peaking effects.
+ * [PreviewFilterState]; the preview's program draws the zebra, peaking and false-colour effects.
  */
 object ScopeController {
 
@@ -44,5 +44,6 @@ object ScopeController {
         // Clipping marks only the highlights.
         program.zebraStripes.underAlpha = if (mode == 1) 0f else 1f
         program.focusPeaking.isEnabled = mode == 4 || mode == 5
+        program.falseColor.isEnabled = mode == 2
     }
 }

@@ -8,7 +8,7 @@ object AudioUtils {
     private val SAMPLE_RATES = intArrayOf(48000, 44100, 32000, 22050, 16000)
 
     @JvmStatic
-    fun hasBuiltInMic() = AudioDeviceMonitor.availableMics().any { it.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
+    fun hasBuiltInMic() = o.AudioRouteMonitor.connectedDevices().any { it.type == AudioDeviceInfo.TYPE_BUILTIN_MIC }
 
     /** The highest rate the input takes with [channelCount] channels. */
     @JvmStatic

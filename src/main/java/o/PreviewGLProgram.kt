@@ -16,6 +16,7 @@ class PreviewGLProgram(bitmap: Bitmap?) : BaseRenderer(MainApplication.instance,
     val saturation = SaturationEffect()
     val zebraStripes = ZebraStripesEffect()
     val focusPeaking = FocusPeaking()
+    val falseColor = FalseColorEffect()
     val chromaKey = ChromaKeyEffect(bitmap)
 
     /** 3D textures need GLES 3, which the preview context asks for. */
@@ -34,7 +35,7 @@ class PreviewGLProgram(bitmap: Bitmap?) : BaseRenderer(MainApplication.instance,
 
     init {
         inputTexture.isEnabled = true
-        effects().addAll(listOf(inputTexture, cubiformFilter, saturation, zebraStripes, focusPeaking, chromaKey))
+        effects().addAll(listOf(inputTexture, cubiformFilter, saturation, zebraStripes, focusPeaking, falseColor, chromaKey))
     }
 
     override val vertexShader: String

@@ -40,6 +40,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         CameraManager.initialize(this)
         lifecycle.addObserver(VideoSettings)
         lifecycle.addObserver(com.calmezo.settings.AudioSettings)
+        lifecycle.addObserver(com.calmezo.audio.CalmezoAudioManager)
         lifecycle.addObserver(com.calmezo.features.NamingConvention)
         Screen.attach(this)
         setContentView(R.layout.activity_main)

@@ -15,25 +15,25 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import core.AudioBuffer
-import core.AudioDeviceMonitor
 import core.AudioMonitor
 import core.AudioProcessor
 import core.AudioRecorder
 import core.AudioSetup
 import core.AudioUtils
-import core.BluetoothScoManager
 import core.Microphone
 import java.util.ArrayList
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.properties.Delegates
+import o.AudioRouteMonitor
+import o.BluetoothScoReceiver
 
 /**
  * Coordinates audio input devices, Bluetooth SCO routing and the recorder with the app lifecycle.
  */
 object CalmezoAudioManager : LifecycleObserver,
-    AudioDeviceMonitor.Listener,
-    BluetoothScoManager.Listener,
+    AudioRouteMonitor.Listener,
+    BluetoothScoReceiver.ScoListener,
     AudioRecorder.Listener {
     /* Listen to Listener/Callbacks - Audio device status events */
     interface AudioListener {
@@ -169,30 +169,30 @@ object CalmezoAudioManager : LifecycleObserver,
         audioHandler = Handler(audioThread!!.looper)
 
         val context = owner as Context
-        AudioDeviceMonitor.listener = this
-        AudioDeviceMonitor.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && AudioDeviceMonitor.audioManager != null) {
-            val devices = AudioDeviceMonitor.audioManager?.getDevices(AudioManager.GET_DEVICES_ALL)
-            AudioDeviceMonitor.devices = devices
+        AudioRouteMonitor.listener = this
+        AudioRouteMonitor.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && AudioRouteMonitor.audioManager != null) {
+            val devices = AudioRouteMonitor.audioManager?.getDevices(AudioManager.GET_DEVICES_ALL)
+            AudioRouteMonitor.devices = devices
             if (devices != null) {
-                AudioDeviceMonitor.classifyDevices()
+                AudioRouteMonitor.refreshDevices()
             }
-            AudioDeviceMonitor.audioManager?.registerAudioDeviceCallback(
-                AudioDeviceMonitor.CallbackHolder.deviceCallback, null)
+            AudioRouteMonitor.audioManager?.registerAudioDeviceCallback(
+                AudioRouteMonitor.DeviceCallback, null)
         } else {
-            context.registerReceiver(AudioDeviceMonitor, IntentFilter("android.intent.action.HEADSET_PLUG"))
-            context.registerReceiver(AudioDeviceMonitor,
-                IntentFilter(AudioDeviceMonitor.decode(charArrayOf()).intern()))
-            context.registerReceiver(AudioDeviceMonitor,
-                IntentFilter(AudioDeviceMonitor.decode(charArrayOf()).intern()))
+            context.registerReceiver(AudioRouteMonitor, IntentFilter("android.intent.action.HEADSET_PLUG"))
+            context.registerReceiver(AudioRouteMonitor,
+                IntentFilter(AudioRouteMonitor.decodeString(charArrayOf()).intern()))
+            context.registerReceiver(AudioRouteMonitor,
+                IntentFilter(AudioRouteMonitor.decodeString(charArrayOf()).intern()))
         }
 
-        if (!BluetoothScoManager.registered) {
-            BluetoothScoManager.listener = this
-            context.registerReceiver(BluetoothScoManager,
+        if (!BluetoothScoReceiver.registered) {
+            BluetoothScoReceiver.listener = this
+            context.registerReceiver(BluetoothScoReceiver,
                 IntentFilter("android.media.ACTION_SCO_AUDIO_STATE_UPDATED"))
-            BluetoothScoManager.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            BluetoothScoManager.registered = true
+            BluetoothScoReceiver.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            BluetoothScoReceiver.registered = true
         }
 
         if (routeController.thread == null) {
@@ -210,18 +210,18 @@ object CalmezoAudioManager : LifecycleObserver,
     fun onStop(owner: LifecycleOwner) {
         val context = owner as Context
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            context.unregisterReceiver(AudioDeviceMonitor)
+            context.unregisterReceiver(AudioRouteMonitor)
         } else {
-            AudioDeviceMonitor.audioManager?.unregisterAudioDeviceCallback(
-                AudioDeviceMonitor.CallbackHolder.deviceCallback)
+            AudioRouteMonitor.audioManager?.unregisterAudioDeviceCallback(
+                AudioRouteMonitor.DeviceCallback)
         }
-        AudioDeviceMonitor.audioManager = null
-        AudioDeviceMonitor.listener = null
+        AudioRouteMonitor.audioManager = null
+        AudioRouteMonitor.listener = null
 
-        if (BluetoothScoManager.registered) {
-            context.unregisterReceiver(BluetoothScoManager)
-            BluetoothScoManager.registered = false
-            BluetoothScoManager.stopSco()
+        if (BluetoothScoReceiver.registered) {
+            context.unregisterReceiver(BluetoothScoReceiver)
+            BluetoothScoReceiver.registered = false
+            BluetoothScoReceiver.stopSco()
         }
 
         AudioMonitor.stop()
@@ -240,15 +240,16 @@ object CalmezoAudioManager : LifecycleObserver,
         audioThread?.quitSafely()
     }
 
-    override fun onDeviceConnectionChanged(connected: Boolean) {
+    /** The SCO link came or went; a lost one moves the input back to the preferred device. */
+    override fun onScoStateChanged(connected: Boolean) {
         if (!connected) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 configState.deviceType == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                 val config = configState
-                config.device = AudioDeviceMonitor.preferredDevice()
+                config.device = preferredDevice()
                 config.deviceType = config.device?.type ?: AudioDeviceInfo.TYPE_BUILTIN_MIC
                 configState.sampleRate = AudioUtils.bestSampleRate(configState.channelCount)
-                hasMics = AudioDeviceMonitor.hasMicrophones()
+                hasMics = AudioRouteMonitor.connectedDevices().isNotEmpty()
             }
         }
         listener?.onDeviceConnectionChanged(connected)
@@ -283,14 +284,14 @@ object CalmezoAudioManager : LifecycleObserver,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 configState.deviceType = AudioDeviceInfo.TYPE_BLUETOOTH_SCO
             }
-            BluetoothScoManager.startSco()
+            BluetoothScoReceiver.startSco()
         }
     }
 
     fun releaseSco() {
         routeLocked = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 configState.deviceType == AudioDeviceInfo.TYPE_BLUETOOTH_SCO
-        BluetoothScoManager.stopSco()
+        BluetoothScoReceiver.stopSco()
     }
 
     fun setGain(gain: Float) {
@@ -301,16 +302,16 @@ object CalmezoAudioManager : LifecycleObserver,
     fun selectDevice(type: Int) {
         configState.deviceType = type
         val config = configState
-        val devices = AudioDeviceMonitor.audioManager?.getDevices(AudioManager.GET_DEVICES_ALL)
-        AudioDeviceMonitor.devices = devices
+        val devices = AudioRouteMonitor.audioManager?.getDevices(AudioManager.GET_DEVICES_ALL)
+        AudioRouteMonitor.devices = devices
         if (devices != null) {
-            AudioDeviceMonitor.classifyDevices()
+            AudioRouteMonitor.refreshDevices()
         }
         config.device = when {
-            AudioDeviceMonitor.primaryDevice?.type == type -> AudioDeviceMonitor.primaryDevice
-            AudioDeviceMonitor.secondaryDevice?.type == type -> AudioDeviceMonitor.secondaryDevice
-            AudioDeviceMonitor.tertiaryDevice?.type == type -> AudioDeviceMonitor.tertiaryDevice
-            else -> AudioDeviceMonitor.defaultDevice
+            AudioRouteMonitor.wiredSource?.type == type -> AudioRouteMonitor.wiredSource
+            AudioRouteMonitor.bluetoothSource?.type == type -> AudioRouteMonitor.bluetoothSource
+            AudioRouteMonitor.usbSource?.type == type -> AudioRouteMonitor.usbSource
+            else -> AudioRouteMonitor.builtinEarpiece
         }
         configState.audioSource = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
             type == AudioDeviceInfo.TYPE_BUILTIN_MIC)
@@ -320,25 +321,29 @@ object CalmezoAudioManager : LifecycleObserver,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
             if (configState.sampleRate > 16000) configState.sampleRate = 16000
             configState.channelCount = 1
-            BluetoothScoManager.startSco()
+            BluetoothScoReceiver.startSco()
         } else {
             configState.channelCount = 2
             if (configState.sampleRate <= 16000) configState.sampleRate =
                 AudioUtils.bestSampleRate(configState.channelCount)
-            BluetoothScoManager.stopSco()
+            BluetoothScoReceiver.stopSco()
         }
         listener?.onConfigChanged(configState)
     }
 
-    @RequiresApi(Build.VERSION_CODES.M)
-    fun availableMicrophones(): ArrayList<Microphone> = toMicrophones(AudioDeviceMonitor.availableMics())
+    /** The input to record from: a plugged one (wired, then USB), then Bluetooth, then the built-in microphone. */
+    private fun preferredDevice(): AudioDeviceInfo? = AudioRouteMonitor.wiredSource ?: AudioRouteMonitor.usbSource
+        ?: AudioRouteMonitor.bluetoothSource ?: AudioRouteMonitor.builtinEarpiece
 
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun onMicsChanged(availableMics: ArrayList<AudioDeviceInfo>) {
-        hasMics = AudioDeviceMonitor.hasMicrophones()
-        configState.externalConnected = AudioDeviceMonitor.externalConnected()
+    fun availableMicrophones(): ArrayList<Microphone> = toMicrophones(AudioRouteMonitor.connectedDevices())
+
+    @RequiresApi(Build.VERSION_CODES.M)
+    override fun onDevicesChanged(availableMics: ArrayList<AudioDeviceInfo>) {
+        hasMics = availableMics.isNotEmpty()
+        configState.externalConnected = AudioRouteMonitor.isExternalOutputConnected
         val config = configState
-        config.device = AudioDeviceMonitor.preferredDevice()
+        config.device = preferredDevice()
         config.deviceType = config.device?.type ?: AudioDeviceInfo.TYPE_BUILTIN_MIC
         liveDataHolder.postValue(toMicrophones(availableMics))
         val microphones = toMicrophones(availableMics)

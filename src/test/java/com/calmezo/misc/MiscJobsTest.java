@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.view.KeyEvent;
 import androidx.appcompat.app.AlertDialog;
 import com.calmezo.AppStartTest;
 import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.audio.CalmezoAudioManager;
 import com.calmezo.features.MediaButtonCallback;
 import com.calmezo.features.Record;
 import core.Changelog;
@@ -21,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Headset and media keys (J24) and diagnostics (J21), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +80,36 @@ public class MiscJobsTest {
         assertEquals("content", log.getScheme());
         assertEquals("com.calmezo.fileprovider", log.getAuthority());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    /** An input as the host's audio service reports it (the builder leaves its port without a role). */
+    static AudioDeviceInfo input(int type) {
+        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(device, "mPort"), "mRole", 1); // AudioPort.ROLE_SOURCE
+        return device;
+    }
+
+    static int inputType() {
+        ShadowLooper.idleMainLooper();
+        return CalmezoAudioManager.INSTANCE.config().getDeviceType();
+    }
+
+    @Test
+    public void pluggedHeadsetMicMovesTheInput() throws Exception {
+        Activity activity = AppStartTest.start();
+        ShadowAudioManager audio = Shadows.shadowOf(activity.getSystemService(AudioManager.class));
+        AudioDeviceInfo headset = input(AudioDeviceInfo.TYPE_WIRED_HEADSET);
+        audio.addInputDevice(input(AudioDeviceInfo.TYPE_BUILTIN_MIC), true);
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_MIC, inputType());
+        audio.addInputDevice(headset, true);
+        assertEquals(AudioDeviceInfo.TYPE_WIRED_HEADSET, inputType());
+        assertEquals(headset, CalmezoAudioManager.INSTANCE.config().getDevice());
+        // A Bluetooth headset's link dropping leaves the wired one in use.
+        activity.sendBroadcast(new Intent(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)
+                .putExtra(AudioManager.EXTRA_SCO_AUDIO_STATE, AudioManager.SCO_AUDIO_STATE_DISCONNECTED)
+                .putExtra(AudioManager.EXTRA_SCO_AUDIO_PREVIOUS_STATE, AudioManager.SCO_AUDIO_STATE_CONNECTED));
+        assertEquals(AudioDeviceInfo.TYPE_WIRED_HEADSET, inputType());
+        audio.removeInputDevice(headset, true);
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_MIC, inputType());
     }
 }

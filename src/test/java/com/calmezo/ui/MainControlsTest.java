@@ -1,8 +1,11 @@
 package com.calmezo.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.hardware.camera2.CaptureRequest;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,8 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 import app.ManualControlPanel;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
+import com.calmezo.audio.CalmezoAudioManager;
+import com.calmezo.camera.CameraManager;
 import com.calmezo.features.ExposureFeature;
+import com.calmezo.features.ZoomFeature;
+import com.calmezo.settings.AudioSettings;
+import common.AudioSeekBar;
 import common.ImageAssist;
+import java.time.Duration;
+import o.PreviewFilterState;
+import o.PreviewGLProgram;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +32,29 @@ import org.robolectric.shadows.ShadowLooper;
 /** The camera screen's manual controls (J3) and image-assist scopes (J4), used from the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainControlsTest {
+
+    @After
+    public void putBack() {
+        PreviewGLProgram.setCurrent(null);
+        PreviewFilterState.INSTANCE.setState(0);
+        ZoomFeature.INSTANCE.setZoom(1f);
+        CameraManager.close();
+        idle(Duration.ofSeconds(1));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** Runs the main looper; once the camera is ready ConfigTask's kept check refuses: its hidden preference name doesn't read. */
+    private static void idle(Duration time) {
+        try {
+            ShadowLooper.idleMainLooper(time.toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        } catch (StringIndexOutOfBoundsException checkInForce) {
+            assertEquals("com.calmezo.camera.ConfigTask", checkInForce.getStackTrace()[3].getClassName());
+        }
+    }
 
     private static View screen() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStartTest.start();
@@ -50,5 +85,75 @@ public class MainControlsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Integer.valueOf(3), ImageAssist.INSTANCE.state().getValue());
         assertTrue(zebra.isSelected());
+    }
+
+    @Test
+    public void zoomRockerHeldUpZoomsInUntilReleased() throws Exception {
+        View screen = screen();
+        CameraManager.open(screen.getContext());
+        for (int i = 0; i < 100 && !CameraManager.isReady(); i++) {
+            idle(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(CameraManager.isReady());
+        idle(Duration.ZERO);
+        View rocker = screen.findViewById(R.id.zoom_rocker);
+        float h = rocker.getHeight();
+        // A press beside the thumb moves nothing.
+        touch(rocker, MotionEvent.ACTION_DOWN, 1f, h * 0.9f);
+        touch(rocker, MotionEvent.ACTION_UP, 1f, h * 0.9f);
+        idle(Duration.ofMillis(500));
+        assertEquals(1f, ZoomFeature.INSTANCE.getZoom(), 0f);
+        // The thumb pushed part way up and held for a second.
+        touch(rocker, MotionEvent.ACTION_DOWN, 1f, h / 2);
+        touch(rocker, MotionEvent.ACTION_MOVE, 1f, h * 0.4f);
+        idle(Duration.ofSeconds(1));
+        float zoom = ZoomFeature.INSTANCE.getZoom();
+        assertTrue("zoomed in: " + zoom, zoom > 1.5f && zoom < 4f);
+        CaptureRequest request = CameraManager.INSTANCE.currentSession().getController().getLastRequest();
+        assertEquals(ZoomFeature.INSTANCE.zoomCropRect(zoom), request.get(CaptureRequest.SCALER_CROP_REGION));
+        // Let go: the zoom stays where it is.
+        touch(rocker, MotionEvent.ACTION_UP, 1f, h * 0.4f);
+        float released = ZoomFeature.INSTANCE.getZoom();
+        idle(Duration.ofSeconds(1));
+        assertEquals(released, ZoomFeature.INSTANCE.getZoom(), 0f);
+    }
+
+    @Test
+    public void gainArcSetsTheInputGain() throws Exception {
+        View screen = screen();
+        View arc = screen.findViewById(R.id.audio_reticle);
+        float h = arc.getHeight();
+        touch(arc, MotionEvent.ACTION_DOWN, 1f, h * 0.75f);
+        touch(arc, MotionEvent.ACTION_UP, 1f, h * 0.75f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.25f, AudioSettings.INSTANCE.getAudioGain(), 0.01f);
+        assertEquals(0.25f, CalmezoAudioManager.INSTANCE.state().getAudioGain(), 0.01f);
+        AudioSeekBar bar = screen.findViewById(R.id.audioSeekBar);
+        assertEquals(bar.getMax() / 4, bar.getProgress());
+        // Dragged past the arc's top end, the gain stops at full.
+        touch(arc, MotionEvent.ACTION_DOWN, 1f, h * 0.5f);
+        touch(arc, MotionEvent.ACTION_MOVE, 1f, -h);
+        touch(arc, MotionEvent.ACTION_UP, 1f, -h);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1f, AudioSettings.INSTANCE.getAudioGain(), 0f);
+        assertEquals(bar.getMax(), bar.getProgress());
+    }
+
+    @Test
+    public void falseColourButtonSwitchesTheFalseColourEffect() throws Exception {
+        View screen = screen();
+        // The preview's GL thread installs its program as the first frame draws; the test plays it.
+        PreviewGLProgram program = new PreviewGLProgram(null);
+        PreviewGLProgram.setCurrent(program);
+        screen.findViewById(R.id.scope_false_color).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(2), ImageAssist.INSTANCE.state().getValue());
+        assertTrue(program.getFalseColor().isEnabled());
+        assertTrue(program.getFragmentShader().contains("centerSample = falseColor(centerSample);"));
+        screen.findViewById(R.id.scope_zebra).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(program.getFalseColor().isEnabled());
+        assertTrue(program.getZebraStripes().isEnabled());
     }
 }

@@ -16,6 +16,7 @@ import com.calmezo.features.Record;
 import com.calmezo.features.ReticlesFeature;
 import com.calmezo.ui.main.MainFragment;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -78,5 +79,33 @@ public class MainFragmentTest {
         assertTrue(activity.onKeyDown(android.view.KeyEvent.KEYCODE_VOLUME_UP, up));
         assertTrue(Record.Companion.isRecording());
         Record.Companion.stopRecording();
+    }
+
+    @Test
+    public void levelMeterShowsTheInputWhileRecording() throws Exception {
+        // The microphone is played by the test: a steady signal at half of full scale.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                java.util.Arrays.fill(audioData, offsetInShorts, offsetInShorts + sizeInShorts, (short) 16384);
+                SystemClock.sleep(10);
+                return sizeInShorts;
+            }
+        });
+        View screen = screen(AppStartTest.start()).requireView();
+        View meter = screen.findViewById(R.id.audio_level_meter);
+        assertTrue(meter.isShown());
+        java.lang.reflect.Field shown = app.StereoLevelMeterView.class.getDeclaredField("dbValue");
+        shown.setAccessible(true);
+        screen.findViewById(R.id.view_record).performClick();
+        ShadowLooper.idleMainLooper();
+        try {
+            // The meter shows the louder channel in dB below full scale: about -6 dB here.
+            for (int i = 0; i < 100 && shown.getFloat(meter) < -20f; i++) Thread.sleep(30);
+            assertEquals(-6f, shown.getFloat(meter), 1f);
+        } finally {
+            Record.Companion.stopRecording();
+            ShadowAudioRecord.clearSource();
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
@@ -19,6 +20,7 @@ import app.MainFragmentViewModel
 import app.ManualControlPanel
 import app.RecordButton
 import app.ReticleView
+import app.StereoLevelMeterView
 import app.TimecodeView
 import com.calmezo.R
 import com.calmezo.camera.CameraManager
@@ -29,19 +31,28 @@ import com.calmezo.features.ReticlesFeature
 import com.calmezo.features.Screen
 import com.calmezo.features.Storage
 import com.calmezo.features.WhiteBalanceFeature
+import com.calmezo.features.ZoomFeature
+import com.calmezo.settings.AudioSettings
 import com.calmezo.ui.BaseFragment
+import common.AudioSeekBar
 import common.AutoFocusController
 import common.DialogHolder
 import common.FocalPlane
 import common.ImageAssist
 import common.ManualInputView
+import common.PullSlider
+import common.RangeMath
 import common.ScopeController
 import common.ValueSlider
 import o.ContextThemeWrapper
 import o.ManualControlMode
 import o.ManualZoomObserver
+import o.RangeUtils
 import o.ReticleDoubleTapListener
 import o.ReticleGestureListener
+import o.ZoomController
+import o.ZoomRockerView
+import o.getZoomRange
 import java.util.Locale
 
 /**
@@ -140,6 +151,7 @@ class MainFragment : BaseFragment() {
         mMainFragmentViewModel.stateChanged.observe(viewLifecycleOwner) { checkUI() }
         if (CameraManager.isInitialized()) joinManualControls(view)
         joinImageAssist(view)
+        joinRockerAndAudio(view)
         // Recording (J1): the preview renderer starts and stops clips as the record state changes; zoom follows the camera.
         viewLifecycleOwner.lifecycle.addObserver(com.calmezo.features.ZoomFeature)
         o.PreviewRenderer(requireContext()).observe(viewLifecycleOwner)
@@ -181,6 +193,21 @@ class MainFragment : BaseFragment() {
         }
     }
 
+    /**
+     * The zoom rocker and the gain arc (J3), the audiometer and the level meter (J4): the rocker
+     * glides the zoom while it is held; the gain slider and bar set the input gain, which the
+     * observer shows; the meter shows the input levels the recorder measures.
+     */
+    private fun joinRockerAndAudio(view: View) {
+        view.findViewById<ZoomRockerView>(R.id.zoom_rocker)?.listener = RockerZoom
+        view.findViewById<PullSlider>(R.id.audio_reticle)?.listener = GainArcListener
+        view.findViewById<AudioSeekBar>(R.id.audioSeekBar)?.setOnSeekBarChangeListener(GainArcListener)
+        AudioSettings.audioGainLiveData.observe(viewLifecycleOwner, MainFragmentGainObserver(this))
+        // A MoVI panel shows its own medallion, so the audiometer and the histogram go with it.
+        mMainFragmentViewModel.moviConnectedDelegate.observe(viewLifecycleOwner, AudiometerObserver(this))
+        view.findViewById<StereoLevelMeterView>(R.id.audio_level_meter)?.let { o.PreviewRenderer.levelThread.addListener(it) }
+    }
+
     /** The image-assist scope buttons (J4); a button shows selected while its scope is on. */
     private fun joinImageAssist(view: View) {
         val scopes = listOf(R.id.scope_zebra, R.id.scope_clipping, R.id.scope_false_color, R.id.scope_peaking)
@@ -220,6 +247,7 @@ class MainFragment : BaseFragment() {
 
     override fun onDestroyView() {
         if (CameraManager.isInitialized()) ExposureIndicators.listeners().remove(exposureShown)
+        view?.findViewById<StereoLevelMeterView>(R.id.audio_level_meter)?.let { o.PreviewRenderer.levelThread.removeListener(it) }
         exposureStateAnimatorSet?.cancel()
         focusStateAnimatorSet?.cancel()
         viewCache.clear()
@@ -312,6 +340,7 @@ class MainFragment : BaseFragment() {
     fun mayShowAudiometer() {
         show(R.id.loudnessHistogram, medallionShown())
         show(R.id.view_audio, medallionShown())
+        show(R.id.audio_level_meter, medallionShown())
     }
 
     fun mayShowCurrentAudioSource() = show(R.id.mic_button, medallionShown())
@@ -354,4 +383,50 @@ class MainFragment : BaseFragment() {
         mayShowCurrentAudioSource()
         mayShowZoomRocker()
     }
+}
+
+/**
+ * Held above its centre the zoom rocker glides the zoom in, below it out, faster the further it is
+ * pushed; letting go stops the zoom where it is and gives the zoom control its own speed back.
+ */
+private object RockerZoom : ZoomRockerView.ZoomRockerListener {
+    private var speed: Float? = null
+
+    /** [x] is 1 at the rocker's centre and 0 at either end. */
+    override fun onZoomRockerDragged(v: View, x: Float, zoomIn: Boolean) {
+        val zoom = ZoomController.getManualControl()
+        val updater = zoom.mManualUpdater
+        // A glide starts from the zoom the camera has now.
+        if (!updater.isZooming) updater.lastValue = updater.valueRange.clamp(RangeUtils.mapValue(ZoomFeature.getZoomRange(), updater.valueRange, ZoomFeature.zoom))
+        if (speed == null) speed = updater.maxSpeed
+        updater.setTransitionSpeed(RangeMath.interpolate(zoom.rangeStart, zoom.rangeEnd, 1f - x))
+        updater.animateTo(if (zoomIn) zoom.maxValue else zoom.minValue)
+    }
+
+    override fun onZoomRockerUp(v: View) {
+        val zoom = ZoomController.getManualControl()
+        zoom.stop()
+        speed?.let { zoom.mManualUpdater.setTransitionSpeed(it) }
+        speed = null
+    }
+}
+
+/** The gain arc's slider and bar set the input gain (0 to 1), which reaches the audio input through AudioSettings. */
+private object GainArcListener : ValueSlider.Listener, SeekBar.OnSeekBarChangeListener {
+    override fun onValueChanged(f: Float) {
+        AudioSettings.audioGainLiveData.value = f
+    }
+
+    override fun onValueCommitted(f: Float) = Unit
+    override fun onTrackingCancelled() = Unit
+    override fun onTrackingStarted() = Unit
+    override fun onTrackingStopped() = Unit
+
+    /** The gain observer moves the bar too; only the user's moves set the gain. */
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        if (fromUser) AudioSettings.audioGainLiveData.value = progress.toFloat() / seekBar.max
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+    override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
 }
