@@ -16,8 +16,8 @@ object BluetoothScoReceiver : BroadcastReceiver() {
 	private var scoState = AudioManager.SCO_AUDIO_STATE_ERROR
 	var listener: ScoListener? = null
 	var audioManager: AudioManager? = null
-	/** Whether CalmezoAudioManager has it registered for ACTION_SCO_AUDIO_STATE_UPDATED. */
-	var registered = false
+	/** The context CalmezoAudioManager registered it with for ACTION_SCO_AUDIO_STATE_UPDATED, if any. */
+	var registered: Context? = null
 
 	var isScoOn = false
 

@@ -187,12 +187,13 @@ object CalmezoAudioManager : LifecycleObserver,
                 IntentFilter(AudioRouteMonitor.decodeString(charArrayOf()).intern()))
         }
 
-        if (!BluetoothScoReceiver.registered) {
+        // A second screen started before the first one stopped registers it again, with its own context.
+        if (BluetoothScoReceiver.registered !== context) {
             BluetoothScoReceiver.listener = this
             context.registerReceiver(BluetoothScoReceiver,
                 IntentFilter("android.media.ACTION_SCO_AUDIO_STATE_UPDATED"))
             BluetoothScoReceiver.audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            BluetoothScoReceiver.registered = true
+            BluetoothScoReceiver.registered = context
         }
 
         if (routeController.thread == null) {
@@ -218,9 +219,9 @@ object CalmezoAudioManager : LifecycleObserver,
         AudioRouteMonitor.audioManager = null
         AudioRouteMonitor.listener = null
 
-        if (BluetoothScoReceiver.registered) {
+        if (BluetoothScoReceiver.registered === context) {
             context.unregisterReceiver(BluetoothScoReceiver)
-            BluetoothScoReceiver.registered = false
+            BluetoothScoReceiver.registered = null
             BluetoothScoReceiver.stopSco()
         }
 
