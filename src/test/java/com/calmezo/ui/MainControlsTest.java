@@ -131,6 +131,13 @@ public class MainControlsTest {
         assertEquals(0.25f, CalmezoAudioManager.INSTANCE.state().getAudioGain(), 0.01f);
         AudioSeekBar bar = screen.findViewById(R.id.audioSeekBar);
         assertEquals(bar.getMax() / 4, bar.getProgress());
+        // The bar beside it sets the gain too, and the arc follows.
+        float middle = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / 2f;
+        touch(bar, MotionEvent.ACTION_DOWN, middle, bar.getHeight() / 2f);
+        touch(bar, MotionEvent.ACTION_UP, middle, bar.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0.5f, AudioSettings.INSTANCE.getAudioGain(), 0.02f);
+        assertEquals(0.5f, ((common.PullSlider) arc).getNormalizedValue(), 0.02f);
         // Dragged past the arc's top end, the gain stops at full.
         touch(arc, MotionEvent.ACTION_DOWN, 1f, h * 0.5f);
         touch(arc, MotionEvent.ACTION_MOVE, 1f, -h);

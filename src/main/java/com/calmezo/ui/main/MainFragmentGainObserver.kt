@@ -9,6 +9,7 @@ import com.calmezo.features.RemoteFeature
 import common.AudioSeekBar
 import common.ClassResolver
 import common.LoudnessHistogram
+import common.PullSlider
 
 /**
  *
@@ -27,6 +28,7 @@ internal class MainFragmentGainObserver(private val fragment: MainFragment) :
         if (newValue != null) {
             fragment.view?.findViewById<LoudnessHistogram>(R.id.loudnessHistogram)?.setAudioGain(newValue)
             fragment.view?.findViewById<AudioSeekBar>(R.id.audioSeekBar)?.setNormalizedProgress(newValue)
+            fragment.view?.findViewById<PullSlider>(R.id.audio_reticle)?.let { PullSlider.applyValue(it, newValue) }
             if (RemoteFeature.isConnected()) {
                 if (!RemoteFeature.isGainRemote) {
                     val model = fragment.mCalmezoActivityViewModel
