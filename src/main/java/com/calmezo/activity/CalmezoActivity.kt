@@ -40,6 +40,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         CameraManager.initialize(this)
         lifecycle.addObserver(VideoSettings)
         lifecycle.addObserver(com.calmezo.settings.AudioSettings)
+        lifecycle.addObserver(com.calmezo.audio.CalmezoAudioManager)
         lifecycle.addObserver(com.calmezo.features.NamingConvention)
         lifecycle.addObserver(com.calmezo.features.LocationTracker)
         // presets (J17): the launcher shortcuts follow the presets once their store is open (PresetSettings.start).
