@@ -168,12 +168,14 @@ class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
     }
 
     /**
-     * The dialog is released here and rebuilt by the next frame that has an EGL context.
+     * The dialog is released here and rebuilt by the next frame that has an EGL context; the camera screen's
+     * controls, hidden while it showed, come back.
      */
     override fun onStop() {
         FrameListenerRegistry.unregister(this)
         modeDialog?.dismiss()
         modeDialog = null
+        mCalmezoActivity.showControls(true)
         super.onStop()
     }
 

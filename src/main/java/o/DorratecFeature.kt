@@ -4,6 +4,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import app.VideoSettingsState
 
 import com.calmezo.camera.CameraManager
@@ -627,8 +629,14 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
     }
 
     // The Dorratec panel's (o.DorratecFragment) names for this feature's state.
-    /** True while the mode panel is open. */
-    val runningState: LiveData<Boolean> get() = modePanelVisibleData
+    /** True while the mode panel or the camera panel is open. */
+    val runningState: LiveData<Boolean> by lazy {
+        MediatorLiveData<Boolean>().apply {
+            val update = Observer<Boolean> { value = modePanelVisible || cameraPanelVisible }
+            addSource(modePanelVisibleData, update)
+            addSource(cameraPanelVisibleData, update)
+        }
+    }
 
     /** The camera the camera panel points at. */
     val viewState: LiveData<DorratecView> get() = desiredCameraInfoData

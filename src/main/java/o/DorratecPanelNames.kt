@@ -30,7 +30,7 @@ typealias DorratecView = camera.CameraInfo
 
 /** The camera screen's session, as the Dorratec panel asks about it. */
 object CameraSession {
-    /** True while a screen shows the camera. */
+    /** True while the camera runs (open, or opening). */
     @JvmStatic
-    val isConnected: Boolean get() = CameraManager.sessionState.isActive()
+    val isConnected: Boolean get() = CameraManager.currentSession() != null
 }

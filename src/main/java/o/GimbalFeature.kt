@@ -43,8 +43,11 @@ abstract class GimbalFeature(gimbal: Gimbal) : app.GimbalHandler(gimbal) {
     /** The cameras to choose from, in catalog order. */
     val availableCameraList: List<CameraInfo> get() = CameraCatalog.getCameras().map { it.camera }
 
+    /** Observable holder of [cameraPanelVisible] (o.DorratecFeature's runningState follows it). */
+    val cameraPanelVisibleData = WatchedValue(false)
+
     /** True while the camera panel is open. */
-    var cameraPanelVisible = false
+    var cameraPanelVisible by cameraPanelVisibleData
 
     /** The camera picked in the panel, opened by [applyCameraSelection]. */
     private var selectedCamera: CameraInfo? = null

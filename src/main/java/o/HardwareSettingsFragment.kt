@@ -124,7 +124,11 @@ class HardwareSettingsFragment : BaseFragment() {
         @JvmStatic
         fun TypeReference(panel: HardwareSettingsFragment): CalmezoActivity = panel.mCalmezoActivity
 
-        /** Shows a gimbal's state on its row: checked while it runs, with a word for the state. */
+        /**
+         * Shows a gimbal's state on its row: checked while it runs, with a word for the state (the connectors' 1
+         * initializing, 2 ready, 3 searching, 4 connecting, 5 connected, 6 released). A release keeps the note of a
+         * scan that found nothing, until the user acts on the row.
+         */
         @JvmStatic
         fun TypeReference(panel: HardwareSettingsFragment, row: SwitchSettingView?, state: Int) {
             row ?: return
@@ -132,10 +136,13 @@ class HardwareSettingsFragment : BaseFragment() {
                 1 -> R.string.initializing
                 2 -> R.string.initialized
                 3 -> R.string.gimbal_searching
-                4 -> R.string.connected
+                4 -> R.string.connecting
+                5 -> R.string.connected
                 else -> 0
             }
-            row.setSubText(if (text == 0) "" else panel.getString(text))
+            if (state != 6 || row.getSubText() != panel.getString(R.string.gimbal_not_found)) {
+                row.setSubText(if (text == 0) "" else panel.getString(text))
+            }
             if (state == 6) row.setChecked(false)
         }
 

@@ -85,7 +85,7 @@ class SettingFragment : BaseFragment() {
 
 		(findCachedViewById(R.id.wifi) as StateDrawable?)?.run {
 			val text = mCalmezoActivity.getString(R.string.remote_control)
-			setState(text, remoteFeatures.remoteControlEnabled) { _, _ -> }
+			setState(text, remoteFeatures.remoteControlEnabled, o.RemoteFeatureToggle(remoteFeatures))
 			setOnButtonClickListener { }
 		}
 

@@ -631,21 +631,24 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         val wifi = (applicationContext.getSystemService(WIFI_SERVICE) as android.net.wifi.WifiManager).connectionInfo
         val size = VideoSettings.previewSurfaceResolution
         val texture = o.FrameListenerRegistry.eglBundle
+        var started: app.RemoteConnection? = null
         remoteConnection = app.RemoteConnection(this, com.calmezo.features.RemoteFeature.deviceName, wifi?.frequency ?: 0,
             wifi?.ssid?.removeSurrounding("\"") ?: "", false, "", size.width, size.height, texture.eglContext, texture.textureID,
             object : app.RemoteConnection.Listener {
                 override fun onConnected() {}
 
-                // A remote that left can connect again: the service starts over.
+                // A remote that left can connect again: the service starts over, once. Only the connection in use
+                // does; a released one reports its close too.
                 override fun onDisconnected() {
                     handler?.post {
+                        if (remoteConnection !== started) return@post
                         stopRemoteService()
                         if (com.calmezo.features.RemoteFeature.isEnabled() && instance === this@CalmezoActivity) startRemoteService()
                     }
                 }
 
                 override fun onStopped() {}
-            }).also { it.commandHandler = remoteCommandHandler }
+            }).also { started = it; it.commandHandler = remoteCommandHandler }
     }
 
     fun stopRemoteService() {
@@ -656,6 +659,8 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     init {
         com.calmezo.features.RemoteFeature.remoteControlData().observe(this) { enabled -> if (enabled) startRemoteService() else stopRemoteService() }
         com.calmezo.features.RemoteFeature.serviceStarter = { startRemoteService() }
+        // The status bar's link indicator shows while a remote is connected.
+        com.calmezo.core.AppProfile.visibilityState.observe(this, ConnectionCallbackObserver(this))
         com.calmezo.features.RemoteFeature.streamRestarter = Runnable { handler?.post { if (remoteConnection != null) { stopRemoteService(); startRemoteService() } } }
         // The record state goes to a connected remote as it changes.
         com.calmezo.features.Record.recordState.observe(this) { if (remoteConnection != null) com.calmezo.features.RemoteRecordStateObserver.onChanged(it) }

@@ -2,6 +2,7 @@ package com.calmezo.activity
 
 import android.view.View
 import androidx.lifecycle.Observer
+import com.calmezo.R
 import com.calmezo.core.AppProfile
 import widget.IndicatorView
 

@@ -7,7 +7,10 @@ import android.provider.Settings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.OnLifecycleEvent
+import com.calmezo.features.RemoteFeature
 import com.calmezo.persistence.PropertyManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import core.SettingLiveData as PersistentProperty
@@ -65,6 +68,11 @@ public object AppProfile : LifecycleObserver {
             "headset_audio", true, 0.toByte())
 
     public val isPlayAudioViaHeadset by headsetAudio
+
+    /** Whether the status bar's link indicator shows (ConnectionCallbackObserver): while a remote is connected. */
+    @JvmStatic
+    public val visibilityState: LiveData<Boolean> =
+            RemoteFeature.connectionState().map { it == RemoteFeature.ConnectionState.CONNECTED }
 
     // ── Session State ────────────────────────────────────────────────────
 

@@ -54,11 +54,19 @@ public class ExternalDisplayTest {
         assertTrue(shown instanceof PreviewPresentation);
         assertTrue(shown.isShowing());
         assertTrue(((PreviewPresentation) shown).getDisplay().getDisplayId() > 0);
+        // Once the camera runs, the camera screen's controls make way for the display's.
+        View record = activity.findViewById(R.id.view_record);
+        for (int i = 0; i < 100 && record.getAlpha() != 0f; i++) {
+            SystemClock.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0f, record.getAlpha(), 0f);
 
-        // Leaving the panel takes the presentation off the display.
+        // Leaving the panel takes the presentation off the display and brings the controls back.
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse(shown.isShowing());
+        assertEquals(1f, record.getAlpha(), 0f);
         FrameListenerRegistry.getStateList().setValue(new FrameListenerRegistry.EGLBundle(null, -1));
     }
 }

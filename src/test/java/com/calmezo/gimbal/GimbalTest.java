@@ -1,17 +1,26 @@
 package com.calmezo.gimbal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.GimbalManager;
 import app.StepKeyHandler;
 import com.calmezo.AppStartTest;
+import com.calmezo.R;
+import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.camera.CameraManager;
 import com.calmezo.features.Record;
 import com.dorratec.sdk.DeviceManager;
 import com.dorratec.sdk.device.Device;
@@ -24,15 +33,19 @@ import dji.sdk.keyvalue.value.ble.BLEPeripheral;
 import dji.sdk.keyvalue.value.gimbal.GimbalZoomButtonExecutionType;
 import dji.sdk.keyvalue.value.product.ProductType;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import o.GimbalHandler;
+import o.SwitchSettingView;
 import o.ZoomSetting;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Gimbals found, connected and driving the camera through GimbalManager, with stand-in devices. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +76,110 @@ public class GimbalTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** A gimbal that answers the app's connect only when the test lets it. */
+    static final class SlowGimbal extends Device {
+        SlowGimbal(String model, String address) {
+            super(model, address);
+        }
+
+        @Override
+        public void connect(Context context) {}
+
+        void answer() {
+            super.connect(null);
+        }
+    }
+
+    /** Opens the settings drawer's hardware panel, Bluetooth on and allowed, and returns its Dorratec row. */
+    private static SwitchSettingView dorratecRow(CalmezoActivity activity) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        activity.openSettings();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.setting_category_hardware).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity.findViewById(R.id.setting_dorratec);
+    }
+
+    /** Taps the Dorratec row on, waits for the gimbal in range to connect and leaves the drawer (panel, then list). */
+    private static void connectDorratec(CalmezoActivity activity) throws InterruptedException {
+        dorratecRow(activity).performClick();
+        await(() -> GimbalManager.currentState() == 5 && activity.findViewById(R.id.camera_panel) != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void hardwareRowNamesEachGimbalStateAndKeepsTheNotFoundNote() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        SlowGimbal gimbal = new SlowGimbal("CRANE 3S", "00:11:22:33:44:88");
+        DeviceManager.getInstance().addDeviceInRange(gimbal);
+        SwitchSettingView row = dorratecRow(activity);
+        SwitchSettingView osmo = activity.findViewById(R.id.setting_osmo);
+
+        row.performClick();
+        await(() -> "Connecting".equals(row.getSubText()));
+        // The Osmo row is locked while the Dorratec one is on: a tap on it does nothing.
+        osmo.performClick();
+        assertFalse(osmo.isChecked());
+        gimbal.answer();
+        await(() -> "Connected".equals(row.getSubText()));
+
+        // Off, then on with nothing in range: after five seconds of search the row says so, and still does once released.
+        row.performClick();
+        await(() -> GimbalManager.currentState() == 6);
+        DeviceManager.getInstance().clearDevicesInRange();
+        row.performClick();
+        await(() -> "Searching".equals(row.getSubText()));
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        await(() -> GimbalManager.currentState() == 6);
+        assertEquals("No gimbal found", row.getSubText());
+        assertFalse(row.isChecked());
+    }
+
+    @Test
+    public void dorratecCameraKeyHeldShowsTheCameraChoiceOverTheCameraScreen() throws Exception {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_FRONT);
+        shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", front);
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        Device gimbal = new Device("CRANE 3S", "00:11:22:33:44:99");
+        DeviceManager.getInstance().addDeviceInRange(gimbal);
+        connectDorratec(activity);
+        View panel = activity.findViewById(R.id.camera_panel);
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+
+        gimbal.pressKey(2566, 2820, 0);
+        gimbal.pressKey(2566, 2818, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        // Held again while open: the choice stays as it is.
+        gimbal.pressKey(2566, 2820, 0);
+        gimbal.pressKey(2566, 2818, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        // The back key closes the choice.
+        gimbal.pressKey(2572, 2818, 0);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.INVISIBLE, panel.getVisibility());
+    }
+
+    @Test
+    public void dorratecBackKeyLeavesTheAppRunningWhileTheCameraRuns() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        Device gimbal = new Device("CRANE 3S", "00:11:22:33:44:aa");
+        DeviceManager.getInstance().addDeviceInRange(gimbal);
+        connectDorratec(activity);
+        await(CameraManager::isReady);
+
+        gimbal.pressKey(2572, 2818, 0);
+        ShadowLooper.idleMainLooper();
+        gimbal.pressKey(2572, 2818, 0);
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
     }
 
     @Test

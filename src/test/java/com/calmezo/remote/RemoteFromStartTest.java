@@ -3,11 +3,15 @@ package com.calmezo.remote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.net.nsd.NsdServiceInfo;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -27,6 +31,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.RecordSingleCommand;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import o.RemoteClientStore;
@@ -96,6 +101,74 @@ public class RemoteFromStartTest {
         while (!next(MessageType.MESSAGE_RECORD_SINGLE_COMMAND).getRecordSingleCommand().getRecordState().getRecording()) {
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The device panel's Remote control switch, from the drawer: on, the app serves a remote; off, it stops. */
+    @Test
+    public void remoteControlSwitchStartsAndStopsTheService() throws Exception {
+        activity = (CalmezoActivity) AppStartTest.start();
+        assertNull(activity.getRemoteConnection());
+        activity.openSettings();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.setting_category_device).performClick();
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (Exception e) {
+            // The panel stops at its kept hidden class lookup (the activity view model's network data), after its
+            // switches are set up; the test begins behind it.
+            Throwable cause = e;
+            while (cause != null && !(cause instanceof ClassNotFoundException)) cause = cause.getCause();
+            if (cause == null) throw e;
+        }
+        View remote = activity.findViewById(R.id.wifi);
+        remote.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RemoteFeature.isEnabled());
+        assertNotNull(activity.getRemoteConnection());
+        remote.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(RemoteFeature.isEnabled());
+        assertNull(activity.getRemoteConnection());
+    }
+
+    /** A remote connects: the status bar's link shows. It leaves: the link goes out and the service starts over, once. */
+    @Test
+    public void linkShowsWhileARemoteIsConnectedAndTheServiceStartsOverOnceItLeaves() throws Exception {
+        RemoteFeature.setEnabled(true);
+        activity = (CalmezoActivity) AppStartTest.start();
+        RemoteConnection first = activity.getRemoteConnection();
+        RemoteBase base = first.getRemoteBase();
+        peer = new RemoteSessionTest.RemotePeer(shadowOf(base.nsdRegistrar.nsdManager)
+                .getRegisteredServiceInfo(base.nsdRegistrar.registrationListener).getPort());
+        for (int i = 0; i < 100 && first.getControlChannel() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        // The opened session stops at its kept hidden class lookup (the purchase state it sends); the test begins
+        // behind it, with what the session does next: the remote is ready.
+        Method ready = RemoteConnection.class.getDeclaredMethod("onRemoteReady");
+        ready.setAccessible(true);
+        ready.invoke(first);
+        ShadowLooper.idleMainLooper();
+        View link = activity.findViewById(R.id.status_bar_link_is_connected);
+        assertEquals(View.VISIBLE, link.getVisibility());
+
+        peer.close();
+        peer = null;
+        RemoteConnection second = first;
+        for (int i = 0; i < 100 && second == first; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            second = activity.getRemoteConnection();
+        }
+        assertNotNull(second);
+        assertNotSame(first, second);
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertSame(second, activity.getRemoteConnection());
+        assertEquals(View.INVISIBLE, link.getVisibility());
     }
 
     /** The remote settings panel, from the drawer: the advertised name changes on Done; an empty name is refused. */
