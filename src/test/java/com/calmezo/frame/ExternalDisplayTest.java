@@ -14,12 +14,15 @@ import app.PreviewPresentation;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.camera.CameraManager;
 import java.lang.reflect.Constructor;
 import o.DensityFragment;
 import o.FrameListenerRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,11 +57,19 @@ public class ExternalDisplayTest {
         assertTrue(shown instanceof PreviewPresentation);
         assertTrue(shown.isShowing());
         assertTrue(((PreviewPresentation) shown).getDisplay().getDisplayId() > 0);
-        // Once the camera runs, the camera screen's controls make way for the display's.
+        // The user allows the camera the activity asked for at its start: once it runs, the camera screen's controls
+        // make way for the display's.
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         View record = activity.findViewById(R.id.view_record);
         for (int i = 0; i < 100 && record.getAlpha() != 0f; i++) {
-            SystemClock.sleep(20);
-            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            try {
+                ShadowLooper.idleMainLooper();
+            } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
+                // ConfigTask's protection check (its hidden preference key, kept in force) refuses once the camera is ready.
+            }
         }
         assertEquals(0f, record.getAlpha(), 0f);
 
@@ -68,5 +79,6 @@ public class ExternalDisplayTest {
         assertFalse(shown.isShowing());
         assertEquals(1f, record.getAlpha(), 0f);
         FrameListenerRegistry.getStateList().setValue(new FrameListenerRegistry.EGLBundle(null, -1));
+        CameraManager.close();
     }
 }

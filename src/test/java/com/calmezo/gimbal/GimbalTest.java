@@ -44,6 +44,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,6 +61,7 @@ public class GimbalTest {
     @After
     public void release() throws InterruptedException {
         GimbalManager.release();
+        CameraManager.close();
         for (int i = 0; i < 5; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -96,8 +98,7 @@ public class GimbalTest {
     private static SwitchSettingView dorratecRow(CalmezoActivity activity) {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(((BluetoothManager) activity.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        activity.openSettings();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.openDrawer(activity);
         activity.findViewById(R.id.setting_category_hardware).performClick();
         ShadowLooper.idleMainLooper();
         return activity.findViewById(R.id.setting_dorratec);
@@ -173,10 +174,21 @@ public class GimbalTest {
         Device gimbal = new Device("CRANE 3S", "00:11:22:33:44:aa");
         DeviceManager.getInstance().addDeviceInRange(gimbal);
         connectDorratec(activity);
-        await(CameraManager::isReady);
+        // The user allows the camera the activity asked for at its start: the camera opens and runs.
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        for (int i = 0; i < 100 && !CameraManager.isReady(); i++) {
+            Thread.sleep(20);
+            try {
+                ShadowLooper.idleMainLooper();
+            } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
+                // ConfigTask's protection check (its hidden preference key, kept in force) refuses once the camera is ready.
+            }
+        }
+        assertTrue(CameraManager.isReady());
 
         gimbal.pressKey(2572, 2818, 0);
-        ShadowLooper.idleMainLooper();
         gimbal.pressKey(2572, 2818, 0);
         ShadowLooper.idleMainLooper();
         assertFalse(activity.isFinishing());

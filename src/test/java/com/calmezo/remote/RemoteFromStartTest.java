@@ -108,8 +108,7 @@ public class RemoteFromStartTest {
     public void remoteControlSwitchStartsAndStopsTheService() throws Exception {
         activity = (CalmezoActivity) AppStartTest.start();
         assertNull(activity.getRemoteConnection());
-        activity.openSettings();
-        ShadowLooper.idleMainLooper();
+        AppStartTest.openDrawer(activity);
         activity.findViewById(R.id.setting_category_device).performClick();
         try {
             ShadowLooper.idleMainLooper();
@@ -144,8 +143,9 @@ public class RemoteFromStartTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        // The opened session stops at its kept hidden class lookup (the purchase state it sends); the test begins
-        // behind it, with what the session does next: the remote is ready.
+        // The opened session stops before the remote is ready: the state it sends is built from a message whose schema
+        // text is hidden (SettingsStatus) and reads the purchase state through a hidden class lookup, both kept. The test
+        // begins behind them, with what the session does next: the remote is ready.
         Method ready = RemoteConnection.class.getDeclaredMethod("onRemoteReady");
         ready.setAccessible(true);
         ready.invoke(first);
