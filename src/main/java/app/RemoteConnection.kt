@@ -68,6 +68,7 @@ class RemoteConnection(
     }
 
     private var retryCount = 0
+    @Volatile
     private var isReleased = false
     private var isRestarting = false
     private var sessionCount = 0
@@ -442,8 +443,12 @@ class RemoteConnection(
     /** The remote's capture starts once the call is connected. */
     fun startCapture() = (capturer as SurfaceCapturer).startCapture(videoWidth, videoHeight)
 
-    /** The call ended: nothing more is sent, and the activity decides whether to serve again. */
+    /**
+     * The call ended: nothing more is sent, and the activity decides whether to serve again. A released connection's
+     * close reports nothing: the service state belongs to the connection in use by then.
+     */
     fun onDisconnected(description: String?) {
+        if (isReleased) return
         FirebaseCrashlytics.getInstance().log("RemoteConnection, disconnected: $description")
         (capturer as SurfaceCapturer).stopCapture()
         streamer?.release()

@@ -92,6 +92,7 @@ public class SettingsDrawerTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getRemoteConnection() != null);
         activity.stopRemoteService();
+        ShadowLooper.idleMainLooper(); // the closed state reaches its observers before the next test
     }
 
     @Test

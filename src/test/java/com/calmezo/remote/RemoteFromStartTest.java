@@ -57,11 +57,13 @@ public class RemoteFromStartTest {
         database.set(null, null);
     }
 
+    /** The service stops before its remote goes, and the states it posts reach their observers before the next test. */
     @After
     public void stop() throws Exception {
-        if (peer != null) peer.close();
         if (activity != null) activity.stopRemoteService();
+        if (peer != null) peer.close();
         RemoteFeature.setEnabled(false);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
