@@ -6,8 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,22 +20,30 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import app.RemoteSyncService;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.features.NamingConvention;
+import com.calmezo.features.SambaFeature;
+import com.calmezo.features.Storage;
+import com.calmezo.persistence.PropertyManager;
 import com.calmezo.settings.PresetSettings;
 import com.calmezo.settings.VideoSettings;
 import common.PresetManager;
 import common.SettingCategoryFragment;
+import core.SambaFragment;
+import java.io.File;
 import java.lang.reflect.Field;
 import o.Preset;
 import o.SwitchSettingView;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The settings drawer as the camera screen opens it, and the panels its categories open. */
@@ -127,6 +138,66 @@ public class SettingsDrawerTest {
         assertEquals("Harbour", NamingConvention.INSTANCE.getProductionName());
         assertEquals(take, NamingConvention.INSTANCE.getTakeNumber());
         assertNotEquals(mode, NamingConvention.INSTANCE.getNamingMode());
+    }
+
+    @Test
+    public void cmsStorageRowStoresTheCardAndItsSmbChoiceOpensTheSmbSettings() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        ShadowEnvironment.addExternalDir("card");
+        Fragment cms = open(activity, R.id.setting_category_cms);
+        cms.requireView().findViewById(R.id.cms_storage).performClick();
+        AlertDialog places = latestDialog();
+        int card = places.getListView().getCount() - 2;
+        places.getListView().performItemClick(null, card, card);
+        cms.requireView().findViewById(R.id.cms_max_file_size).performClick();
+        latestDialog().getListView().performItemClick(null, 1, 1);
+        back(cms);
+        back(activity.getSupportFragmentManager().findFragmentById(R.id.settings_container));
+        File[] folders = activity.getExternalFilesDirs(Environment.DIRECTORY_DCIM);
+        assertEquals(folders[folders.length - 1].getPath(), Storage.INSTANCE.getStorageLocation());
+        assertEquals("-1", PropertyManager.getInstance().storedValues.get("max_file_size"));
+
+        Fragment again = open(activity, R.id.setting_category_cms);
+        again.requireView().findViewById(R.id.cms_storage).performClick();
+        AlertDialog choices = latestDialog();
+        int smb = choices.getListView().getCount() - 1;
+        choices.getListView().performItemClick(null, smb, smb);
+        ShadowLooper.idleMainLooper();
+        Fragment samba = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+        assertTrue(samba instanceof SambaFragment);
+        assertEquals(folders[folders.length - 1].getPath(), Storage.INSTANCE.getStorageLocation());
+        ((EditText) samba.requireView().findViewById(R.id.samba_host)).setText("nas");
+        ((EditText) samba.requireView().findViewById(R.id.samba_folder)).setText("/clips/day1/");
+        samba.requireView().findViewById(R.id.samba_save).performClick();
+        assertEquals("clips/day1", SambaFeature.Companion.getInstance().folder(activity));
+    }
+
+    @Test
+    public void smbFolderGoesToTheListingAsADirectory() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        // The listing service as the system binds it (Robolectric binds none of its own).
+        RemoteSyncService service = Robolectric.setupService(RemoteSyncService.class);
+        Shadows.shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(activity, RemoteSyncService.class), service.onBind(new Intent()));
+        Fragment cms = open(activity, R.id.setting_category_cms);
+        cms.requireView().findViewById(R.id.cms_storage).performClick();
+        AlertDialog choices = latestDialog();
+        int smb = choices.getListView().getCount() - 1;
+        choices.getListView().performItemClick(null, smb, smb);
+        ShadowLooper.idleMainLooper();
+        View samba = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container).requireView();
+        // A share on this machine, where no SMB server answers: the listing goes as far as connecting.
+        ((EditText) samba.findViewById(R.id.samba_host)).setText("127.0.0.1");
+        ((EditText) samba.findViewById(R.id.samba_folder)).setText("clips/day1");
+        samba.findViewById(R.id.samba_list).performClick();
+        TextView status = samba.findViewById(R.id.samba_status);
+        String listing = activity.getString(R.string.samba_listing);
+        for (int i = 0; i < 250 && status.getText().toString().equals(listing); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotEquals(listing, status.getText().toString());
+        assertFalse(status.getText().toString(), status.getText().toString().contains("must end with"));
     }
 
     @Test
