@@ -112,6 +112,7 @@ public class SettingsDrawerTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getRemoteConnection() != null);
         activity.stopRemoteService();
+        ShadowLooper.idleMainLooper(); // the closed state reaches its observers before the next test
     }
 
     @Test
