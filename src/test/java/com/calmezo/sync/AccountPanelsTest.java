@@ -47,6 +47,22 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AccountPanelsTest {
 
+    /**
+     * Play services read the app's manifest meta-data once per process, through the first context they are handed; the
+     * host keeps that across tests, so a context of an earlier test may have left it empty. Each test reads it afresh.
+     */
+    @org.junit.Before
+    public void readPlayServicesMetaDataAfresh() throws Exception {
+        Field read = Class.forName("com.google.android.gms.common.internal.zzah").getDeclaredField("zzb");
+        read.setAccessible(true);
+        read.setBoolean(null, false);
+        Field wrappers = com.google.android.gms.common.wrappers.Wrappers.class.getDeclaredField("zza");
+        wrappers.setAccessible(true);
+        Field packageManager = com.google.android.gms.common.wrappers.Wrappers.class.getDeclaredField("zzb");
+        packageManager.setAccessible(true);
+        packageManager.set(wrappers.get(null), null);
+    }
+
     /** The test's activity is not paused at the end: the sign-in listeners its panels added are dropped here, and the user signed out. */
     @After
     public void dropAuthListeners() throws Exception {
