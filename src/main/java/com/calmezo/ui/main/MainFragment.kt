@@ -143,6 +143,8 @@ class MainFragment : BaseFragment() {
         // Recording (J1): the preview renderer starts and stops clips as the record state changes; zoom follows the camera.
         viewLifecycleOwner.lifecycle.addObserver(com.calmezo.features.ZoomFeature)
         o.PreviewRenderer(requireContext()).observe(viewLifecycleOwner)
+        // While a remote is connected it hears the settings changed here (MainFragmentObserver attaches them).
+        com.calmezo.features.RemoteFeature.connectionState().observe(viewLifecycleOwner, MainFragmentObserver(this))
         checkUI()
     }
 

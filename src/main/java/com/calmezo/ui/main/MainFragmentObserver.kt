@@ -26,20 +26,14 @@ import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.PresetSettings
 import com.calmezo.settings.VideoSettings
-import common.AudioFeature
-import common.FocusFeature
-import common.HiddenClasses
+import com.calmezo.features.FocusFeature
 import common.ImageAssist
-import common.LensAdapter
-import common.ManualSliderMode
-import common.PopupFragment
 import common.PullSlider
-import common.RangeUtils
+import camera.RangeUtils
 import common.ReticleView
 import common.SettingCategoryFragment
 import common.SliderOverlay
-import common.WhiteBalanceFragment
-import common.ZoomFeature
+import com.calmezo.features.ZoomFeature
 
 internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T> {
 
@@ -151,7 +145,7 @@ internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T>
                     PresetSettings.presets().observe(owner, RemoteFeature.onPresetsChanged)
                     WhiteBalanceFeature.temperature().observe(owner, RemoteFeature.onWhiteBalanceTemperatureChanged)
                     WhiteBalanceFeature.tint().observe(owner, RemoteFeature.onWhiteBalanceTintChanged)
-                    WhiteBalanceFeature.mode().observe(owner, RemoteFeature.onWhiteBalanceModeChanged)
+                    WhiteBalanceFeature.currentMode.observe(owner, RemoteFeature.onWhiteBalanceModeChanged)
                     ToneRemapFeature.curve().observe(owner, RemoteFeature.onToneCurveChanged)
                     ToneRemapFeature.strength().observe(owner, RemoteFeature.onToneStrengthChanged)
                     ReticlesFeature.reticlesLinked().observe(owner, RemoteFeature.onReticlesLinkedChanged)
@@ -159,7 +153,7 @@ internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T>
                     ReticlesFeature.exposureReticle().position.observe(owner, RemoteFeature.onExposureReticleMoved)
                     ExposureFeature.shutterSpeed().observe(owner, RemoteFeature.onShutterSpeedChanged)
                     ExposureFeature.exposureLocked().observe(owner, RemoteFeature.onExposureLockChanged)
-                    Record.isRecording().observe(owner, RemoteFeature.onRecordingChanged)
+                    Record.recordingLiveData().observe(owner, RemoteFeature.onRecordingChanged)
                     Record.elapsedTime().observe(owner, RemoteFeature.onRecordTimeChanged)
                     Record.remainingTime().observe(owner, RemoteFeature.onRemainingTimeChanged)
                     Record.paused().observe(owner, RemoteFeature.onRecordPausedChanged)
