@@ -67,7 +67,7 @@ abstract class CameraController @Throws(CalmezoCameraException::class) construct
         exposure.setAntibandingMode(config.antibandingMode)
         // An unsupported mode leaves both the posted exposure and the controller mode untouched.
         if (exposure.supportedModes.contains(exposureMode)) {
-            cameraState.exposure.postValue(config.exposure)
+            config.exposure?.let { cameraState.exposure.postValue(it) }
             exposure.setMode(exposureMode, config.manualExposure, null)
         }
         setCaptureRateRange(config.captureRateRange)
@@ -111,7 +111,7 @@ abstract class CameraController @Throws(CalmezoCameraException::class) construct
         val focusMode = config.focusMode
         val focus = FocusController(this)
         if (focus.supportedModes.contains(focusMode)) {
-            cameraState.focusDistance.postValue(config.focusDistance)
+            config.focusDistance?.let { cameraState.focusDistance.postValue(it) }
             val focusDistance = config.focusDistance
             // The distance is set before the mode is applied, so manual focus starts at it. The
             // distance is posted to state even when focus stays automatic.

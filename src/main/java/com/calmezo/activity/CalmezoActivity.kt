@@ -377,10 +377,10 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
             instance?.onSettingsChanged()
         }
 
-        /** Another camera was selected: the camera starts again on it. */
+        /** Another camera was selected: the camera starts again on it, unless the selection already restarts it. */
         @JvmStatic
         fun reloadCamera(activity: CalmezoActivity) {
-            if (com.calmezo.camera.CameraManager.isInitialized()) com.calmezo.camera.CameraManager.restart()
+            if (CameraManager.isInitialized() && !CameraManager.isRestartRequested(CameraManager)) CameraManager.restart()
         }
 
         /** The store is about to go back to its defaults: the camera must take them once they are in. */

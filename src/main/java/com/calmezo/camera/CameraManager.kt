@@ -156,7 +156,8 @@ object CameraManager {
     @JvmStatic
     fun close() {
         val running = session ?: return
-        closing = true
+        // Only a camera not closed yet reports its close (CameraStartTask), which ends the closing.
+        closing = running.controller?.isClosed == false
         session = null
         running.close()
     }
@@ -210,10 +211,10 @@ object CameraManager {
         override fun onActive() { if (current()) callback.onActive() }
     }
 
-    /** Closes and opens the camera again; while open, the new start waits for the close. */
+    /** Closes and opens the camera again; while open or closing, the new start waits for the close. */
     @JvmStatic
     fun restart(manager: CameraManager) {
-        if (manager.session != null) {
+        if (manager.session != null || manager.closing) {
             manager.restartRequested = true
             manager.close()
         } else {

@@ -10,7 +10,7 @@ internal class ConfigTask(private val config: CameraConfig) : Runnable {
         CameraManager.instance.setState(2)
         if ((config.frameRateRange.upper as Int) < 120) {
             val frameRateRange = config.frameRateRange
-            CameraManager.getSession(CameraManager.instance)!!.setFrameRateRange(frameRateRange)
+            CameraManager.getSession(CameraManager.instance)?.setFrameRateRange(frameRateRange)
         }
 
         CameraManager.setConfiguring(CameraManager.instance, false)

@@ -135,6 +135,7 @@ object ExposureFeature : LifecycleObserver {
         setAEMode(5)
         if (isManualExposureSupported()) {
             exposureConfig = ExposureConfig(aperture, iso, shutterSpeed)
+            CameraManager.applyExposureConfig(exposureConfig)
         }
     }
 

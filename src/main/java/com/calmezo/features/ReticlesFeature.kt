@@ -164,7 +164,10 @@ object ReticlesFeature {
     fun updateExposurePoint(x: Float, y: Float, width: Float, height: Float) = setExposurePosition(x, y, width, height)
 
     private fun setExposurePoint(point: PointF) {
-        if (!secondaryReticle.manual && !secondaryReticle.locked) CameraManager.setExposurePoint(point.x, point.y)
+        if (!secondaryReticle.manual && !secondaryReticle.locked) {
+            ExposureFeature.AEMeteringPoint = point
+            CameraManager.setExposurePoint(point.x, point.y)
+        }
     }
 
     private fun normalize(x: Float, y: Float, width: Float, height: Float): PointF? {
@@ -203,16 +206,16 @@ object ReticlesFeature {
     fun onFocusLongPress() = setFocusLocked(true)
     fun onExposureLongPress() = setExposureLocked(true)
 
-    /** Double tap: the reticle goes back to the centre with auto focus. */
+    /** Double tap: the reticle goes back to the centre with auto focus, and the camera focuses there. */
     fun onFocusDoubleTap(): Boolean {
-        CameraModel.State.set(primaryReticle.position, PointF(0.5f, 0.5f))
         switchToAutoFocus()
+        setFocusPosition(0.5f, 0.5f, 1f, 1f)
         return true
     }
 
     fun onExposureDoubleTap(): Boolean {
-        CameraModel.State.set(secondaryReticle.position, PointF(0.5f, 0.5f))
         switchToAutoExposure()
+        setExposurePosition(0.5f, 0.5f, 1f, 1f)
         return true
     }
 

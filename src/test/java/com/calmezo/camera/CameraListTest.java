@@ -1,6 +1,8 @@
 package com.calmezo.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -29,13 +31,14 @@ public class CameraListTest {
     }
 
     @Test
-    public void tappingACameraInTheLensListMakesItCurrent() throws Exception {
+    public void tappingACameraInTheLensListLeavesThatCameraRunning() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
         Shadows.shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_FRONT);
         Shadows.shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE))
                 .addCamera("1", front);
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        CameraScreenTest.allowCamera(activity);
         AppStartTest.openDrawer(activity);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.setting_category_lens).performClick();
@@ -46,12 +49,13 @@ public class CameraListTest {
         list.layout(0, 0, 1000, 1000);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("0", CameraManager.INSTANCE.getCurrentCamera().getId());
+        // The lens in use first: nothing happens. Then the other one: the camera reopens on it, once.
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(CameraManager.isReady());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        try {
-            ShadowLooper.idleMainLooper();
-        } catch (RuntimeException checkInForce) {
-            // The camera reopens on the chosen lens; ConfigTask's protection check refuses here once it is ready.
-        }
+        CameraScreenTest.awaitReady();
         assertEquals("1", CameraManager.INSTANCE.getCurrentCamera().getId());
+        assertEquals("1", CameraManager.INSTANCE.currentSession().getCameraInfo().getId());
+        assertNotNull(CameraManager.INSTANCE.currentSession().getController().getLastRequest());
     }
 }

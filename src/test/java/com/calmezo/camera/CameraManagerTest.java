@@ -8,7 +8,6 @@ import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
-import android.os.Looper;
 import android.util.Range;
 import camera.Camera2Controller;
 import com.calmezo.camera.utils.ExposureConfig;
@@ -49,11 +48,7 @@ public class CameraManagerTest {
     /** Runs the main looper until the camera thread has nothing more to hand over. */
     private static void settle() {
         for (int i = 0; i < 50 && !CameraManager.isReady(); i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (RuntimeException checkInForce) {
-                // ConfigTask's protection check runs after the ready state and refuses here.
-            }
+            CameraScreenTest.idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -1,10 +1,12 @@
 package com.calmezo.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.camera2.CameraCharacteristics;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,21 +33,43 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CameraScreenTest {
 
-    private static void idle() {
+    /**
+     * Runs the main looper. ConfigTask's protection check (its hidden string, kept in force) runs once
+     * the camera is ready and refuses here: only that refusal is let through, any other crash fails.
+     */
+    public static void idle() {
         try {
             ShadowLooper.idleMainLooper();
-        } catch (RuntimeException checkInForce) {
-            // ConfigTask's protection check runs after the ready state and refuses here.
+        } catch (StringIndexOutOfBoundsException checkInForce) {
+            assertKeptCheck(checkInForce);
         }
     }
 
+    /** Passes only the kept check's refusal: its hidden string failing to decode in ConfigTask.transform. */
+    public static void assertKeptCheck(StringIndexOutOfBoundsException refusal) {
+        for (StackTraceElement frame : refusal.getStackTrace()) {
+            if (frame.getClassName().equals("com.calmezo.camera.ConfigTask") && frame.getMethodName().equals("transform")) return;
+        }
+        throw refusal;
+    }
+
     /** Runs the main looper until the camera is ready (its session hands over on the main thread). */
-    private static void awaitReady() throws InterruptedException {
+    public static void awaitReady() throws InterruptedException {
         for (int i = 0; i < 100 && !CameraManager.isReady(); i++) {
             idle();
             Thread.sleep(20);
         }
         assertTrue(CameraManager.isReady());
+        idle();
+    }
+
+    /** Answers yes to the camera permission the app asks for at its start (the system's dialog), then waits for the camera. */
+    public static void allowCamera(Activity activity) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[request.requestedPermissions.length]);
+        awaitReady();
     }
 
     @After
@@ -62,10 +87,26 @@ public class CameraScreenTest {
     }
 
     @Test
-    public void zoomChangeReachesTheCaptureRequest() throws Exception {
-        // The camera opens as the activity opens it once the camera permission is given.
-        CameraManager.open(AppStartTest.start());
+    public void theCameraRunsWhenAllowedBeforeTheStart() throws Exception {
+        // A back camera that focuses continuously, first in the device's list.
+        Context context = RuntimeEnvironment.getApplication();
+        CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(lens).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(lens).set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[] {CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO});
+        shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", lens);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        try {
+            AppStartTest.start();
+        } catch (StringIndexOutOfBoundsException checkInForce) {
+            assertKeptCheck(checkInForce);
+        }
         awaitReady();
+        assertNotNull(CameraManager.INSTANCE.currentSession().getController().getLastRequest());
+    }
+
+    @Test
+    public void zoomChangeReachesTheCaptureRequest() throws Exception {
+        allowCamera(AppStartTest.start());
         ZoomFeature.INSTANCE.setZoom(2f);
         idle();
         Rect expected = ZoomFeature.INSTANCE.zoomCropRect(2f);
@@ -84,8 +125,7 @@ public class CameraScreenTest {
         for (camera.CameraInfo info : CameraManager.INSTANCE.getCameras()) {
             if (info.getId().equals("2")) CameraManager.selectCamera(info);
         }
-        CameraManager.open(activity);
-        awaitReady();
+        allowCamera(activity);
         ZoomFeature.INSTANCE.setZoom(2f);
         idle();
         CaptureRequest request = CameraManager.INSTANCE.currentSession().getController().getLastRequest();

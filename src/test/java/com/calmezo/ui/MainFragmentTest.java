@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.PointF;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.MeteringRectangle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,17 +20,29 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
+import com.calmezo.camera.CameraManager;
+import com.calmezo.camera.CameraScreenTest;
+import com.calmezo.features.ExposureFeature;
 import com.calmezo.features.Record;
 import com.calmezo.features.ReticlesFeature;
 import com.calmezo.ui.main.MainFragment;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The camera screen as the app starts it: preview area, record button, reticles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
+
+    @After
+    public void closeCamera() {
+        CameraManager.close();
+    }
 
     private static MainFragment screen(Activity activity) {
         Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
@@ -63,6 +83,57 @@ public class MainFragmentTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ReticlesFeature.INSTANCE.isPrimaryReticleShown());
         assertEquals(View.VISIBLE, screen.focusReticle.getVisibility());
+    }
+
+    private static void touch(View view, int action, long time, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    public void doubleTapPutsTheReticleAndTheCameraRegionsBackInTheCentre() throws Exception {
+        // A back camera that focuses continuously, with AF and AE regions, first in the device's list.
+        Context context = RuntimeEnvironment.getApplication();
+        CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(lens).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(lens).set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES,
+                new int[] {CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO, CameraMetadata.CONTROL_AF_MODE_AUTO});
+        shadowOf(lens).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AF, 1);
+        shadowOf(lens).set(CameraCharacteristics.CONTROL_MAX_REGIONS_AE, 1);
+        shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", lens);
+        Activity activity = AppStartTest.start();
+        CameraScreenTest.allowCamera(activity);
+        MainFragment screen = screen(activity);
+        View content = screen.requireView().findViewById(R.id.screen_content_container);
+        long now = SystemClock.uptimeMillis();
+        touch(content, MotionEvent.ACTION_DOWN, now, 5f, 5f);
+        touch(content, MotionEvent.ACTION_UP, now + 50, 5f, 5f);
+        // The (linked) reticle dragged up and left: focus and exposure meter there.
+        float x = screen.focusReticle.getX(), y = screen.focusReticle.getY();
+        touch(content, MotionEvent.ACTION_DOWN, now + 1000, x, y);
+        touch(content, MotionEvent.ACTION_MOVE, now + 1050, x - 50f, y - 20f);
+        touch(content, MotionEvent.ACTION_MOVE, now + 1100, x - 100f, y - 40f);
+        touch(content, MotionEvent.ACTION_UP, now + 1150, x - 100f, y - 40f);
+        CameraScreenTest.idle();
+        PointF moved = ExposureFeature.INSTANCE.getAEMeteringPoint();
+        assertTrue(moved.x < 0.5f && moved.y < 0.5f);
+        camera.Camera2Controller controller = CameraManager.INSTANCE.currentSession().getController();
+        MeteringRectangle centre = controller.getMeteringController().regionAt(0.5f, 0.5f, CameraManager.INSTANCE.getConfig().getMeteringAreaSize());
+        assertFalse(centre.equals(controller.getLastRequest().get(CaptureRequest.CONTROL_AE_REGIONS)[0]));
+        // A double tap on it: the view, the AF and AE regions and the stored metering point go back to the centre.
+        x = screen.focusReticle.getX();
+        y = screen.focusReticle.getY();
+        touch(content, MotionEvent.ACTION_DOWN, now + 2000, x, y);
+        touch(content, MotionEvent.ACTION_UP, now + 2050, x, y);
+        touch(content, MotionEvent.ACTION_DOWN, now + 2150, x, y);
+        touch(content, MotionEvent.ACTION_UP, now + 2200, x, y);
+        CameraScreenTest.idle();
+        assertEquals(content.getWidth() / 2f, screen.focusReticle.getX(), 1f);
+        assertEquals(content.getHeight() / 2f, screen.focusReticle.getY(), 1f);
+        CaptureRequest request = controller.getLastRequest();
+        assertEquals(centre, request.get(CaptureRequest.CONTROL_AF_REGIONS)[0]);
+        assertEquals(centre, request.get(CaptureRequest.CONTROL_AE_REGIONS)[0]);
+        assertEquals(new PointF(0.5f, 0.5f), ExposureFeature.INSTANCE.getAEMeteringPoint());
     }
 
     @Test

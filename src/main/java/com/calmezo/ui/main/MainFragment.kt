@@ -255,6 +255,9 @@ class MainFragment : BaseFragment() {
             focusReticle.setTrackingTouch(false)
             exposureReticle.setTrackingTouch(false)
             focusReticleScrolled = false
+            // Let go, the reticles take the places the feature gave them while held (a double tap's centre).
+            ReticlesFeature.focusReticle().position.value?.let { placeReticle(focusReticle, it) }
+            ReticlesFeature.exposureReticle().position.value?.let { placeReticle(exposureReticle, it) }
         }
         val onFocus = takesPointer(focusReticle) && focusReticle.trackPointer(e.getX(index), e.getY(index), id)
         if (!onFocus && takesPointer(exposureReticle)) {

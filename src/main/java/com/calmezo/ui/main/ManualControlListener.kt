@@ -69,7 +69,8 @@ class ManualControlListener(private val fragment: MainFragment) : ManualControlP
             // Get current aperture's index in sensor aperture values
             val index = apertures.indexOf(CameraManager.cameraState.lensState.getValue().getAperture())
             // Update to next aperture value in sensor aperture values
-            val newAperture = apertures[if (index == apertures.size - 1) 0 else index + 1]
+            // A lens that reports no apertures has none to step to.
+            val newAperture = apertures.getOrNull(if (index == apertures.size - 1) 0 else index + 1) ?: return
             ExposureFeature.setAperture(newAperture)
         }
     }
