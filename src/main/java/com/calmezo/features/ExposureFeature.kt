@@ -144,6 +144,7 @@ object ExposureFeature : LifecycleObserver {
         setAEMode(5)
         if (isManualExposureSupported()) {
             exposureConfig = ExposureConfig(aperture, iso, shutterSpeed)
+            CameraManager.applyExposureConfig(exposureConfig)
         }
     }
 

@@ -148,6 +148,10 @@ public class RemoteFromStartTest {
         // The opened session stops before the remote is ready: the state it sends is built from a message whose schema
         // text is hidden (SettingsStatus) and reads the purchase state through a hidden class lookup, both kept. The test
         // begins behind them, with what the session does next: the remote is ready.
+        // The camera screen's observer of the connection (MainFragmentObserver) stops at its own hidden class lookup on
+        // CONNECTED (kept; RemoteSettingsSyncTest begins behind it): this test of the link indicator goes on without it.
+        RemoteFeature.connectionState().removeObservers(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView).getViewLifecycleOwner());
         Method ready = RemoteConnection.class.getDeclaredMethod("onRemoteReady");
         ready.setAccessible(true);
         ready.invoke(first);
