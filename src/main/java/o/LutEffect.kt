@@ -73,6 +73,11 @@ class LutEffect : ShaderEffect() {
         GLES30.glActiveTexture(GLES30.GL_TEXTURE0 + textureUnit)
         textureId = createTexture()
         "Texture bind".checkGlError()
+        // A program linked again gets a new texture: the LUT it held is uploaded into it.
+        if (textureData != null) {
+            pendingUpload = true
+            textureDataDirty = true
+        }
     }
 
     @Synchronized

@@ -85,9 +85,20 @@ class PreviewGLProgram(bitmap: Bitmap?) : BaseRenderer(MainApplication.instance,
         }
     }
 
-    /** Links the program on first use, sets the effects' uniforms and draws the frame. */
+    /** Which effects were enabled when the program was linked. */
+    private var linkedEffects: List<Boolean>? = null
+
+    /**
+     * Links the program on first use, and again when a scope was switched on or off since (the shader holds only the
+     * enabled effects), sets the effects' uniforms and draws the frame.
+     */
     override fun draw(matrix: FloatArray) {
-        if (!isProgramCreated()) setup()
+        val enabled = effects().map { it.isEnabled }
+        if (isProgramCreated() && enabled != linkedEffects) release()
+        if (!isProgramCreated()) {
+            setup()
+            linkedEffects = enabled
+        }
         GLES30.glUseProgram(program)
         for (effect in effects()) {
             if (effect.isEnabled) effect.applyUniforms()

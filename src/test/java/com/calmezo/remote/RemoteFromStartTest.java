@@ -148,10 +148,18 @@ public class RemoteFromStartTest {
         // The opened session stops before the remote is ready: the state it sends is built from a message whose schema
         // text is hidden (SettingsStatus) and reads the purchase state through a hidden class lookup, both kept. The test
         // begins behind them, with what the session does next: the remote is ready.
-        // The camera screen's observer of the connection (MainFragmentObserver) stops at its own hidden class lookup on
-        // CONNECTED (kept; RemoteSettingsSyncTest begins behind it): this test of the link indicator goes on without it.
-        RemoteFeature.connectionState().removeObservers(activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragmentContainerView).getViewLifecycleOwner());
+        // The camera screens' observer of the connection (MainFragmentObserver, one per screen started in this run) stops
+        // at its own hidden class lookup on CONNECTED (kept; RemoteSettingsSyncTest begins behind it): this test of the
+        // link indicator goes on without them.
+        java.lang.reflect.Field observers = androidx.lifecycle.LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        java.util.List<androidx.lifecycle.Observer<?>> screens = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<?, ?> entry : (Iterable<java.util.Map.Entry<?, ?>>) observers.get(RemoteFeature.connectionState())) {
+            if (entry.getKey().getClass().getName().equals("com.calmezo.ui.main.MainFragmentObserver")) {
+                screens.add((androidx.lifecycle.Observer<?>) entry.getKey());
+            }
+        }
+        for (androidx.lifecycle.Observer observer : screens) RemoteFeature.connectionState().removeObserver(observer);
         Method ready = RemoteConnection.class.getDeclaredMethod("onRemoteReady");
         ready.setAccessible(true);
         ready.invoke(first);
