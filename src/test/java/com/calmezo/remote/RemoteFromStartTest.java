@@ -78,15 +78,7 @@ public class RemoteFromStartTest {
         peer = new RemoteSessionTest.RemotePeer(advertised.getPort());
 
         // the camera screen asks the user (one hour, one day, always), who allows the remote for an hour
-        AlertDialog pairing = null;
-        for (int i = 0; i < 100 && pairing == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            for (Dialog shown : ShadowDialog.getShownDialogs()) {
-                if (shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null
-                        && ((AlertDialog) shown).getListView().getAdapter().getCount() == 3) pairing = (AlertDialog) shown;
-            }
-        }
+        AlertDialog pairing = pairingDialog();
         assertNotNull("no pairing dialog", pairing);
         pairing.getListView().performItemClick(null, 0, 0);
         assertFalse(next(MessageType.MESSAGE_WAITING_PERMISSION).getWaitingPermission());
@@ -201,6 +193,20 @@ public class RemoteFromStartTest {
         name.setText("");
         name.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Stage cam", RemoteFeature.getDeviceName());
+    }
+
+    /** The camera screen's pairing dialog (one hour, one day, always), once a connected remote asks; null if none comes. */
+    static AlertDialog pairingDialog() throws InterruptedException {
+        AlertDialog pairing = null;
+        for (int i = 0; i < 100 && pairing == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null
+                        && ((AlertDialog) shown).getListView().getAdapter().getCount() == 3) pairing = (AlertDialog) shown;
+            }
+        }
+        return pairing;
     }
 
     private CommunicationMessage next(MessageType type) throws InterruptedException {

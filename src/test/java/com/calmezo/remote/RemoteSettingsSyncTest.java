@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -112,15 +111,7 @@ public class RemoteSettingsSyncTest {
         NsdServiceInfo advertised = shadowOf(connection.getRemoteBase().nsdRegistrar.nsdManager)
                 .getRegisteredServiceInfo(connection.getRemoteBase().nsdRegistrar.registrationListener);
         peer = new RemoteSessionTest.RemotePeer(advertised.getPort());
-        AlertDialog pairing = null;
-        for (int i = 0; i < 100 && pairing == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            for (Dialog shown : ShadowDialog.getShownDialogs()) {
-                if (shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null
-                        && ((AlertDialog) shown).getListView().getAdapter().getCount() == 3) pairing = (AlertDialog) shown;
-            }
-        }
+        AlertDialog pairing = RemoteFromStartTest.pairingDialog();
         assertNotNull("no pairing dialog", pairing);
         pairing.getListView().performItemClick(null, 0, 0);
 
