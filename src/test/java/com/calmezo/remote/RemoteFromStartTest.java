@@ -52,6 +52,11 @@ public class RemoteFromStartTest {
 
     @Before
     public void noPairedRemotes() throws Exception {
+        forgetPairingStore();
+    }
+
+    /** The pairing store is opened afresh, as on a first start. */
+    static void forgetPairingStore() throws Exception {
         Field database = RemoteClientStore.class.getDeclaredField("database");
         database.setAccessible(true);
         database.set(null, null);

@@ -53,9 +53,7 @@ public class RemoteSettingsSyncTest {
 
     @Before
     public void noPairedRemotes() throws Exception {
-        Field database = RemoteClientStore.class.getDeclaredField("database");
-        database.setAccessible(true);
-        database.set(null, null);
+        RemoteFromStartTest.forgetPairingStore();
         deliverPosted(RemoteFeature.connectionState());
         deliverPosted(RemoteFeature.remoteControlData());
     }
