@@ -16,7 +16,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +32,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The app's start: the manifest's launcher activity, launched as the launcher does, and what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    /** How long a wait goes on for work still under way; only a hung job runs into it, however busy the machine is. */
+    private static final long PATIENCE_MILLIS = 120_000;
+
+    /** The screens started by the running test; closeScreens() ends them so none runs into the next test. */
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     /** The device's back camera, as the host's camera service reports it. */
     public static void addBackCamera(Context context) {
@@ -50,8 +58,35 @@ public class AppStartTest {
         assertEquals(1, launchers.size());
         Class<? extends Activity> type = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, main).setup();
+        screens.add(controller);
         ShadowLooper.idleMainLooper();
         return controller.get();
+    }
+
+    /** Closes the screens the test started, as the user leaving them does (pause, stop, destroy), and the camera. */
+    public static void closeScreens() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) screen.close();
+        }
+        screens.clear();
+        com.calmezo.camera.CameraManager.close();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds, for as long as the work it waits for goes on. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        await(ShadowLooper::idleMainLooper, condition);
+    }
+
+    /** As await(condition), running the main looper with the given idle (one that lets a kept check's refusal by). */
+    public static void await(Runnable idle, BooleanSupplier condition) throws InterruptedException {
+        long giveUp = System.currentTimeMillis() + PATIENCE_MILLIS;
+        idle.run();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < giveUp) {
+            Thread.sleep(10);
+            idle.run();
+        }
+        assertTrue("still waiting after " + PATIENCE_MILLIS + " ms", condition.getAsBoolean());
     }
 
     /** Opens the settings drawer as a user does: a tap on the camera screen's settings button. */
@@ -79,6 +114,11 @@ public class AppStartTest {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ", out);
         }
+    }
+
+    @After
+    public void close() {
+        closeScreens();
     }
 
     @Test
