@@ -65,10 +65,15 @@ public class AppStartTest {
 
     /** Closes the screens the test started, as the user leaving them does (pause, stop, destroy), and the camera. */
     public static void closeScreens() {
-        for (ActivityController<? extends Activity> screen : screens) {
-            if (!screen.get().isDestroyed()) screen.close();
+        try {
+            for (ActivityController<? extends Activity> screen : screens) {
+                // A screen of an earlier test went with that test's application and main looper.
+                boolean ours = screen.get().getApplication() == ApplicationProvider.getApplicationContext();
+                if (ours && !screen.get().isDestroyed()) screen.close();
+            }
+        } finally {
+            screens.clear();
         }
-        screens.clear();
         com.calmezo.camera.CameraManager.close();
         ShadowLooper.idleMainLooper();
     }
