@@ -2,6 +2,10 @@ package o
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.calmezo.R
 import app.AuthUtils
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.tasks.OnCompleteListener
@@ -21,7 +25,10 @@ object AuthConfig {
     fun signInOptions(context: Context): GoogleSignInOptions = AuthUtils.signInOptions(context)
 }
 
-/** After user.reload(): a failed reload or a still unverified e-mail goes to the callback. */
+/**
+ * After user.reload(): a failed reload or a still unverified e-mail goes to the callback; a verified
+ * one hides the panel's progress bar and sets verificationPending, whose observer shows the sync.
+ */
 class ReloadCompleteListener(
     private val user: FirebaseUser,
     private val activity: Activity,
@@ -32,6 +39,9 @@ class ReloadCompleteListener(
             callback.onReloadFailed(user)
         } else if (!user.isEmailVerified) {
             callback.onNotVerified(user)
+        } else {
+            activity.findViewById<View>(R.id.logoutV2ReloadProgressBar)?.visibility = View.GONE
+            ViewModelProvider(activity as ViewModelStoreOwner).get(AuthViewModel::class.java).verificationPending.value = true
         }
     }
 }

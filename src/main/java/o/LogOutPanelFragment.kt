@@ -206,8 +206,8 @@ class LogOutPanelFragment : getPaint() {
             val currentActivity = activityOf(minimalEval) as Activity
             val user = viewModel.user
             if (user != null) {
-                // The outcome is reported through onReloadFailed or onNotVerified, which hide the
-                // progress bar again.
+                // A failure is reported through onReloadFailed or onNotVerified, which hide the
+                // progress bar again; a verified address hides it in ReloadCompleteListener.
                 user.reload().addOnCompleteListener(
                     currentActivity,
                     ReloadCompleteListener(user, currentActivity, this)

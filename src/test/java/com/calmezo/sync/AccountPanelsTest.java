@@ -25,10 +25,8 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import o.LogOutPanelFragment;
 import o.Preset;
 import o.SyncInitPanelFragmentV2;
@@ -63,28 +61,35 @@ public class AccountPanelsTest {
         packageManager.set(wrappers.get(null), null);
     }
 
-    /** The test's activity is not paused at the end: the sign-in listeners its panels added are dropped here, and the user signed out. */
+    /** No sign-in listener an earlier test left hears this test's sign-ins. */
+    @org.junit.Before
+    public void signedOutAtStart() throws Exception {
+        signedOutAndUnheard();
+    }
+
+    /** The screens are closed, the sign-in listeners any panel or view model added are dropped, and the user signed out. */
     @After
     public void dropAuthListeners() throws Exception {
+        try {
+            AppStartTest.closeScreens();
+        } finally {
+            signedOutAndUnheard();
+            SettingsDrawerTest.closePresetStore();
+        }
+    }
+
+    /** No one is signed in and no sign-in listener (of this or an earlier test) hears the next sign-in. */
+    static void signedOutAndUnheard() throws Exception {
         Field listeners = FirebaseAuth.class.getDeclaredField("listeners");
         listeners.setAccessible(true);
         ((List<?>) listeners.get(FirebaseAuth.getInstance())).clear();
         FirebaseAuth.getInstance().signOut();
-        SettingsDrawerTest.closePresetStore();
     }
 
+    /** The panel shown once the main looper ran what the last tap posted. */
     static Fragment shown(CalmezoActivity activity) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
-    }
-
-    /** Runs the main looper until [done] holds, while work goes on on the worker threads (the sync). */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Opens the drawer's account entry from the camera screen and taps [entry] there; returns the panel it shows. */
@@ -172,9 +177,9 @@ public class AccountPanelsTest {
 
     /** Taps the signed-in panel's sync once its e-mail check has shown the button. */
     static void sync(CalmezoActivity activity) throws InterruptedException {
-        await(() -> shown(activity) instanceof LogOutPanelFragment);
+        AppStartTest.await(() -> shown(activity) instanceof LogOutPanelFragment);
         View sync = shown(activity).requireView().findViewById(R.id.logoutV2SyncButton);
-        await(() -> sync.getVisibility() == View.VISIBLE);
+        AppStartTest.await(() -> sync.getVisibility() == View.VISIBLE);
         sync.performClick();
     }
 
@@ -216,7 +221,7 @@ public class AccountPanelsTest {
 
         logIn(logInPanel(activity), "dee@example.com", "secret1");
         sync(activity);
-        await(() -> accountHas(uid, "Dusk") && accountHas(uid, "Dawn"));
+        AppStartTest.await(() -> accountHas(uid, "Dusk") && accountHas(uid, "Dawn"));
 
         // Signed in, a preset is deleted on this device only (Dusk) or everywhere (Dawn).
         ListView presets = backTo(activity, R.id.setting_category_presets).requireView().findViewById(R.id.preset_list);
@@ -225,7 +230,7 @@ public class AccountPanelsTest {
         assertEquals(activity.getString(R.string.delete_preset_delete_all), asked.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         delete(presets, "Dawn", DialogInterface.BUTTON_NEGATIVE);
         assertFalse(localHas("Dusk") || localHas("Dawn"));
-        await(() -> !accountHas(uid, "Dawn"));
+        AppStartTest.await(() -> !accountHas(uid, "Dawn"));
         assertTrue(accountHas(uid, "Dusk"));
 
         // Another device, without the presets: the next sign-in's sync brings back what the account kept.
@@ -234,7 +239,7 @@ public class AccountPanelsTest {
         shown(activity).requireView().findViewById(R.id.sync_init_log_in).performClick();
         logIn(shown(activity), "dee@example.com", "secret1");
         sync(activity);
-        await(() -> localHas("Dusk"));
+        AppStartTest.await(() -> localHas("Dusk"));
         assertFalse(localHas("Dawn"));
     }
 
@@ -253,7 +258,7 @@ public class AccountPanelsTest {
         for (int i = 0; i < fields.length; i++) ((EditText) panel.requireView().findViewById(fields[i])).setText(values[i]);
         panel.requireView().findViewById(R.id.TextView_SyncSignUpPanelFragment_SignUp).performClick();
 
-        await(() -> shown(activity) instanceof LogOutPanelFragment);
+        AppStartTest.await(() -> shown(activity) instanceof LogOutPanelFragment);
         assertTrue(auth.getVerificationMails().contains("flo@example.com"));
         assertEquals("Verification e-mail sent to:flo@example.com", ShadowToast.getTextOfLatestToast());
         // Checked before the link is followed: still not verified, and no sync offered.
@@ -262,13 +267,22 @@ public class AccountPanelsTest {
         assertEquals(activity.getString(R.string.account_not_verified), title((AlertDialog) ShadowDialog.getLatestDialog()));
         assertEquals(View.GONE, shown(activity).requireView().findViewById(R.id.logoutV2SyncButton).getVisibility());
 
-        // The user opens the link in the e-mail and comes back to the account panel: the sync is offered and runs.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The user opens the link in the e-mail and checks again: the progress goes, the sync is offered and runs.
+        AlertDialog notVerified = (AlertDialog) ShadowDialog.getLatestDialog();
+        notVerified.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(auth.followVerificationLink("flo@example.com"));
-        backTo(activity, R.id.setting_category_account);
+        View signedIn = shown(activity).requireView();
+        View progress = signedIn.findViewById(R.id.logoutV2ReloadProgressBar);
+        signedIn.findViewById(R.id.logoutV2VerificationButton).performClick();
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        assertTrue(shown(activity) instanceof LogOutPanelFragment);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(View.VISIBLE, signedIn.findViewById(R.id.logoutV2SyncButton).getVisibility());
+        assertEquals(View.GONE, signedIn.findViewById(R.id.logoutV2VerificationButton).getVisibility());
+        assertTrue(notVerified == ShadowDialog.getLatestDialog() && !notVerified.isShowing());
         sync(activity);
         String uid = auth.getCurrentUser().getUid();
-        await(() -> accountHas(uid, "Fog"));
+        AppStartTest.await(() -> accountHas(uid, "Fog"));
     }
 
     @Test

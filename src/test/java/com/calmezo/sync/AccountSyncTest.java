@@ -1,9 +1,11 @@
 package com.calmezo.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import com.calmezo.AppStartTest;
 import com.calmezo.sync.db.AppDatabase;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -12,10 +14,14 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import common.MainApplication;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import o.AuthViewModel;
 import o.User;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,30 +35,54 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSyncTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+    /** The test's reads and writes of the device's database, off the main thread. */
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private AuthViewModel first;
+    private AuthViewModel second;
+
+    /** Only this test's view models hear its sign-ins. */
+    @Before
+    public void signedOutAndUnheard() throws Exception {
+        AccountPanelsTest.signedOutAndUnheard();
+    }
+
+    @After
+    public void close() throws Exception {
+        if (first != null) first.removeListener();
+        if (second != null) second.removeListener();
+        FirebaseAuth.getInstance().signOut();
+        worker.shutdown();
+    }
 
     @Test
     public void userInfoSavedOnOneSignInComesBackOnAnother() throws Exception {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        AuthViewModel first = new AuthViewModel(app);
+        first = new AuthViewModel(app);
         first.setFirstName("Ann");
         first.setLastName("Lee");
         first.initialize();
         auth.signInWithEmailAndPassword("ann@example.com", "secret1");
         String uid = auth.getCurrentUser().getUid();
-        waitFor(() -> stored(uid) != null);
+        AppStartTest.await(() -> stored(uid) != null);
         assertEquals("Ann", stored(uid).child("firstName").getValue(String.class));
+        // The device stores the copy the account got, so the wipe below comes after that write.
+        long saved = stored(uid).child("updatedAt").getValue(Long.class);
+        AppStartTest.await(() -> local(uid) != null && local(uid).getUpdatedAt() == saved);
         first.removeListener();
 
         // Another device: nothing of the account is kept locally, and the sign-up names are gone.
         auth.signOut();
         onWorker(() -> { AppDatabase.getInstance(app).clearAllTables(); return null; });
-        AuthViewModel second = new AuthViewModel(app);
+        assertNull(local(uid));
+        second = new AuthViewModel(app);
         second.initialize();
         auth.signInWithEmailAndPassword("ann@example.com", "secret1");
-        waitFor(() -> {
-            User local = onWorker(() -> AppDatabase.getInstance(app).getUserDao().findByUserId(uid));
-            return local != null && "Lee".equals(local.getLastName());
-        });
+        AppStartTest.await(() -> local(uid) != null && "Lee".equals(local(uid).getLastName()));
+    }
+
+    /** The device's copy of the user, read from its database. */
+    private User local(String uid) {
+        return onWorker(() -> AppDatabase.getInstance(app).getUserDao().findByUserId(uid));
     }
 
     private static DataSnapshot stored(String uid) {
@@ -72,15 +102,12 @@ public class AccountSyncTest {
         return result.get() != null && result.get().exists() ? result.get() : null;
     }
 
-    static <T> T onWorker(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+    /** Runs [work] on the test's worker and returns its result; its failure fails the test. */
+    private <T> T onWorker(Callable<T> work) {
+        try {
+            return worker.submit(work).get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new AssertionError(e);
         }
-        assertEquals(true, condition.call());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import com.calmezo.panels.SettingsDrawerTest;
 import com.calmezo.settings.PresetSettings;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -18,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import o.Preset;
 import o.PresetSyncTask;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Last writer wins: an account copy older than the device's preset of that name gives way to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PresetSyncRuleTest {
+    /** The next test starts with the preset store closed, as the app starts. */
+    @After
+    public void closeStore() throws Exception {
+        SettingsDrawerTest.closePresetStore();
+    }
+
     @Test
     public void anOlderAccountCopyIsReplacedByTheDevicesPreset() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import remote.ProFeatures;
 
 /** J28: the camera screen starts the licence check, whose refusal is logged; with the store answering unpaid, Pro stays locked; a purchase made from test code opens it. */
@@ -25,6 +24,7 @@ public class ProGateTest {
     @After
     public void unpaid() {
         BillingClient.ownForTesting();
+        AppStartTest.closeScreens();
     }
 
     @Test
@@ -32,12 +32,8 @@ public class ProGateTest {
         Activity activity = AppStartTest.start();
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
         // The check runs once a process; its refusal is logged as soon as analytics is up.
-        boolean logged = false;
-        for (int i = 0; i < 100 && !logged; i++, Thread.sleep(25), ShadowLooper.idleMainLooper()) {
-            logged = analytics.getEvents().stream().anyMatch(e -> e.name.equals("license_check_failed")
-                    && e.params.getInt("license_check_error_code") == Policy.NOT_LICENSED);
-        }
-        assertTrue(logged);
+        AppStartTest.await(() -> analytics.getEvents().stream().anyMatch(e -> e.name.equals("license_check_failed")
+                && e.params.getInt("license_check_error_code") == Policy.NOT_LICENSED));
         assertFalse(LicenseManager.getInstance().isLicenseValid());
 
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();

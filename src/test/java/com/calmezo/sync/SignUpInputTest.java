@@ -16,10 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.calmezo.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J20: sign-up refuses an empty e-mail before asking Firebase, and Firebase refuses a malformed one. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +43,16 @@ public class SignUpInputTest {
         @Override public void onPasswordResetSuccess() { }
     }
 
+    private final ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class);
+
+    @After
+    public void close() {
+        screen.close();
+    }
+
     @Test
     public void emptyOrMalformedEmailIsRefused() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = screen.setup().get();
         LinearLayout form = new LinearLayout(activity);
         EditText email = field(form, R.id.edit_text_email);
         field(form, R.id.edit_text_password).setText("secret1");
