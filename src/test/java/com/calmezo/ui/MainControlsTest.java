@@ -12,6 +12,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 import android.graphics.Rect;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
 import android.os.SystemClock;
 import android.util.Range;
 import android.view.MotionEvent;
@@ -24,11 +25,17 @@ import com.calmezo.audio.CalmezoAudioManager;
 import com.calmezo.camera.CameraManager;
 import com.calmezo.camera.CameraScreenTest;
 import com.calmezo.features.ExposureFeature;
+import com.calmezo.features.FocusFeature;
+import com.calmezo.features.ReticlesFeature;
 import com.calmezo.features.ZoomFeature;
 import com.calmezo.settings.AudioSettings;
+import com.calmezo.ui.main.MainFragment;
 import common.AudioSeekBar;
 import common.ImageAssist;
 import java.time.Duration;
+import java.util.Set;
+import java.util.TreeSet;
+import o.FocusController;
 import o.PreviewFilterState;
 import o.PreviewGLProgram;
 import org.junit.After;
@@ -36,8 +43,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.TotalCaptureResultBuilder;
 
 /** The camera screen's manual controls (J3) and image-assist scopes (J4), used from the screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +57,9 @@ public class MainControlsTest {
         PreviewGLProgram.setCurrent(null);
         PreviewFilterState.INSTANCE.setState(0);
         ZoomFeature.INSTANCE.setZoom(1f);
-        CameraManager.close();
+        FocusController.INSTANCE.getManualControl().stop();
+        ReticlesFeature.INSTANCE.switchToAutoFocus();
+        AppStartTest.closeScreens();
         idle(Duration.ofSeconds(1));
     }
 
@@ -137,11 +148,7 @@ public class MainControlsTest {
     public void zoomRockerHeldUpZoomsInUntilReleased() throws Exception {
         View screen = screen();
         CameraManager.open(screen.getContext());
-        for (int i = 0; i < 100 && !CameraManager.isReady(); i++) {
-            idle(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(CameraManager.isReady());
+        AppStartTest.await(() -> idle(Duration.ofMillis(20)), CameraManager::isReady);
         idle(Duration.ZERO);
         View rocker = screen.findViewById(R.id.zoom_rocker);
         float h = rocker.getHeight();
@@ -208,5 +215,70 @@ public class MainControlsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(program.getFalseColor().isEnabled());
         assertTrue(program.getZebraStripes().isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h400dp-land")
+    public void aTapInTheSlidersLowerThirdGlidesTheLockedLensToPointA() throws Exception {
+        // A back camera whose lens focuses from infinity (0) to 10 diopters, first in the device's list.
+        Context context = RuntimeEnvironment.getApplication();
+        CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(lens).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(lens).set(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE, 10f);
+        shadowOf(lens).set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES,
+                new int[] {CameraMetadata.CONTROL_AF_MODE_OFF, CameraMetadata.CONTROL_AF_MODE_CONTINUOUS_VIDEO});
+        shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", lens);
+        FragmentActivity activity = (FragmentActivity) AppStartTest.start();
+        CameraScreenTest.allowCamera(activity);
+        MainFragment screen = (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        camera.Camera2Controller controller = CameraManager.INSTANCE.currentSession().getController();
+        // A tap on the preview shows the reticle; a tap on the reticle locks focus.
+        View content = screen.requireView().findViewById(R.id.screen_content_container);
+        touch(content, MotionEvent.ACTION_DOWN, 5f, 5f);
+        touch(content, MotionEvent.ACTION_UP, 5f, 5f);
+        idle(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, screen.focusReticle.getVisibility());
+        touch(content, MotionEvent.ACTION_DOWN, screen.focusReticle.getX(), screen.focusReticle.getY());
+        touch(content, MotionEvent.ACTION_UP, screen.focusReticle.getX(), screen.focusReticle.getY());
+        idle(Duration.ofSeconds(1));
+        assertEquals(camera.FocusController.HOLD, FocusFeature.INSTANCE.getFocusMode());
+        // A long press in the focus slider's lower half, at a fifth of its travel, stores point A there: 2 diopters.
+        View slider = screen.requireView().findViewById(R.id.zoom_slider);
+        float h = slider.getHeight();
+        touch(slider, MotionEvent.ACTION_DOWN, 1f, h * 0.8f);
+        idle(Duration.ofSeconds(1));
+        touch(slider, MotionEvent.ACTION_UP, 1f, h * 0.8f);
+        idle(Duration.ofSeconds(1));
+        assertEquals(0.2f, FocusController.INSTANCE.getManualControl().getFirstPullPoint(), 0.001f);
+        // A tap in its lower third puts the lens where it lands, then glides it to A ...
+        touch(slider, MotionEvent.ACTION_DOWN, 1f, h * 0.95f);
+        touch(slider, MotionEvent.ACTION_UP, 1f, h * 0.95f);
+        Set<Float> passed = new TreeSet<>();
+        // ... while the camera reports in each frame's result where its lens is, as a real one does.
+        Runnable frame = () -> {
+            Float distance = controller.getLastRequest().get(CaptureRequest.LENS_FOCUS_DISTANCE);
+            passed.add(distance);
+            camera.CameraController.handleCaptureResult(controller,
+                    TotalCaptureResultBuilder.newBuilder().set(CaptureResult.LENS_FOCUS_DISTANCE, distance).build());
+            idle(Duration.ofMillis(33));
+        };
+        AppStartTest.await(frame, () -> {
+            Float distance = controller.getLastRequest().get(CaptureRequest.LENS_FOCUS_DISTANCE);
+            return distance != null && Math.abs(distance - 2f) < 0.001f;
+        });
+        assertTrue("glided, not jumped: " + passed, passed.stream().filter(d -> d > 0.6f && d < 2f).count() > 3);
+        // There it stays, frame after frame.
+        for (int i = 0; i < 30; i++) frame.run();
+        assertEquals(2f, controller.getLastRequest().get(CaptureRequest.LENS_FOCUS_DISTANCE), 0.001f);
+        // Freed with another tap on the reticle, the camera focuses by itself and the lens wheel follows its lens.
+        touch(content, MotionEvent.ACTION_DOWN, screen.focusReticle.getX(), screen.focusReticle.getY());
+        touch(content, MotionEvent.ACTION_UP, screen.focusReticle.getX(), screen.focusReticle.getY());
+        idle(Duration.ofSeconds(1));
+        assertEquals(camera.FocusController.CONTINUOUS, FocusFeature.INSTANCE.getFocusMode());
+        camera.CameraController.handleCaptureResult(controller,
+                TotalCaptureResultBuilder.newBuilder().set(CaptureResult.LENS_FOCUS_DISTANCE, 5f).build());
+        idle(Duration.ZERO);
+        common.ValueSlider wheel = screen.requireView().findViewById(R.id.singleAnimatedLensWheel);
+        assertEquals(0.5f, wheel.getNormalizedValue(), 0.001f);
     }
 }

@@ -189,9 +189,9 @@ class MainFragment : BaseFragment() {
         ManualControlMode.focusSelected.observe(owner, ManualZoomObserver(this))
         view.findViewById<ValueSlider>(R.id.transition_speed_slider)?.listener = ExposureListener(this)
         CameraManager.cameraState.focusDistance.observe(owner) {
-            // While the camera focuses by itself, the lens wheel follows the lens.
+            // While the camera focuses by itself, the lens wheel follows the lens; a glide the user started runs to its point.
             if (FocalPlane.AFTAFEnabled) {
-                AutoFocusController.getInstance().syncWithCamera()
+                if (!AutoFocusController.getInstance().isActive) AutoFocusController.getInstance().syncWithCamera()
                 MainFragmentWrapperUpdater(this).run()
             }
         }
