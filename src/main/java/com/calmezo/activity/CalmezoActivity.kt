@@ -582,8 +582,10 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
 
     override fun onStop() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
-        CameraManager.close()
         super.onStop()
+        // An open panel stops with the screen and may ask for a restart: the camera stays closed until the next start.
+        CameraManager.setRestartRequested(CameraManager, false)
+        CameraManager.close()
     }
 
     /** The camera screen takes the volume keys (record) first. */

@@ -20,6 +20,9 @@ import com.calmezo.features.Record;
 import com.calmezo.ui.main.MainFragment;
 import com.calmezo.ui.main.RecordingStateObserver;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,18 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class HousekeepingDialogsTest {
 
+    /** The launcher activity's starts made here besides AppStartTest.start(). */
+    private static final List<ActivityController<CalmezoActivity>> started = new ArrayList<>();
+
+    @After
+    public void close() {
+        for (ActivityController<CalmezoActivity> screen : started) {
+            if (!screen.get().isDestroyed()) screen.close();
+        }
+        started.clear();
+        AppStartTest.closeScreens();
+    }
+
     private static Context context() {
         return ApplicationProvider.getApplicationContext();
     }
@@ -44,7 +59,9 @@ public class HousekeepingDialogsTest {
 
     /** The launcher activity once more, on the camera the first start added. */
     private static ActivityController<CalmezoActivity> startAgain() {
-        ActivityController<CalmezoActivity> controller = Robolectric.buildActivity(CalmezoActivity.class).setup();
+        ActivityController<CalmezoActivity> controller = Robolectric.buildActivity(CalmezoActivity.class);
+        started.add(controller);
+        controller.setup();
         ShadowLooper.idleMainLooper();
         return controller;
     }
@@ -60,10 +77,7 @@ public class HousekeepingDialogsTest {
 
     /** Waits for the save that runs off the main thread to take its progress overlay away. */
     private static void awaitSave(CalmezoActivity activity) throws Exception {
-        for (int i = 0; i < 100 && activity.findViewById(R.id.loading_overlay) != null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppStartTest.await(() -> activity.findViewById(R.id.loading_overlay) == null);
     }
 
     @Test
@@ -111,10 +125,7 @@ public class HousekeepingDialogsTest {
         // A folder where the file should go: the write fails.
         assertTrue(new File(backup, "x").mkdirs());
         activity.write();
-        for (int i = 0; i < 100 && !"Save failed".equals(titleOrNull()); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppStartTest.await(() -> activity.getString(R.string.error_title_save).equals(titleOrNull()));
         assertEquals(activity.getString(R.string.error_title_save), title(latest()));
         assertNull(activity.findViewById(R.id.loading_overlay));
     }

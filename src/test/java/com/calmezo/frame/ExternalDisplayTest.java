@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.opengl.EGLContext;
-import android.os.SystemClock;
 import android.view.Display;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -14,10 +13,10 @@ import app.PreviewPresentation;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
-import com.calmezo.camera.CameraManager;
 import java.lang.reflect.Constructor;
 import o.DensityFragment;
 import o.FrameListenerRegistry;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +29,22 @@ import org.robolectric.shadows.ShadowLooper;
 /** J23: the settings drawer's display panel shows the preview on a second display. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalDisplayTest {
+
+    /** The screens close, and the preview's shared texture is gone again, as before the test. */
+    @After
+    public void close() {
+        AppStartTest.closeScreens();
+        FrameListenerRegistry.getStateList().setValue(new FrameListenerRegistry.EGLBundle(null, -1));
+    }
+
+    /** Runs the main looper; ConfigTask's protection check (its hidden preference key, kept in force) refuses once the camera is ready. */
+    private static void idle() {
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
+            // the rest of the queue runs on the next pass
+        }
+    }
 
     @Test
     public void secondDisplayShowsThePreviewPresentationFromTheDrawer() throws Exception {
@@ -48,12 +63,8 @@ public class ExternalDisplayTest {
         Constructor<EGLContext> context = EGLContext.class.getDeclaredConstructor(long.class);
         context.setAccessible(true);
         FrameListenerRegistry.getStateList().setValue(new FrameListenerRegistry.EGLBundle(context.newInstance(1L), 7));
-        Dialog shown = null;
-        for (int i = 0; i < 50 && !(shown instanceof PreviewPresentation); i++) {
-            SystemClock.sleep(20);
-            ShadowLooper.idleMainLooper();
-            shown = ShadowDialog.getLatestDialog();
-        }
+        AppStartTest.await(() -> ShadowDialog.getLatestDialog() instanceof PreviewPresentation);
+        Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof PreviewPresentation);
         assertTrue(shown.isShowing());
         assertTrue(((PreviewPresentation) shown).getDisplay().getDisplayId() > 0);
@@ -63,14 +74,7 @@ public class ExternalDisplayTest {
         Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         View record = activity.findViewById(R.id.view_record);
-        for (int i = 0; i < 100 && record.getAlpha() != 0f; i++) {
-            Thread.sleep(20);
-            try {
-                ShadowLooper.idleMainLooper();
-            } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
-                // ConfigTask's protection check (its hidden preference key, kept in force) refuses once the camera is ready.
-            }
-        }
+        AppStartTest.await(ExternalDisplayTest::idle, () -> record.getAlpha() == 0f);
         assertEquals(0f, record.getAlpha(), 0f);
 
         // Leaving the panel takes the presentation off the display and brings the controls back.
@@ -78,7 +82,5 @@ public class ExternalDisplayTest {
         ShadowLooper.idleMainLooper();
         assertFalse(shown.isShowing());
         assertEquals(1f, record.getAlpha(), 0f);
-        FrameListenerRegistry.getStateList().setValue(new FrameListenerRegistry.EGLBundle(null, -1));
-        CameraManager.close();
     }
 }

@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import o.CameraViewModel;
 import o.FrameListenerRegistry;
 import o.ImageOverlayPanelFragment;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J25: a reference picture picked in the drawer's panel takes the opacity set there with the next preview frame. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageOverlayTest {
+
+    @After
+    public void close() {
+        AppStartTest.closeScreens();
+    }
 
     @Test
     public void overlayOpacityChangeReachesThePreview() throws Exception {

@@ -18,8 +18,8 @@ import com.calmezo.features.SambaFeature;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import o.LibraryFragment;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,13 +32,9 @@ import storage.ClipStorage;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue(done.getAsBoolean());
+    @After
+    public void close() {
+        AppStartTest.closeScreens();
     }
 
     /** A clip as the recorder leaves it: a file, handed to ClipStorage. */
@@ -66,7 +62,7 @@ public class LibraryTest {
         LibraryFragment library = (LibraryFragment) activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag());
         assertNotNull(library);
         RecyclerView rows = library.requireView().findViewById(R.id.tablet_library_view_items);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == clips);
+        AppStartTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == clips);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         return rows;
@@ -118,7 +114,7 @@ public class LibraryTest {
         screen.findViewById(R.id.tablet_library_panel_library_container).performClick();
         screen.findViewById(R.id.tablet_library_panel_by_resolution).performClick();
         pick(screen, "720p");
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        AppStartTest.await(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         assertEquals("Demo_S1_T5.mp4", ((TextView) rows.getChildAt(0).findViewById(R.id.file_name_text)).getText().toString());
@@ -126,12 +122,12 @@ public class LibraryTest {
         // A frame rate no 720p clip has leaves the list empty; the clip's own brings it back.
         screen.findViewById(R.id.tablet_library_panel_by_type).performClick();
         pick(screen, "30 fps");
-        await(() -> rows.getAdapter().getItemCount() == 0);
+        AppStartTest.await(() -> rows.getAdapter().getItemCount() == 0);
         pick(screen, "25 fps");
-        await(() -> rows.getAdapter().getItemCount() == 1);
+        AppStartTest.await(() -> rows.getAdapter().getItemCount() == 1);
 
         screen.findViewById(R.id.tablet_library_panel_filter_reason).performClick();
-        await(() -> rows.getAdapter().getItemCount() == 2);
+        AppStartTest.await(() -> rows.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -140,10 +136,13 @@ public class LibraryTest {
         record(activity, "Demo_S1_T2.mp4");
         // Nothing listens on this port of the loopback.
         SambaFeature.getInstance().configure(activity, "127.0.0.1:1", "archive", "camera", "secret", "");
+        // The last error outlives a test (an earlier one may have left one): this archive starts without any.
+        SambaFeature.getInstance().clearError();
+        AppStartTest.await(() -> SambaFeature.getInstance().error().getValue() == null);
 
         RecyclerView rows = openLibrary(activity);
         rows.getChildAt(0).findViewById(R.id.show_in_finder_button).performClick();
-        await(() -> SambaFeature.getInstance().error().getValue() != null);
+        AppStartTest.await(() -> SambaFeature.getInstance().error().getValue() != null);
 
         assertFalse(SambaFeature.getInstance().error().getValue().isEmpty());
         assertEquals(Boolean.FALSE, SambaFeature.connectionState().getValue());

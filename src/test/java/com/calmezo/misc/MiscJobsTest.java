@@ -20,6 +20,7 @@ import com.calmezo.audio.CalmezoAudioManager;
 import com.calmezo.features.MediaButtonCallback;
 import com.calmezo.features.Record;
 import core.Changelog;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,12 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
 
+    @After
+    public void close() {
+        Record.Companion.stopRecording();
+        AppStartTest.closeScreens();
+    }
+
     static void press(int keyCode) {
         Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON)
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
@@ -43,13 +50,8 @@ public class MiscJobsTest {
 
     /** Waits for the activity the app's thread pool starts. */
     static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (started != null) return started;
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        return null;
+        AppStartTest.await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
     @Test

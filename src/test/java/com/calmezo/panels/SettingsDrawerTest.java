@@ -40,6 +40,7 @@ import common.SettingCategoryFragment;
 import core.SambaFragment;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import o.AspectRatio;
 import o.Preset;
@@ -47,6 +48,7 @@ import o.SwitchSettingView;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -186,7 +188,8 @@ public class SettingsDrawerTest {
     public void smbFolderGoesToTheListingAsADirectory() throws Exception {
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
         // The listing service as the system binds it (Robolectric binds none of its own).
-        RemoteSyncService service = Robolectric.setupService(RemoteSyncService.class);
+        syncService = Robolectric.buildService(RemoteSyncService.class).create();
+        RemoteSyncService service = syncService.get();
         Shadows.shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(activity, RemoteSyncService.class), service.onBind(new Intent()));
         Fragment cms = open(activity, R.id.setting_category_cms);
@@ -202,10 +205,7 @@ public class SettingsDrawerTest {
         samba.findViewById(R.id.samba_list).performClick();
         TextView status = samba.findViewById(R.id.samba_status);
         String listing = activity.getString(R.string.samba_listing);
-        for (int i = 0; i < 250 && status.getText().toString().equals(listing); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        AppStartTest.await(() -> !status.getText().toString().equals(listing));
         assertNotEquals(listing, status.getText().toString());
         assertFalse(status.getText().toString(), status.getText().toString().contains("must end with"));
     }
@@ -231,8 +231,20 @@ public class SettingsDrawerTest {
         PresetSettings.getPresetIdProperty().removeObserver(PresetChangeObserver.INSTANCE);
     }
 
+    /** The listing service a test set up; the screens that started it end before it does. */
+    private ServiceController<RemoteSyncService> syncService;
+
+    /** Screens a test started besides AppStartTest.start(): a second start and a launcher shortcut. */
+    private final List<ActivityController<CalmezoActivity>> started = new ArrayList<>();
+
     @After
     public void closeStore() throws Exception {
+        SettingsPanelsTest.awaitCamera();
+        for (ActivityController<CalmezoActivity> screen : started) {
+            if (!screen.get().isDestroyed()) screen.close();
+        }
+        AppStartTest.closeScreens();
+        if (syncService != null) syncService.destroy();
         closePresetStore();
     }
 
@@ -291,7 +303,9 @@ public class SettingsDrawerTest {
         // The user leaves the app (the shortcuts are written as it pauses) and starts it again from the launcher.
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         ActivityController<CalmezoActivity> again = Robolectric.buildActivity(CalmezoActivity.class,
-            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+            new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        started.add(again);
+        again.setup();
         idle();
         list = open(again.get(), R.id.setting_category_presets).requireView().findViewById(R.id.preset_list);
         // The video panel's ratio picker sits behind a hidden class lookup: the ratio is stored as the panel
@@ -303,6 +317,7 @@ public class SettingsDrawerTest {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+        SettingsPanelsTest.awaitCamera(); // the defaults restarted the camera: its start comes through before the next step
         assertEquals(AspectRatio.AR_16_9, VideoSettings.INSTANCE.getAspectRatio());
         again.pause();
 
@@ -310,8 +325,10 @@ public class SettingsDrawerTest {
         assertEquals(4, shortcuts.size());
         ShortcutInfo night = null;
         for (ShortcutInfo shortcut : shortcuts) if ("Night".contentEquals(shortcut.getShortLabel())) night = shortcut;
+        ActivityController<CalmezoActivity> shortcut = Robolectric.buildActivity(CalmezoActivity.class, night.getIntent());
+        started.add(shortcut);
         try {
-            Robolectric.buildActivity(CalmezoActivity.class, night.getIntent()).setup();
+            shortcut.setup();
         } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
             // once resumed: the applied ratio restarts the camera, whose configuration stops at ConfigTask's check
         }

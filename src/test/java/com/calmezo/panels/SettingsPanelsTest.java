@@ -27,6 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.audio.CalmezoAudioManager;
@@ -61,18 +62,26 @@ public class SettingsPanelsTest {
      * at ConfigTask's hidden preference key (the camera part: the key's text is hidden and was lost), after the store
      * took the values.
      */
-    static void leave(Fragment panel) {
+    static void leave(Fragment panel) throws InterruptedException {
         try {
             back(panel);
         } catch (StringIndexOutOfBoundsException stopsAtTheHiddenKey) {
             // the camera's configuration check; the panel's values are stored before it
         }
+        awaitCamera();
+    }
+
+    /** Waits until a camera start under way, or one waiting for a close, has come through ConfigTask's kept check. */
+    public static void awaitCamera() throws InterruptedException {
+        CameraManager camera = CameraManager.INSTANCE;
+        AppStartTest.await(SettingsPanelsTest::idle,
+                () -> !camera.isOpening() && !(camera.isClosing() && CameraManager.isRestartRequested(camera)));
     }
 
     @After
-    public void closeCamera() {
-        CameraManager.close();
-        idle();
+    public void closeCamera() throws InterruptedException {
+        awaitCamera();
+        AppStartTest.closeScreens();
     }
 
     /** Runs the main looper; the camera's configuration stops at ConfigTask's hidden preference key (kept). */
@@ -154,6 +163,8 @@ public class SettingsPanelsTest {
         gps.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("true", stored.get("gps_tagging"));
+        // The user leaves the panel, which stopped at its lookup, before the screen closes.
+        back(panel);
     }
 
     @Test
@@ -189,10 +200,7 @@ public class SettingsPanelsTest {
         CalmezoActivity activity = (CalmezoActivity) com.calmezo.AppStartTest.start();
         // The activity opens the camera once the camera permission is given.
         CameraManager.open(activity);
-        for (int i = 0; i < 100 && !CameraManager.isReady(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        AppStartTest.await(SettingsPanelsTest::idle, CameraManager::isReady);
         Fragment panel = open(activity, R.id.setting_category_frame_rate);
         View antibanding = panel.requireView().findViewById(R.id.antibandingTumbler);
         for (int pick : new int[] {1, 2}) {

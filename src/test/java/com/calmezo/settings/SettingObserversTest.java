@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import camera.CameraConfig;
 import com.calmezo.AppStartTest;
 import com.calmezo.camera.CameraManager;
+import com.calmezo.panels.SettingsPanelsTest;
 import common.SizeLimits;
 import common.StandardResolutions;
 import core.SettingLiveData;
@@ -19,15 +20,18 @@ import org.robolectric.shadows.ShadowLooper;
 public class SettingObserversTest {
     private static final VideoSettings settings = VideoSettings.INSTANCE;
 
-    /** The settings object outlives the test: later tests find the defaults again. */
+    /** The settings object outlives the test: later tests find the defaults again, then the screens close. */
     @After
-    public void restoreDefaults() {
+    public void restoreDefaults() throws InterruptedException {
         for (SettingLiveData<?> setting : new SettingLiveData<?>[] {settings.getNoiseReductionModeLiveData(),
                 settings.getEdgeModeLiveData(), settings.getCaptureRateLiveData(), settings.getPlaybackRateLiveData(),
                 settings.getCaptureResolutionLiveData(), settings.getSurfaceResolutionLiveData()}) {
             setting.reset();
         }
         idle();
+        // A camera start under way comes through (past ConfigTask's kept check) before the screens close.
+        SettingsPanelsTest.awaitCamera();
+        AppStartTest.closeScreens();
     }
 
     /** Runs the main looper; a camera restart stops at ConfigTask's protection check (kept in force) once ready. */

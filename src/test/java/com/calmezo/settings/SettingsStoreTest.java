@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import androidx.activity.ComponentActivity;
 import com.calmezo.core.AppProfile;
+import com.calmezo.panels.SettingsDrawerTest;
 import com.calmezo.persistence.PropertyManager;
 import common.PresetManager;
 import core.SettingLiveData;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import o.Preset;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +42,18 @@ public class SettingsStoreTest {
         store = PropertyManager.getInstance();
     }
 
-    private static ActivityController<ComponentActivity> startWith(Object... observers) {
+    /** The activities a test started; they end with it. */
+    private final List<ActivityController<ComponentActivity>> started = new ArrayList<>();
+
+    @After
+    public void closeActivities() throws Exception {
+        for (ActivityController<ComponentActivity> activity : started) activity.close();
+        SettingsDrawerTest.closePresetStore();
+    }
+
+    private ActivityController<ComponentActivity> startWith(Object... observers) {
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        started.add(controller);
         for (Object observer : observers) {
             controller.get().getLifecycle().addObserver((androidx.lifecycle.LifecycleObserver) observer);
         }

@@ -20,6 +20,7 @@ import com.calmezo.persistence.PropertyManager;
 import o.ColorSlider;
 import o.ImagingPanelFragment;
 import o.SliderView;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J5: the imaging panel, opened from the camera screen's settings drawer, and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagingPanelTest {
+
+    @After
+    public void close() {
+        AppStartTest.closeScreens();
+    }
 
     static ImagingPanelFragment open() throws Exception {
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();

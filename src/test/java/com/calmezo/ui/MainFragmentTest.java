@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,7 +43,8 @@ public class MainFragmentTest {
 
     @After
     public void closeCamera() {
-        CameraManager.close();
+        Record.Companion.stopRecording();
+        AppStartTest.closeScreens();
     }
 
     private static MainFragment screen(Activity activity) {
@@ -172,7 +174,7 @@ public class MainFragmentTest {
         ShadowLooper.idleMainLooper();
         try {
             // The meter shows the louder channel in dB below full scale: about -6 dB here.
-            for (int i = 0; i < 100 && shown.getFloat(meter) < -20f; i++) Thread.sleep(30);
+            AppStartTest.await(() -> (float) ReflectionHelpers.getField(meter, "dbValue") >= -20f);
             assertEquals(-6f, shown.getFloat(meter), 1f);
         } finally {
             Record.Companion.stopRecording();
