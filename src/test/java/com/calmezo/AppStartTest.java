@@ -57,8 +57,10 @@ public class AppStartTest {
         List<ResolveInfo> launchers = context.getPackageManager().queryIntentActivities(main, 0);
         assertEquals(1, launchers.size());
         Class<? extends Activity> type = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, main).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, main);
+        // Listed before its setup, which a kept check may cut short: closeScreens() ends it either way.
         screens.add(controller);
+        controller.setup();
         ShadowLooper.idleMainLooper();
         return controller.get();
     }
