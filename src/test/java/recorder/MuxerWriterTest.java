@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,6 +44,11 @@ public class MuxerWriterTest {
             finished.add(index);
         }
     };
+
+    @After
+    public void closeFiles() throws IOException {
+        for (FileOutputStream stream : streams) stream.close();
+    }
 
     private static void write(MuxerWriter writer, int size, boolean keyFrame, long timeUs) {
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();

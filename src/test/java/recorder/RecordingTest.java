@@ -1,15 +1,14 @@
 package recorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -25,8 +24,10 @@ import com.calmezo.features.Record;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +40,7 @@ public class RecordingTest {
 
     /** Stands in for the platform's MediaStore: keeps the rows and their files. */
     public static class MediaProvider extends ContentProvider {
-        static final List<ContentValues> rows = new ArrayList<>();
+        public static final List<ContentValues> rows = Collections.synchronizedList(new ArrayList<>());
 
         @Override
         public boolean onCreate() {
@@ -80,13 +81,16 @@ public class RecordingTest {
         }
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20L);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Whether a recording's thread still runs: until it has ended, its clip may still be stored and logged. */
+    public static boolean recorderRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread instanceof MediaCodecRecordingThread) return true;
+        return false;
+    }
+
+    @After
+    public void close() throws InterruptedException {
+        AppStartTest.closeScreens();
+        AppStartTest.await(() -> !recorderRunning());
     }
 
     /** J1: the record button on the camera screen starts and stops a clip, stored through MediaStore under CMS names. */
@@ -102,14 +106,22 @@ public class RecordingTest {
         View record = activity.findViewById(R.id.view_record);
 
         record.performClick();
-        idleUntil(() -> !MediaProvider.rows.isEmpty());
+        AppStartTest.await(() -> !MediaProvider.rows.isEmpty());
         assertTrue(Record.Companion.isRecording());
 
         record.performClick();
-        idleUntil(() -> Integer.valueOf(0).equals(MediaProvider.rows.get(0).getAsInteger(MediaStore.MediaColumns.IS_PENDING)));
+        AppStartTest.await(() -> Integer.valueOf(0).equals(MediaProvider.rows.get(0).getAsInteger(MediaStore.MediaColumns.IS_PENDING)));
 
         ContentValues clip = MediaProvider.rows.get(0);
         assertEquals("Demo_1_Take_3.mp4", clip.getAsString(MediaStore.Video.Media.DISPLAY_NAME));
         assertEquals("DCIM/CalmezoPro", clip.getAsString(MediaStore.Video.Media.RELATIVE_PATH));
+
+        // Leaving the app while it records (the camera closes): the clip ends and is stored, the recorder stops.
+        record.performClick();
+        AppStartTest.await(() -> MediaProvider.rows.size() > 1);
+        AppStartTest.closeScreens();
+        AppStartTest.await(() -> !recorderRunning());
+        assertFalse(Record.Companion.isRecording());
+        assertEquals(Integer.valueOf(0), MediaProvider.rows.get(1).getAsInteger(MediaStore.MediaColumns.IS_PENDING));
     }
 }

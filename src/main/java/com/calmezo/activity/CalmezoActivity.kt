@@ -582,6 +582,8 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
 
     override fun onStop() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        // The camera closes: the recording ends with it, while the screen's renderer still follows the record state.
+        com.calmezo.features.Record.stopRecording()
         CameraManager.close()
         super.onStop()
     }

@@ -19,16 +19,29 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.ArrayList;
 import java.util.List;
 import o.PreviewRenderer;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import recorder.RecordingTest;
 
 /** J27: analytics events and crash reports reach the (recording) Firebase stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
+
+    /** A recording an earlier test ended may still be finishing: its clip is logged before this test counts. */
+    @Before
+    public void awaitEarlierRecordings() throws InterruptedException {
+        AppStartTest.await(() -> !RecordingTest.recorderRunning());
+    }
+
+    @After
+    public void close() throws InterruptedException {
+        AppStartTest.closeScreens();
+        AppStartTest.await(() -> !RecordingTest.recorderRunning());
+    }
 
     /** Once the app has started, the player's share (one clip) is recorded, and crashes go through CrashHandler. */
     @Test
@@ -54,23 +67,17 @@ public class AnalyticsTest {
         for (String naming : new String[] {"DATE_TIME", PreviewRenderer.PROJECT_SCENE_TAKE}) {
             NamingConvention.INSTANCE.setNamingMode(naming);
             int before = clipsLogged(analytics).size();
+            int files = RecordingTest.MediaProvider.rows.size();
             record.performClick();
-            ShadowLooper.idleMainLooper();
+            AppStartTest.await(() -> RecordingTest.MediaProvider.rows.size() > files);
             assertEquals(before, clipsLogged(analytics).size()); // nothing while it records
             record.performClick();
-            for (int i = 0, stable = 0; i < 200 && stable < 5; i++) {
-                int logged = clipsLogged(analytics).size();
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-                stable = logged > before && logged == clipsLogged(analytics).size() ? stable + 1 : 0;
-            }
-            // Camera screens of earlier tests in this JVM may record along: each finished clip is checked.
+            // The recorder's end: its clip is stored and logged before its thread ends.
+            AppStartTest.await(() -> !RecordingTest.recorderRunning());
             List<Bundle> clips = clipsLogged(analytics);
-            assertTrue(clips.size() > before);
-            for (Bundle clip : clips.subList(before, clips.size())) {
-                assertEquals(VideoSettings.INSTANCE.getRecordingResolution().toString(), clip.getString("video_size"));
-                assertEquals(naming.equals(PreviewRenderer.PROJECT_SCENE_TAKE), clip.getBoolean("cms_enabled"));
-            }
+            assertEquals(before + 1, clips.size());
+            assertEquals(VideoSettings.INSTANCE.getRecordingResolution().toString(), clips.get(before).getString("video_size"));
+            assertEquals(naming.equals(PreviewRenderer.PROJECT_SCENE_TAKE), clips.get(before).getBoolean("cms_enabled"));
         }
     }
 

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class CameraListTest {
 
     @After
-    public void closeCamera() {
-        CameraManager.close();
+    public void close() throws InterruptedException {
+        CameraScreenTest.closeScreens();
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Range;
 import camera.Camera2Controller;
+import com.calmezo.AppStartTest;
 import com.calmezo.camera.utils.ExposureConfig;
 import org.junit.After;
 import org.junit.Before;
@@ -40,35 +41,23 @@ public class CameraManagerTest {
     }
 
     @After
-    public void closeCamera() {
+    public void closeCamera() throws InterruptedException {
         CameraManager.close();
-        settle();
-    }
-
-    /** Runs the main looper until the camera thread has nothing more to hand over. */
-    private static void settle() {
-        for (int i = 0; i < 50 && !CameraManager.isReady(); i++) {
-            CameraScreenTest.idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        AppStartTest.await(CameraScreenTest::idle, () -> !CameraManager.INSTANCE.isClosing());
     }
 
     @Test
-    public void opensTheCameraAndReachesReady() {
+    public void opensTheCameraAndReachesReady() throws InterruptedException {
         CameraManager.open(context);
-        settle();
+        CameraScreenTest.awaitReady();
         assertTrue(CameraManager.isReady());
         assertEquals("0", CameraManager.INSTANCE.getCurrentCamera().getId());
     }
 
     @Test
-    public void manualIsoAndShutterReachTheRequest() {
+    public void manualIsoAndShutterReachTheRequest() throws InterruptedException {
         CameraManager.open(context);
-        settle();
+        CameraScreenTest.awaitReady();
         CameraManager.INSTANCE.setAeMode(5, false, null);
         CameraManager.INSTANCE.applyExposureConfig(new ExposureConfig(2f, 800, 10000000L));
         Camera2Controller controller = CameraManager.INSTANCE.currentSession().getController();

@@ -55,12 +55,14 @@ public class CameraScreenTest {
 
     /** Runs the main looper until the camera is ready (its session hands over on the main thread). */
     public static void awaitReady() throws InterruptedException {
-        for (int i = 0; i < 100 && !CameraManager.isReady(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue(CameraManager.isReady());
+        AppStartTest.await(CameraScreenTest::idle, CameraManager::isReady);
         idle();
+    }
+
+    /** Closes the screens the test started (the camera with them) and waits until the camera has reported its close. */
+    public static void closeScreens() throws InterruptedException {
+        AppStartTest.closeScreens();
+        AppStartTest.await(CameraScreenTest::idle, () -> !CameraManager.INSTANCE.isClosing());
     }
 
     /** Answers yes to the camera permission the app asks for at its start (the system's dialog), then waits for the camera. */
@@ -73,9 +75,9 @@ public class CameraScreenTest {
     }
 
     @After
-    public void closeCamera() {
+    public void close() throws InterruptedException {
         ZoomFeature.INSTANCE.setZoom(1f);
-        CameraManager.close();
+        closeScreens();
     }
 
     @Test

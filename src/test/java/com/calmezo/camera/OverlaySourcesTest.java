@@ -20,8 +20,9 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import o.PreviewRenderer;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OverlaySourcesTest {
 
-    /** Screens of earlier tests stay attached with their histograms: start from no listener. */
+    @After
+    public void close() throws InterruptedException {
+        CameraScreenTest.closeScreens();
+    }
+
+    /** The app's histogram workers (FrameRenderer, HistogramWorker) listen on once an earlier test started them: start from no listener. */
     private static void noListeners() {
         for (java.util.Set<ImageAnalyzer.AnalysisListener> set : ImageAnalyzer.INSTANCE.getListeners().values()) set.clear();
         ImageAnalyzer.INSTANCE.removeListener(ImageAnalyzer.HistogramType.HistogramRed, (ImageAnalyzer.AnalysisSimpleListener) (type, values) -> { });
@@ -53,7 +59,8 @@ public class OverlaySourcesTest {
         ImageAnalyzer.INSTANCE.addListener(rgb, listener);
         ImageAnalyzer.INSTANCE.submitFrame(frame(0));
         ImageAnalyzer.INSTANCE.requestStatistics();
-        float[] red = stats.poll(5, TimeUnit.SECONDS)[0];
+        AppStartTest.await(() -> !stats.isEmpty());
+        float[] red = stats.poll()[0];
         int peak = 0;
         for (int i = 0; i < red.length; i++) if (red[i] > red[peak]) peak = i;
         assertEquals(255, peak);
@@ -63,7 +70,8 @@ public class OverlaySourcesTest {
         ImageAnalyzer.INSTANCE.submitFrame(frame(1));
         ImageAnalyzer.INSTANCE.addListener(rgb, listener);
         ImageAnalyzer.INSTANCE.requestStatistics();
-        float[] green = stats.poll(5, TimeUnit.SECONDS)[1];
+        AppStartTest.await(() -> !stats.isEmpty());
+        float[] green = stats.poll()[1];
         ImageAnalyzer.INSTANCE.removeListener(rgb, listener);
         assertEquals(0f, green[255], 0f);
     }
@@ -93,7 +101,7 @@ public class OverlaySourcesTest {
         // The GL thread's frame; the host's GL reads back a black frame.
         Arrays.fill(medallion.getBins(), -1f);
         renderer.onDrawFrame(gl);
-        for (int i = 0; i < 250 && medallion.getBins()[0] == -1f; i++) Thread.sleep(20);
+        AppStartTest.await(() -> medallion.getBins()[0] != -1f);
         // A black frame has no luminance above the weighted-out darkest bins: zero, not NaN.
         assertEquals(0f, medallion.getBins()[0], 0f);
     }
@@ -101,15 +109,14 @@ public class OverlaySourcesTest {
     @Test
     public void recorderLevelsReachTheLevelMeters() throws Exception {
         AppStartTest.start();
-        BlockingQueue<float[]> heard = new ArrayBlockingQueue<>(64);
-        common.AudioLevelListener meter = (left, right) -> heard.offer(new float[] {left, right});
+        // The first level the meters hear: the thread passes on silence until the recorder's level comes.
+        AtomicReference<float[]> heard = new AtomicReference<>();
+        common.AudioLevelListener meter = (left, right) -> { if (left != 0f) heard.compareAndSet(null, new float[] {left, right}); };
         PreviewRenderer.levelThread.addListener(meter);
         CalmezoAudioManager.INSTANCE.levelQueue().offer(new int[] {1200, 900});
-        float[] levels;
-        do {
-            levels = heard.poll(5, TimeUnit.SECONDS);
-        } while (levels != null && levels[0] == 0f);
+        AppStartTest.await(() -> heard.get() != null);
+        float[] levels = heard.get();
         PreviewRenderer.levelThread.removeListener(meter);
-        assertTrue(levels != null && Arrays.equals(new float[] {1200f, 900f}, levels));
+        assertTrue(Arrays.equals(new float[] {1200f, 900f}, levels));
     }
 }
