@@ -582,6 +582,8 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
 
     override fun onStop() {
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
+        // Without the camera nothing more is recorded: the clip ends while the screen's renderer still follows the state.
+        com.calmezo.features.Record.stopRecording()
         super.onStop()
         // An open panel stops with the screen and may ask for a restart: the camera stays closed until the next start.
         CameraManager.setRestartRequested(CameraManager, false)
