@@ -167,5 +167,8 @@ public class LibraryTest {
         while (stopped != null && !(stopped instanceof ClassNotFoundException)) stopped = stopped.getCause();
         assertNotNull(stopped);
         assertTrue(java.util.Arrays.stream(stopped.getStackTrace()).anyMatch(f -> f.getClassName().startsWith("o.PlayerFragment")));
+        // The user leaves the player, which stopped at its lookup, before the screen closes.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
     }
 }
