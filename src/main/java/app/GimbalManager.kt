@@ -114,6 +114,8 @@ object GimbalManager : GimbalControllerCallback {
     fun release() {
         _isStarted = false
         initRequested = false
+        // A Dorratec gimbal's feature seeks on a thread of its own, which ends with the gimbal.
+        (gimbalListener as? o.DorratecFeature)?.thread?.quitSafely()
         controller?.let {
             it.release()
             controller = null

@@ -35,7 +35,7 @@ public class SessionHandle {
     private final int port;
     /** Set before connect(); its host is the interface listened on ("0.0.0.0": every interface). */
     public HostAddress address;
-    private ServerSocket server;
+    private volatile ServerSocket server;
     private volatile Socket socket;
     private volatile PrintWriter out;
     private volatile boolean closed;
@@ -51,6 +51,11 @@ public class SessionHandle {
             server = new ServerSocket(port, 1, InetAddress.getByName(address.host));
         } catch (IOException e) {
             events.onConnectionError("SessionHandle: cannot listen on " + address.host + ":" + port + " " + e.getMessage());
+            return;
+        }
+        // A service released before it listened closes the socket it has just opened.
+        if (closed) {
+            close();
             return;
         }
         Thread accept = new Thread(this::acceptLoop, "SessionHandle");

@@ -22,6 +22,7 @@ import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.camera.CameraManager;
 import com.calmezo.features.Record;
+import com.calmezo.remote.RemoteFromStartTest;
 import com.dorratec.sdk.DeviceManager;
 import com.dorratec.sdk.device.Device;
 
@@ -33,10 +34,14 @@ import dji.sdk.keyvalue.value.ble.BLEPeripheral;
 import dji.sdk.keyvalue.value.gimbal.GimbalZoomButtonExecutionType;
 import dji.sdk.keyvalue.value.product.ProductType;
 
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
+import o.DorratecFeature;
 import o.GimbalHandler;
+import o.GimbalWorker;
 import o.SwitchSettingView;
 import o.ZoomSetting;
 
@@ -55,29 +60,30 @@ public class GimbalTest {
     private final BLEPeripheral osmo = new BLEPeripheral("OsmoM19", "60:60:1F:00:00:01", ProductType.OSMO_MOBILE2);
 
     /**
-     * The manager outlives the test: the states its connector still reports while it stops are
-     * delivered before the next test starts.
+     * The manager outlives the test: its controller's thread ends once it has run what was posted to it, and the
+     * states its connector reported until then are delivered; the gimbals leave the range, then the screens close.
      */
     @After
-    public void release() throws InterruptedException {
-        GimbalManager.release();
-        CameraManager.close();
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void release() throws Exception {
+        releaseGimbal();
         DeviceManager.getInstance().clearDevicesInRange();
         DJIBluetoothManager.getInstance().removePeripheralInRange(osmo);
+        AppStartTest.closeScreens();
     }
 
-    /** Waits up to five seconds, running the main looper (a scan gathers for a second before it connects). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+    /**
+     * Releases the gimbal manager and waits for its controller's thread (and a Dorratec feature's seek thread) to end,
+     * with what they reported delivered.
+     */
+    public static void releaseGimbal() throws Exception {
+        Field field = GimbalManager.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        GimbalWorker controller = (GimbalWorker) field.get(null);
+        Thread thread = controller == null || controller.getHandler() == null ? null : controller.getHandler().getLooper().getThread();
+        Thread seeks = GimbalManager.appInterface() instanceof DorratecFeature ? ((DorratecFeature) GimbalManager.appInterface()).getThread() : null;
+        GimbalManager.release();
+        AppStartTest.await(() -> (thread == null || !thread.isAlive()) && (seeks == null || !seeks.isAlive()));
+        ShadowLooper.idleMainLooper();
     }
 
     /** A gimbal that answers the app's connect only when the test lets it. */
@@ -107,7 +113,7 @@ public class GimbalTest {
     /** Taps the Dorratec row on, waits for the gimbal in range to connect and leaves the drawer (panel, then list). */
     private static void connectDorratec(CalmezoActivity activity) throws InterruptedException {
         dorratecRow(activity).performClick();
-        await(() -> GimbalManager.currentState() == 5 && activity.findViewById(R.id.camera_panel) != null);
+        AppStartTest.await(() -> GimbalManager.currentState() == 5 && activity.findViewById(R.id.camera_panel) != null);
         activity.getOnBackPressedDispatcher().onBackPressed();
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
@@ -122,21 +128,21 @@ public class GimbalTest {
         SwitchSettingView osmo = activity.findViewById(R.id.setting_osmo);
 
         row.performClick();
-        await(() -> "Connecting".equals(row.getSubText()));
+        AppStartTest.await(() -> "Connecting".equals(row.getSubText()));
         // The Osmo row is locked while the Dorratec one is on: a tap on it does nothing.
         osmo.performClick();
         assertFalse(osmo.isChecked());
         gimbal.answer();
-        await(() -> "Connected".equals(row.getSubText()));
+        AppStartTest.await(() -> "Connected".equals(row.getSubText()));
 
         // Off, then on with nothing in range: after five seconds of search the row says so, and still does once released.
         row.performClick();
-        await(() -> GimbalManager.currentState() == 6);
+        AppStartTest.await(() -> GimbalManager.currentState() == 6);
         DeviceManager.getInstance().clearDevicesInRange();
         row.performClick();
-        await(() -> "Searching".equals(row.getSubText()));
+        AppStartTest.await(() -> "Searching".equals(row.getSubText()));
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
-        await(() -> GimbalManager.currentState() == 6);
+        AppStartTest.await(() -> GimbalManager.currentState() == 6);
         assertEquals("No gimbal found", row.getSubText());
         assertFalse(row.isChecked());
     }
@@ -178,14 +184,13 @@ public class GimbalTest {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        for (int i = 0; i < 100 && !CameraManager.isReady(); i++) {
-            Thread.sleep(20);
+        AppStartTest.await(() -> {
             try {
                 ShadowLooper.idleMainLooper();
             } catch (StringIndexOutOfBoundsException stopsAtTheCheck) {
                 // ConfigTask's protection check (its hidden preference key, kept in force) refuses once the camera is ready.
             }
-        }
+        }, CameraManager::isReady);
         assertTrue(CameraManager.isReady());
 
         gimbal.pressKey(2572, 2818, 0);
@@ -200,13 +205,17 @@ public class GimbalTest {
         Device gimbal = new Device("SMOOTH Q2", "00:11:22:33:44:55");
         DeviceManager.getInstance().addDeviceInRange(gimbal);
         GimbalManager.INSTANCE.start(context, 2);
-        await(() -> GimbalManager.currentState() == 5);
+        AppStartTest.await(() -> GimbalManager.currentState() == 5);
         boolean recording = Record.Companion.isRecording();
+        Set<Thread> beforeRecording = new HashSet<>(Thread.getAllStackTraces().keySet());
 
         gimbal.pressKey(2566, 2818, 0);
         assertEquals(!recording, Record.Companion.isRecording());
+        // the recording writes its clip before the button stops it, and it ends with the clip stored
+        AppStartTest.await(() -> RemoteFromStartTest.clipsBeingWritten() > 0);
         gimbal.pressKey(2566, 2818, 0);
         assertEquals(recording, Record.Companion.isRecording());
+        RemoteFromStartTest.awaitRecordingEnd(beforeRecording);
     }
 
     @Test
@@ -215,18 +224,18 @@ public class GimbalTest {
         Device gimbal = new Device("CRANE 3S", "00:11:22:33:44:77");
         DeviceManager.getInstance().addDeviceInRange(gimbal);
         GimbalManager.INSTANCE.start(context, 2);
-        await(() -> GimbalManager.currentState() == 5);
+        AppStartTest.await(() -> GimbalManager.currentState() == 5);
         float before = ZoomSetting.Companion.getInstance().mManualUpdater.getTargetValue();
 
         for (int i = 0; i < 10; i++) gimbal.pressKey(2578, 2819, 0);
-        await(() -> ZoomSetting.Companion.getInstance().mManualUpdater.getTargetValue() > before);
+        AppStartTest.await(() -> ZoomSetting.Companion.getInstance().mManualUpdater.getTargetValue() > before);
     }
 
     @Test
     public void osmoZoomButtonStepsTheLens() throws Exception {
         DJIBluetoothManager.getInstance().addPeripheralInRange(osmo);
         GimbalManager.INSTANCE.start(context, 1);
-        await(() -> GimbalManager.getDevice() != null);
+        AppStartTest.await(() -> GimbalManager.getDevice() != null);
         StepKeyHandler device = GimbalManager.getDevice();
         int next = device.getStep() < 4 ? device.getStep() + 1 : 1;
 
@@ -239,10 +248,10 @@ public class GimbalTest {
     @Test
     public void gimbalNotFoundEndsTheScan() throws Exception {
         GimbalManager.INSTANCE.start(context, 2);
-        await(() -> GimbalManager.currentState() == 3);
+        AppStartTest.await(() -> GimbalManager.currentState() == 3);
 
         GimbalManager.sendCommand(new GimbalHandler.FoundGimbal("SMOOTH Q2", "00:11:22:33:44:66"));
-        await(() -> "Device not found.".equals(GimbalManager.errorLiveData().getValue()));
+        AppStartTest.await(() -> "Device not found.".equals(GimbalManager.errorLiveData().getValue()));
         assertEquals(2, GimbalManager.currentState());
         assertTrue(GimbalManager.getGimbalSet().isEmpty());
     }

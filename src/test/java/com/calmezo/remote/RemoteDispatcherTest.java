@@ -12,6 +12,7 @@ import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOute
 
 import o.MessageEnvelope;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** J16: a remote's setting command, handed on where the connection delivers commands, changes the app's white balance. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteDispatcherTest {
+    @After
+    public void close() {
+        AppStartTest.closeScreens();
+    }
+
     @Test
     public void whiteBalanceCommandReachesTheAppsState() throws Exception {
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();

@@ -10,13 +10,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.database.Cursor;
 import android.net.nsd.NsdServiceInfo;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import app.RemoteBase;
 import app.RemoteConnection;
@@ -32,9 +36,12 @@ import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.R
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import o.RemoteClientStore;
+import o.SessionHandle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,10 +56,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class RemoteFromStartTest {
     private CalmezoActivity activity;
     private RemoteSessionTest.RemotePeer peer;
+    /** The threads that ran before the remote started a recording, if it did. */
+    private Set<Thread> beforeRecording;
 
     @Before
     public void noPairedRemotes() throws Exception {
         forgetPairingStore();
+        RemoteSettingsSyncTest.freshRemoteState();
     }
 
     /** The pairing store is opened afresh, as on a first start. */
@@ -62,13 +72,47 @@ public class RemoteFromStartTest {
         database.set(null, null);
     }
 
-    /** The service stops before its remote goes, and the states it posts reach their observers before the next test. */
+    /**
+     * The service stops before its remote goes, and the states it posts reach their observers before the next test; its
+     * signalling executor ends and its peer connection's close runs. A recording the remote started ends with its clip
+     * stored, then the screens close.
+     */
     @After
     public void stop() throws Exception {
+        RemoteConnection connection = activity == null ? null : activity.getRemoteConnection();
+        SessionHandle server = connection == null ? null : connection.getRemoteBase().getServer();
         if (activity != null) activity.stopRemoteService();
         if (peer != null) peer.close();
         RemoteFeature.setEnabled(false);
         ShadowLooper.idleMainLooper();
+        if (server != null) assertTrue(server.executor.awaitTermination(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS));
+        RemoteSessionTest.awaitPeerWork();
+        if (beforeRecording != null && Record.Companion.isRecording()) {
+            AppStartTest.await(() -> clipsBeingWritten() > 0);
+            Record.Companion.stopRecording();
+            awaitRecordingEnd(beforeRecording);
+        }
+        AppStartTest.closeScreens();
+    }
+
+    /** The clips in the device's video store that are still being written (pending). */
+    public static int clipsBeingWritten() {
+        Context context = ApplicationProvider.getApplicationContext();
+        int pending = 0;
+        try (Cursor clips = context.getContentResolver().query(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY),
+                new String[] {MediaStore.MediaColumns.IS_PENDING}, null, null, null)) {
+            while (clips != null && clips.moveToNext()) pending += clips.getInt(0);
+        }
+        return pending;
+    }
+
+    /**
+     * Waits for the end of a recording that was stopped: its recording thread and the recorder's own, which stores the
+     * clip, end; threads that ran before the recording began are not its own.
+     */
+    public static void awaitRecordingEnd(Set<Thread> before) throws InterruptedException {
+        AppStartTest.await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> !before.contains(thread)
+                && (thread.getName().equals("MediaCodecRW") || thread.getName().equals("Recorder"))));
     }
 
     @Test
@@ -89,13 +133,11 @@ public class RemoteFromStartTest {
         assertFalse(next(MessageType.MESSAGE_WAITING_PERMISSION).getWaitingPermission());
 
         assertFalse(Record.Companion.isRecording());
+        beforeRecording = new HashSet<>(Thread.getAllStackTraces().keySet());
         peer.send(CommunicationMessage.newBuilder().setType(MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
                 .setRecordSingleCommand(RecordSingleCommand.newBuilder()
                         .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED).setBoolValue(true)).build(), false);
-        for (int i = 0; i < 100 && !Record.Companion.isRecording(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppStartTest.await(Record.Companion::isRecording);
         assertTrue("the remote's record command did not start recording", Record.Companion.isRecording());
         while (!next(MessageType.MESSAGE_RECORD_SINGLE_COMMAND).getRecordSingleCommand().getRecordState().getRecording()) {
             ShadowLooper.idleMainLooper();
@@ -127,6 +169,10 @@ public class RemoteFromStartTest {
         ShadowLooper.idleMainLooper();
         assertFalse(RemoteFeature.isEnabled());
         assertNull(activity.getRemoteConnection());
+        // the user leaves the panel, then the drawer's list
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
     }
 
     /** A remote connects: the status bar's link shows. It leaves: the link goes out and the service starts over, once. */
@@ -138,10 +184,7 @@ public class RemoteFromStartTest {
         RemoteBase base = first.getRemoteBase();
         peer = new RemoteSessionTest.RemotePeer(shadowOf(base.nsdRegistrar.nsdManager)
                 .getRegisteredServiceInfo(base.nsdRegistrar.registrationListener).getPort());
-        for (int i = 0; i < 100 && first.getControlChannel() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        AppStartTest.await(() -> first.getControlChannel() != null);
         // The opened session stops before the remote is ready: the state it sends is built from a message whose schema
         // text is hidden (SettingsStatus) and reads the purchase state through a hidden class lookup, both kept. The test
         // begins behind them, with what the session does next: the remote is ready.
@@ -166,18 +209,14 @@ public class RemoteFromStartTest {
 
         peer.close();
         peer = null;
-        RemoteConnection second = first;
-        for (int i = 0; i < 100 && second == first; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            second = activity.getRemoteConnection();
-        }
+        AppStartTest.await(() -> activity.getRemoteConnection() != first);
+        RemoteConnection second = activity.getRemoteConnection();
         assertNotNull(second);
         assertNotSame(first, second);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        // The first connection is released: what it still reports is dropped. Its last work, its peer connection's
+        // close, runs on the peer executor; then the main looper runs what the first posted before.
+        RemoteSessionTest.awaitPeerWork();
+        ShadowLooper.idleMainLooper();
         assertSame(second, activity.getRemoteConnection());
         assertEquals(View.INVISIBLE, link.getVisibility());
     }
@@ -200,23 +239,22 @@ public class RemoteFromStartTest {
         assertEquals("Stage cam", RemoteFeature.getDeviceName());
     }
 
-    /** The camera screen's pairing dialog (one hour, one day, always), once a connected remote asks; null if none comes. */
+    /** The camera screen's pairing dialog (one hour, one day, always), once a connected remote asks. */
     static AlertDialog pairingDialog() throws InterruptedException {
-        AlertDialog pairing = null;
-        for (int i = 0; i < 100 && pairing == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
+        AlertDialog[] pairing = new AlertDialog[1];
+        AppStartTest.await(() -> {
             for (Dialog shown : ShadowDialog.getShownDialogs()) {
                 if (shown instanceof AlertDialog && shown.isShowing() && ((AlertDialog) shown).getListView() != null
-                        && ((AlertDialog) shown).getListView().getAdapter().getCount() == 3) pairing = (AlertDialog) shown;
+                        && ((AlertDialog) shown).getListView().getAdapter().getCount() == 3) pairing[0] = (AlertDialog) shown;
             }
-        }
-        return pairing;
+            return pairing[0] != null;
+        });
+        return pairing[0];
     }
 
     private CommunicationMessage next(MessageType type) throws InterruptedException {
         for (;;) {
-            CommunicationMessage message = peer.messages.poll(5, TimeUnit.SECONDS);
+            CommunicationMessage message = peer.messages.poll(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
             assertNotNull("no " + type + " message", message);
             if (message.getType() == type) return message;
         }

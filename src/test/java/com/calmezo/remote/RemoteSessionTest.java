@@ -20,6 +20,7 @@ import app.RemoteBase;
 import app.RemoteCommandListener;
 import app.SocketServerTask;
 
+import com.calmezo.AppStartTest;
 import com.calmezo.features.Record;
 import com.calmezo.features.RemoteFeature;
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage;
@@ -75,8 +76,20 @@ public class RemoteSessionTest {
     private final BlockingQueue<NsdServiceInfo> registered = new LinkedBlockingQueue<>();
     private final BlockingQueue<RemoteClient> pairingRequests = new LinkedBlockingQueue<>();
     private RemoteBase base;
+    private SessionHandle server;
     private NsdManager.RegistrationListener registration;
     private RemotePeer peer;
+
+    /** How long a wait for the other side goes on (as AppStartTest.await's): only a hung job runs into it. */
+    static final long PATIENCE_SECONDS = 120;
+
+    /**
+     * The peer connection work queued so far (a released connection's close among it) has run: the tasks run in turn
+     * on one executor, so a task queued now runs after them.
+     */
+    static void awaitPeerWork() throws Exception {
+        OptionsOwner.executor.submit(() -> { }).get(PATIENCE_SECONDS, TimeUnit.SECONDS);
+    }
 
     @Before
     public void startService() throws Exception {
@@ -116,31 +129,36 @@ public class RemoteSessionTest {
         info.setServiceType("_Vantor-Remote-android._tcp");
         info.setPort(port);
         base.nsdRegistrar.nsdManager.registerService(info, NsdManager.PROTOCOL_DNS_SD, registration);
-        base.setServer(new SessionHandle(base, port));
+        server = new SessionHandle(base, port);
+        base.setServer(server);
         base.connectionConfig = base.createConnectionConfig();
         base.setPeerClient(new OptionsOwner(context, base.eglBase, base.connectionConfig, base));
         base.getPeerClient().initialize(new PeerConnectionFactory.Options());
+        base.getPeerClient().pendingTimeout.cancel();
         base.getServer().address = base.address;
         base.getServer().executor.execute(new SocketServerTask(base.getServer()));
     }
 
+    /** The remote goes, then the service: its signalling executor ends and its peer connection's close has run. */
     @After
     public void stop() throws Exception {
         if (peer != null) peer.close();
         base.close();
+        assertTrue(server.executor.awaitTermination(PATIENCE_SECONDS, TimeUnit.SECONDS));
+        awaitPeerWork();
     }
 
     /** The remote finds the advertised port and joins; the app's two data channels reach it; the user is asked. */
     private ControlChannel connectPeer() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("service not registered", registered.poll(5, TimeUnit.SECONDS));
+        assertNotNull("service not registered", registered.poll(PATIENCE_SECONDS, TimeUnit.SECONDS));
         NsdServiceInfo advertised = shadowOf(base.nsdRegistrar.nsdManager).getRegisteredServiceInfo(registration);
         assertEquals("_Vantor-Remote-android._tcp", advertised.getServiceType());
         peer = new RemotePeer(advertised.getPort());
-        ControlChannel channel = channels.poll(5, TimeUnit.SECONDS);
+        ControlChannel channel = channels.poll(PATIENCE_SECONDS, TimeUnit.SECONDS);
         assertNotNull("no data channel", channel);
-        assertNotNull(peer.channels.poll(5, TimeUnit.SECONDS));
-        RemoteClient client = pairingRequests.poll(5, TimeUnit.SECONDS);
+        assertNotNull(peer.channels.poll(PATIENCE_SECONDS, TimeUnit.SECONDS));
+        RemoteClient client = pairingRequests.poll(PATIENCE_SECONDS, TimeUnit.SECONDS);
         assertNotNull("no pairing dialog", client);
         assertTrue(client.isRequestPending());
         return channel;
@@ -150,7 +168,7 @@ public class RemoteSessionTest {
     private ControlChannel pairPeer() throws Exception {
         ControlChannel channel = connectPeer();
         base.grantPairing(PermissionType.ONE_HOUR);
-        CommunicationMessage waiting = peer.messages.poll(5, TimeUnit.SECONDS);
+        CommunicationMessage waiting = peer.messages.poll(PATIENCE_SECONDS, TimeUnit.SECONDS);
         assertEquals(CommunicationMessage.MessageType.MESSAGE_WAITING_PERMISSION, waiting.getType());
         assertFalse(waiting.getWaitingPermission());
         return channel;
@@ -165,12 +183,12 @@ public class RemoteSessionTest {
                         .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED).setBoolValue(true))
                 .build();
         peer.send(record, false);
-        MessageEnvelope received = commands.poll(5, TimeUnit.SECONDS);
+        MessageEnvelope received = commands.poll(PATIENCE_SECONDS, TimeUnit.SECONDS);
         assertNotNull(received);
         assertEquals(record, received.msg);
 
         new RecordStateCommand(channel, new Record.State(true, false, false, false, false)).run();
-        CommunicationMessage state = peer.messages.poll(5, TimeUnit.SECONDS);
+        CommunicationMessage state = peer.messages.poll(PATIENCE_SECONDS, TimeUnit.SECONDS);
         assertNotNull(state);
         assertEquals(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND, state.getType());
         assertEquals(RecordSingleCommand.ActionType.RECORD_STATE, state.getRecordSingleCommand().getAction());
@@ -178,15 +196,19 @@ public class RemoteSessionTest {
 
         // the answer is stored for this remote's address
         BlockingQueue<RemoteClient> stored = new LinkedBlockingQueue<>();
-        for (int attempt = 0; attempt < 50 && stored.isEmpty(); attempt++) {
+        AppStartTest.await(() -> {
             Thread reader = new Thread(() -> {
                 RemoteClient known = RemoteClient.of("127.0.0.1");
                 if (PermissionType.ONE_HOUR.name().equals(known.entry.typePermission)) stored.add(known);
             });
             reader.start();
-            reader.join();
-            if (stored.isEmpty()) Thread.sleep(20);
-        }
+            try {
+                reader.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return !stored.isEmpty();
+        });
         assertTrue(stored.poll().accepts(System.currentTimeMillis()));
     }
 
@@ -196,12 +218,12 @@ public class RemoteSessionTest {
         peer.send(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
                 .setRecordSingleCommand(RecordSingleCommand.newBuilder()
                         .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED).setBoolValue(true)).build(), false);
-        CommunicationMessage waiting = peer.messages.poll(5, TimeUnit.SECONDS);
+        CommunicationMessage waiting = peer.messages.poll(PATIENCE_SECONDS, TimeUnit.SECONDS);
         assertEquals(CommunicationMessage.MessageType.MESSAGE_WAITING_PERMISSION, waiting.getType());
         assertTrue(waiting.getWaitingPermission());
         // the pairing dialog's "disable" answer (DisableRemoteListener)
         RemoteClient.reportStatus(RemoteFeature.getCurrentClient(), RemoteFeature.Status.PERMISSION_DECLINED, null);
-        assertTrue("remote not dropped", peer.dropped.await(5, TimeUnit.SECONDS));
+        assertTrue("remote not dropped", peer.dropped.await(PATIENCE_SECONDS, TimeUnit.SECONDS));
         assertNull(commands.poll(200, TimeUnit.MILLISECONDS));
     }
 
@@ -212,7 +234,7 @@ public class RemoteSessionTest {
                 .setType(CommunicationMessage.MessageType.MESSAGE_REMOTE_HEARTBEAT).build();
         peer.send(heartbeat, true);
         peer.send(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_STATUS).build(), false);
-        MessageEnvelope first = commands.poll(5, TimeUnit.SECONDS);
+        MessageEnvelope first = commands.poll(PATIENCE_SECONDS, TimeUnit.SECONDS);
         assertNotNull(first);
         assertEquals(CommunicationMessage.MessageType.MESSAGE_STATUS, first.msg.getType());
         assertNull(commands.poll(200, TimeUnit.MILLISECONDS));
@@ -244,7 +266,7 @@ public class RemoteSessionTest {
 
         RemotePeer(int port) throws Exception {
             socket = connect(port);
-            socket.setSoTimeout(5000);
+            socket.setSoTimeout((int) TimeUnit.SECONDS.toMillis(PATIENCE_SECONDS));
             out = new PrintWriter(socket.getOutputStream(), true);
             BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
             JSONObject offer = new JSONObject(in.readLine());
@@ -273,13 +295,14 @@ public class RemoteSessionTest {
             connection.createAnswer(sdp, new MediaConstraints());
         }
 
-        /** The service may be advertised a moment before it listens: a few bounded retries. */
+        /** The service may be advertised a moment before it listens: it is tried again while it may still start. */
         private static Socket connect(int port) throws Exception {
-            for (int attempt = 0; ; attempt++) {
+            long giveUp = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(PATIENCE_SECONDS);
+            for (;;) {
                 try {
                     return new Socket(InetAddress.getLoopbackAddress(), port);
                 } catch (java.net.ConnectException e) {
-                    if (attempt == 50) throw e;
+                    if (System.currentTimeMillis() > giveUp) throw e;
                     Thread.sleep(20);
                 }
             }

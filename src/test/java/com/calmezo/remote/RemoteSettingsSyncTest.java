@@ -27,14 +27,21 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType;
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd;
 import com.calmezo.settings.AudioSettings;
+import com.calmezo.utils.thread.ThreadPool;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.concurrent.BrokenBarrierException;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
+import o.MessageEnvelope;
 import o.RemoteClientStore;
+import o.SessionHandle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,25 +61,47 @@ public class RemoteSettingsSyncTest {
     @Before
     public void noPairedRemotes() throws Exception {
         RemoteFromStartTest.forgetPairingStore();
-        deliverPosted(RemoteFeature.connectionState());
-        deliverPosted(RemoteFeature.remoteControlData());
+        freshRemoteState();
     }
 
+    /**
+     * The remote's live data as on a first start: a value posted as an earlier test ended is delivered, and a mark of
+     * a dispatch that an earlier test's kept check stopped goes (see notDispatching).
+     */
+    static void freshRemoteState() throws Exception {
+        deliverPosted(RemoteFeature.connectionState());
+        deliverPosted(RemoteFeature.remoteControlData());
+        notDispatching(RemoteFeature.connectionState());
+    }
+
+    /**
+     * The camera screen's view goes first, then the remote and the service (its signalling executor ends and its peer
+     * connection's close runs), then the screens; what the remote's live data still holds posted is delivered last.
+     */
     @After
     public void stop() throws Exception {
+        SessionHandle server = null;
         if (activity != null) {
             // the camera screen's view goes, with the observers it attached to the settings
             Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
             activity.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+            RemoteConnection connection = activity.getRemoteConnection();
+            if (connection != null) server = connection.getRemoteBase().getServer();
         }
         if (peer != null) peer.close();
         if (activity != null) {
             activity.stopRemoteService();
             forgetRemote();
         }
-        RemoteFeature.setEnabled(false);
-        deliverPosted(RemoteFeature.connectionState());
-        deliverPosted(RemoteFeature.remoteControlData());
+        if (server != null) assertTrue(server.executor.awaitTermination(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS));
+        RemoteSessionTest.awaitPeerWork();
+        try {
+            AppStartTest.closeScreens();
+        } finally {
+            RemoteFeature.setEnabled(false);
+            deliverPosted(RemoteFeature.connectionState());
+            deliverPosted(RemoteFeature.remoteControlData());
+        }
     }
 
     /** The loopback remote is not paired, as on a first start (a pairing stored by an earlier test outlives it here). */
@@ -133,12 +162,8 @@ public class RemoteSettingsSyncTest {
                 .anyMatch(f -> f.getClassName().startsWith("com.calmezo.ui.main.MainFragmentObserver")));
         // The lookup's exception left the state's live data marked as dispatching (the app would have stopped
         // there); the mark goes, so that the states that follow are heard.
-        Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
-        dispatching.setAccessible(true);
-        dispatching.setBoolean(RemoteFeature.connectionState(), false);
-        while (peer.messages.poll(500, TimeUnit.MILLISECONDS) != null) {
-            // what the remote hears on connecting
-        }
+        notDispatching(RemoteFeature.connectionState());
+        heardConnecting(connection);
 
         String sourceBefore = AudioSettings.INSTANCE.getAudioSource();
         int rateBefore = AudioSettings.INSTANCE.getSampleRate();
@@ -169,14 +194,55 @@ public class RemoteSettingsSyncTest {
         assertEquals(rateBefore, AudioSettings.INSTANCE.getSampleRate());
         CommunicationMessage sent;
         do {
-            sent = peer.messages.poll(5, TimeUnit.SECONDS);
+            sent = peer.messages.poll(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
             assertNotNull("the remote heard no audio source", sent);
         } while (sent.getType() != MessageType.MESSAGE_PANEL_SINGLE_COMMAND
                 || sent.getPanelSingleCommand().getAudioSingleCmd().getType() != AudioPanelSingleCmd.CmdType.SOURCE_TYPE);
         assertEquals(AudioSettings.INSTANCE.getAudioSource(), sent.getPanelSingleCommand().getAudioSingleCmd().getAudioSourceType());
     }
 
-    /** Opens the panel row's list of choices. */
+    /**
+     * The remote has heard all the app sends as it connects. The opening ends where the capturer reports its error
+     * (at the hidden lookup); the states it handed to the app's task pool are sent once every thread of the pool has
+     * run what came before a task of this test's; a mark the app then sends on the channel comes after all of them.
+     */
+    private void heardConnecting(RemoteConnection connection) throws Exception {
+        CommunicationMessage message;
+        do {
+            message = peer.messages.poll(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
+            assertNotNull("the capturer reported no error", message);
+        } while (message.getType() != MessageType.MESSAGE_FP_EVENT || !"ERROR".equals(message.getFpEvent().getReason()));
+        Field executor = ThreadPool.class.getDeclaredField("executor");
+        executor.setAccessible(true);
+        int threads = ((ScheduledThreadPoolExecutor) executor.get(null)).getCorePoolSize();
+        CyclicBarrier everyThread = new CyclicBarrier(threads + 1);
+        for (int i = 0; i < threads; i++) {
+            ThreadPool.schedule(() -> {
+                try {
+                    everyThread.await(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
+                } catch (InterruptedException | BrokenBarrierException | TimeoutException e) {
+                    throw new AssertionError(e);
+                }
+            }, 0, TimeUnit.SECONDS);
+        }
+        everyThread.await(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        CommunicationMessage mark = CommunicationMessage.newBuilder().setType(MessageType.MESSAGE_REMOTE_HEARTBEAT).build();
+        connection.getControlChannel().send(new MessageEnvelope(mark));
+        do {
+            message = peer.messages.poll(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
+            assertNotNull("the mark did not come", message);
+        } while (!mark.equals(message));
+    }
+
+    /** Takes away the mark of a dispatch that a kept check's exception stopped, which keeps the live data from dispatching. */
+    private static void notDispatching(LiveData<?> data) throws Exception {
+        Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+        dispatching.setAccessible(true);
+        dispatching.setBoolean(data, false);
+    }
+
+        /** Opens the panel row's list of choices. */
     private static ListView list(Fragment panel, int row) {
         panel.requireView().findViewById(row).performClick();
         ShadowLooper.idleMainLooper();

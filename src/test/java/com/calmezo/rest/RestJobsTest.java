@@ -13,7 +13,6 @@ import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +27,7 @@ import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
 import com.calmezo.camera.CameraManager;
 import com.calmezo.features.ReticlesFeature;
+import com.calmezo.gimbal.GimbalTest;
 import com.dorratec.sdk.DeviceManager;
 import com.dorratec.sdk.device.Device;
 import dji.bluetooth.DJIBluetoothManager;
@@ -40,7 +40,6 @@ import dji.sdk.keyvalue.value.product.ProductType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import o.DebugFragment;
 import o.DorratecFragment;
 import org.junit.After;
@@ -48,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,25 +56,20 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class RestJobsTest {
     private final BLEPeripheral osmo = new BLEPeripheral("OsmoM19", "60:60:1F:00:00:02", ProductType.OSMO_MOBILE2);
+    /** The app's next start, in the changelog test. */
+    private ActivityController<CalmezoActivity> nextStart;
 
+    /**
+     * The gimbal manager stops (its controller's thread ends, what it reported delivered), the gimbals leave the range,
+     * then the screens close.
+     */
     @After
-    public void release() throws InterruptedException {
-        GimbalManager.release();
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    public void release() throws Exception {
+        GimbalTest.releaseGimbal();
         DJIBluetoothManager.getInstance().removePeripheralInRange(osmo);
         DeviceManager.getInstance().clearDevicesInRange();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
+        if (nextStart != null) nextStart.close();
+        AppStartTest.closeScreens();
     }
 
     /** Starts the app with Bluetooth on and its permissions granted. */
@@ -104,8 +99,8 @@ public class RestJobsTest {
         Fragment hardware = open(activity, R.id.setting_category_hardware);
         hardware.requireView().findViewById(R.id.setting_osmo).performClick();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        await(() -> fragments.findFragmentByTag("GimbalPanelFragment") != null);
-        await(() -> GimbalManager.getDevice() != null);
+        AppStartTest.await(() -> fragments.findFragmentByTag("GimbalPanelFragment") != null);
+        AppStartTest.await(() -> GimbalManager.getDevice() != null);
         Fragment panel = fragments.findFragmentByTag("GimbalPanelFragment");
         assertTrue(panel instanceof GimbalPanelFragment);
         View container = panel.requireView().findViewById(R.id.gimbalPanelContainer);
@@ -127,7 +122,7 @@ public class RestJobsTest {
         Fragment hardware = open(activity, R.id.setting_category_hardware);
         hardware.requireView().findViewById(R.id.setting_movi).performClick();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        await(() -> fragments.findFragmentByTag(MoviFragment.Companion.getTAG()) != null && GimbalManager.currentState() == 5);
+        AppStartTest.await(() -> fragments.findFragmentByTag(MoviFragment.Companion.getTAG()) != null && GimbalManager.currentState() == 5);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View medallion = fragments.findFragmentByTag(MoviFragment.Companion.getTAG()).requireView().findViewById(R.id.moviMedallion);
         assertEquals(View.VISIBLE, medallion.getVisibility());
@@ -144,7 +139,7 @@ public class RestJobsTest {
         Fragment hardware = open(activity, R.id.setting_category_hardware);
         hardware.requireView().findViewById(R.id.setting_dorratec).performClick();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        await(() -> fragments.findFragmentByTag(DorratecFragment.Companion.getType()) != null);
+        AppStartTest.await(() -> fragments.findFragmentByTag(DorratecFragment.Companion.getType()) != null);
         View panel = fragments.findFragmentByTag(DorratecFragment.Companion.getType()).requireView().findViewById(R.id.camera_panel);
         assertEquals(View.INVISIBLE, panel.getVisibility());
 
@@ -178,7 +173,7 @@ public class RestJobsTest {
         changelogs(first).get(0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        Robolectric.buildActivity(CalmezoActivity.class).setup();
+        nextStart = Robolectric.buildActivity(CalmezoActivity.class).setup();
         ShadowLooper.idleMainLooper();
         assertEquals(1, changelogs(first).size());
     }
