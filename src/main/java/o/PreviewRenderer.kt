@@ -90,6 +90,12 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
         // The overlays' sources run while the screen is started: frame analysis and the audio levels.
         owner.lifecycle.addObserver(ImageAnalyzer)
         owner.lifecycle.addObserver(levelThread)
+        // A recording ends with the screen that runs it: nothing could stop its recorder after.
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                stopRecording()
+            }
+        })
     }
 
     /**
