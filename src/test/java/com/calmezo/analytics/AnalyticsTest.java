@@ -31,16 +31,22 @@ import recorder.RecordingTest;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
-    /** A recording an earlier test ended may still be finishing: its clip is logged before this test counts. */
+    /** Recorder threads an earlier test left behind, idle with no screen to stop them; this test waits for its own. */
+    private java.util.Set<Thread> earlier;
+
     @Before
-    public void awaitEarlierRecordings() throws InterruptedException {
-        AppStartTest.await(() -> !RecordingTest.recorderRunning());
+    public void noteEarlierRecorders() {
+        earlier = RecordingTest.recorders();
+    }
+
+    private boolean ownRecorderRunning() {
+        return !earlier.containsAll(RecordingTest.recorders());
     }
 
     @After
     public void close() throws InterruptedException {
         AppStartTest.closeScreens();
-        AppStartTest.await(() -> !RecordingTest.recorderRunning());
+        AppStartTest.await(() -> !ownRecorderRunning());
     }
 
     /** Once the app has started, the player's share (one clip) is recorded, and crashes go through CrashHandler. */
@@ -73,7 +79,7 @@ public class AnalyticsTest {
             assertEquals(before, clipsLogged(analytics).size()); // nothing while it records
             record.performClick();
             // The recorder's end: its clip is stored and logged before its thread ends.
-            AppStartTest.await(() -> !RecordingTest.recorderRunning());
+            AppStartTest.await(() -> !ownRecorderRunning());
             List<Bundle> clips = clipsLogged(analytics);
             assertEquals(before + 1, clips.size());
             assertEquals(VideoSettings.INSTANCE.getRecordingResolution().toString(), clips.get(before).getString("video_size"));
