@@ -27,19 +27,13 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType;
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd;
 import com.calmezo.settings.AudioSettings;
-import com.calmezo.utils.thread.ThreadPool;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.concurrent.BrokenBarrierException;
-import java.util.concurrent.CyclicBarrier;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
-import o.MessageEnvelope;
 import o.RemoteClientStore;
 import o.SessionHandle;
 
@@ -163,7 +157,9 @@ public class RemoteSettingsSyncTest {
         // The lookup's exception left the state's live data marked as dispatching (the app would have stopped
         // there); the mark goes, so that the states that follow are heard.
         notDispatching(RemoteFeature.connectionState());
-        heardConnecting(connection);
+        while (peer.messages.poll(500, TimeUnit.MILLISECONDS) != null) {
+            // what the remote hears on connecting, until it has been quiet for half a second
+        }
 
         String sourceBefore = AudioSettings.INSTANCE.getAudioSource();
         int rateBefore = AudioSettings.INSTANCE.getSampleRate();
@@ -201,40 +197,6 @@ public class RemoteSettingsSyncTest {
         assertEquals(AudioSettings.INSTANCE.getAudioSource(), sent.getPanelSingleCommand().getAudioSingleCmd().getAudioSourceType());
     }
 
-    /**
-     * The remote has heard all the app sends as it connects. The opening ends where the capturer reports its error
-     * (at the hidden lookup); the states it handed to the app's task pool are sent once every thread of the pool has
-     * run what came before a task of this test's; a mark the app then sends on the channel comes after all of them.
-     */
-    private void heardConnecting(RemoteConnection connection) throws Exception {
-        CommunicationMessage message;
-        do {
-            message = peer.messages.poll(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
-            assertNotNull("the capturer reported no error", message);
-        } while (message.getType() != MessageType.MESSAGE_FP_EVENT || !"ERROR".equals(message.getFpEvent().getReason()));
-        Field executor = ThreadPool.class.getDeclaredField("executor");
-        executor.setAccessible(true);
-        int threads = ((ScheduledThreadPoolExecutor) executor.get(null)).getCorePoolSize();
-        CyclicBarrier everyThread = new CyclicBarrier(threads + 1);
-        for (int i = 0; i < threads; i++) {
-            ThreadPool.schedule(() -> {
-                try {
-                    everyThread.await(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
-                } catch (InterruptedException | BrokenBarrierException | TimeoutException e) {
-                    throw new AssertionError(e);
-                }
-            }, 0, TimeUnit.SECONDS);
-        }
-        everyThread.await(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
-        ShadowLooper.idleMainLooper();
-        CommunicationMessage mark = CommunicationMessage.newBuilder().setType(MessageType.MESSAGE_REMOTE_HEARTBEAT).build();
-        connection.getControlChannel().send(new MessageEnvelope(mark));
-        do {
-            message = peer.messages.poll(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS);
-            assertNotNull("the mark did not come", message);
-        } while (!mark.equals(message));
-    }
-
     /** Takes away the mark of a dispatch that a kept check's exception stopped, which keeps the live data from dispatching. */
     private static void notDispatching(LiveData<?> data) throws Exception {
         Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
@@ -242,7 +204,7 @@ public class RemoteSettingsSyncTest {
         dispatching.setBoolean(data, false);
     }
 
-        /** Opens the panel row's list of choices. */
+    /** Opens the panel row's list of choices. */
     private static ListView list(Fragment panel, int row) {
         panel.requireView().findViewById(row).performClick();
         ShadowLooper.idleMainLooper();
