@@ -35,8 +35,14 @@ class AudioCapture(queue: BlockingQueue<AudioBuffer.AudioChunk>, errorListener: 
 
     /** Ends the read loop and the thread; called from outside the capture thread. */
     fun stop() {
-        RecorderReleaseTask(runner).run()
-        runner.handler?.post(runner) ?: run { runner.state = runner.stateIdle }
+        val handler = runner.handler
+        // A start still queued is dropped; one under way finds no handler (RecorderStartTask).
+        handler?.removeCallbacksAndMessages(null)
+        synchronized(runner) {
+            runner.handler = null
+            RecorderReleaseTask(runner).run()
+        }
+        handler?.post(runner) ?: run { runner.state = runner.stateIdle }
     }
 
     fun isCapturing() = runner.state == 2

@@ -257,8 +257,10 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
     }
 
     override fun onEvent(event: Int, value: Any?) {
-        // The recorder is prepared: its input surface takes the preview frames from now on.
-        if (event == 1 && value is Recorder) {
+        // The recorder is prepared: its input surface takes the preview frames from now on. This runs on the main
+        // thread, as stopRecording does, and only while that recorder records: after a stop the encoder stays released.
+        if (event == 1 && value is Recorder) mainHandler.post {
+            if (recorder() !== value) return@post
             val encoder = StreamEncoder.getInstance()
             encoder.start()
             sharedContext?.let { encoder.handler?.post(StreamEncoder.SharedContextTask(encoder, it, textureIndex)) }

@@ -42,42 +42,50 @@ class RecorderStartTask(private val indicator:AudioCaptureRunner,
             indicator.bufferSize = config.fixedBufferSize
         }
 
-        indicator.recorder = AudioRecord(
-            config.audioSource,
-            config.sampleRate,
-            channelMode,
-            AudioFormat.ENCODING_PCM_16BIT, indicator.bufferSize
-        )
+        // AudioCapture.stop() takes the handler under this lock: a start it overtook records nothing.
+        synchronized(indicator) {
+            if (indicator.handler == null) return
+            indicator.recorder = AudioRecord(
+                config.audioSource,
+                config.sampleRate,
+                channelMode,
+                AudioFormat.ENCODING_PCM_16BIT, indicator.bufferSize
+            )
 
-        val preferredInputAudioDevice = config.preferredDevice
-        if(config.usePreferredDevice
-            && Build.VERSION.SDK_INT>=Build.VERSION_CODES.M
-            && preferredInputAudioDevice!=null)
-            indicator.recorder!!.setPreferredDevice(preferredInputAudioDevice)
+            val preferredInputAudioDevice = config.preferredDevice
+            if(config.usePreferredDevice
+                && Build.VERSION.SDK_INT>=Build.VERSION_CODES.M
+                && preferredInputAudioDevice!=null)
+                indicator.recorder!!.setPreferredDevice(preferredInputAudioDevice)
 
-        val audioRecorderStartedTS = System.currentTimeMillis()
-        // Polls without sleeping for up to 3000 ms until the recorder reports STATE_INITIALIZED.
-        do {
-            if(indicator.recorder!!.state==AudioRecord.STATE_INITIALIZED)
-                break
+            val audioRecorderStartedTS = System.currentTimeMillis()
+            // Polls without sleeping for up to 3000 ms until the recorder reports STATE_INITIALIZED.
+            do {
+                if(indicator.recorder!!.state==AudioRecord.STATE_INITIALIZED)
+                    break
 
-            if(System.currentTimeMillis()-audioRecorderStartedTS>3000)
-                break
-        }while (true)
-        if(indicator.recorder!!.state!=AudioRecord.STATE_INITIALIZED){
-            // State -1 makes later starts throw until the session is stopped.
-            indicator.state = -1
+                if(System.currentTimeMillis()-audioRecorderStartedTS>3000)
+                    break
+            }while (true)
+            if(indicator.recorder!!.state!=AudioRecord.STATE_INITIALIZED){
+                // State -1 makes later starts throw until the session is stopped.
+                indicator.state = -1
+                return@synchronized
+            }
+
+            // The frame clock counts from this moment, so it is reset before recording starts.
+            indicator.elapsedNanos = 0L
+            indicator.startTimeNanos = System.nanoTime()
+            indicator.lastEmittedNanos = 0L
+
+            indicator.recorder?.startRecording()
+            indicator.state = 2
+        }
+        // Reported outside the lock, as the listener may stop the capture.
+        if (indicator.state == -1) {
             indicator.errorListener.onError(indicator.initFailedMessage)
             return
         }
-
-        // The frame clock counts from this moment, so it is reset before recording starts.
-        indicator.elapsedNanos = 0L
-        indicator.startTimeNanos = System.nanoTime()
-        indicator.lastEmittedNanos = 0L
-
-        indicator.recorder?.startRecording()
-        indicator.state = 2
 
         // Either loop blocks this thread until state leaves 2.
         if(indicator.syncRead){

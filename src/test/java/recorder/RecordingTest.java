@@ -83,14 +83,8 @@ public class RecordingTest {
 
     /** Whether a recording's thread still runs: until it has ended, its clip may still be stored and logged. */
     public static boolean recorderRunning() {
-        return !recorders().isEmpty();
-    }
-
-    /** The recorder threads alive now. */
-    public static java.util.Set<Thread> recorders() {
-        java.util.Set<Thread> recorders = new java.util.HashSet<>();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread instanceof MediaCodecRecordingThread) recorders.add(thread);
-        return recorders;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) if (thread instanceof MediaCodecRecordingThread) return true;
+        return false;
     }
 
     @After

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -37,6 +38,10 @@ public class AppStartTest {
 
     /** The screens started by the running test; closeScreens() ends them so none runs into the next test. */
     private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    /** The threads a recording runs on, from the recorder's to the audio capture's and the frame encoder's. */
+    private static final List<String> RECORDING_THREADS =
+            Arrays.asList("MediaCodecRW", "Recorder", "RecorderAudio", "AudioCaptureStream", "StreamEncoder", "LevelPoll");
 
     /** The device's back camera, as the host's camera service reports it. */
     public static void addBackCamera(Context context) {
@@ -78,6 +83,12 @@ public class AppStartTest {
         }
         com.calmezo.camera.CameraManager.close();
         ShadowLooper.idleMainLooper();
+        // A recording they ended finishes on threads of its own, whose queued work the test's end would drop.
+        try {
+            await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> RECORDING_THREADS.contains(thread.getName())));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, for as long as the work it waits for goes on. */

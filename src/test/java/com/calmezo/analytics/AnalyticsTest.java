@@ -31,22 +31,16 @@ import recorder.RecordingTest;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
-    /** Recorder threads an earlier test left behind, idle with no screen to stop them; this test waits for its own. */
-    private java.util.Set<Thread> earlier;
-
+    /** A recording an earlier test ended may still be finishing: its clip is logged before this test counts. */
     @Before
-    public void noteEarlierRecorders() {
-        earlier = RecordingTest.recorders();
-    }
-
-    private boolean ownRecorderRunning() {
-        return !earlier.containsAll(RecordingTest.recorders());
+    public void awaitEarlierRecordings() throws InterruptedException {
+        AppStartTest.await(() -> !RecordingTest.recorderRunning());
     }
 
     @After
     public void close() throws InterruptedException {
         AppStartTest.closeScreens();
-        AppStartTest.await(() -> !ownRecorderRunning());
+        AppStartTest.await(() -> !RecordingTest.recorderRunning());
     }
 
     /** Once the app has started, the player's share (one clip) is recorded, and crashes go through CrashHandler. */
@@ -79,7 +73,7 @@ public class AnalyticsTest {
             assertEquals(before, clipsLogged(analytics).size()); // nothing while it records
             record.performClick();
             // The recorder's end: its clip is stored and logged before its thread ends.
-            AppStartTest.await(() -> !ownRecorderRunning());
+            AppStartTest.await(() -> !RecordingTest.recorderRunning());
             List<Bundle> clips = clipsLogged(analytics);
             assertEquals(before + 1, clips.size());
             assertEquals(VideoSettings.INSTANCE.getRecordingResolution().toString(), clips.get(before).getString("video_size"));
