@@ -78,6 +78,8 @@ class Camera2Controller @Throws(CalmezoCameraException::class) constructor(
 
     private val deviceCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
+            // Closed before the device came: it is let go at once (close() has released the lock).
+            if (synchronized(lock) { isClosed }) return camera.close()
             cameraOpenLock.release()
             synchronized(lock) { device = camera; isClosed = false }
             cameraState.notifyChanged()
