@@ -153,12 +153,11 @@ public class LibraryTest {
     public void pickingAClipOpensThePlayerUpToItsHiddenClassCheck() throws Exception {
         CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
         record(activity, "Demo_S1_T3.mp4");
-        openLibrary(activity);
-        LibraryFragment library = (LibraryFragment) activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag());
+        RecyclerView rows = openLibrary(activity);
 
         Throwable stopped = null;
         try {
-            library.onItemSelectionChanged(0);
+            rows.getChildAt(0).findViewById(R.id.item_container).performClick();
             for (int i = 0; i < 3; i++) ShadowLooper.idleMainLooper();
         } catch (Exception e) {
             stopped = e;
