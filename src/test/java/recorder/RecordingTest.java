@@ -88,9 +88,8 @@ public class RecordingTest {
     }
 
     @After
-    public void close() throws InterruptedException {
+    public void close() {
         AppStartTest.closeScreens();
-        AppStartTest.await(() -> !recorderRunning());
     }
 
     /** J1: the record button on the camera screen starts and stops a clip, stored through MediaStore under CMS names. */
@@ -120,7 +119,6 @@ public class RecordingTest {
         record.performClick();
         AppStartTest.await(() -> MediaProvider.rows.size() > 1);
         AppStartTest.closeScreens();
-        AppStartTest.await(() -> !recorderRunning());
         assertFalse(Record.Companion.isRecording());
         assertEquals(Integer.valueOf(0), MediaProvider.rows.get(1).getAsInteger(MediaStore.MediaColumns.IS_PENDING));
     }

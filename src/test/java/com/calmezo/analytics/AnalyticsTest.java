@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import o.PreviewRenderer;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +30,9 @@ import recorder.RecordingTest;
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 
-    /** A recording an earlier test ended may still be finishing: its clip is logged before this test counts. */
-    @Before
-    public void awaitEarlierRecordings() throws InterruptedException {
-        AppStartTest.await(() -> !RecordingTest.recorderRunning());
-    }
-
     @After
-    public void close() throws InterruptedException {
+    public void close() {
         AppStartTest.closeScreens();
-        AppStartTest.await(() -> !RecordingTest.recorderRunning());
     }
 
     /** Once the app has started, the player's share (one clip) is recorded, and crashes go through CrashHandler. */
