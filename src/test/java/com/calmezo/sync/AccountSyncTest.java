@@ -61,6 +61,7 @@ public class AccountSyncTest {
         first.setFirstName("Ann");
         first.setLastName("Lee");
         first.initialize();
+        shadowOf(Looper.getMainLooper()).idle(); // its first call hears the signed-out state, as in the app
         auth.signInWithEmailAndPassword("ann@example.com", "secret1");
         String uid = auth.getCurrentUser().getUid();
         AppStartTest.await(() -> stored(uid) != null);
@@ -76,6 +77,7 @@ public class AccountSyncTest {
         assertNull(local(uid));
         second = new AuthViewModel(app);
         second.initialize();
+        shadowOf(Looper.getMainLooper()).idle(); // its first call hears the signed-out state, as in the app
         auth.signInWithEmailAndPassword("ann@example.com", "secret1");
         AppStartTest.await(() -> local(uid) != null && "Lee".equals(local(uid).getLastName()));
     }
