@@ -35,8 +35,6 @@ import dji.sdk.keyvalue.value.gimbal.GimbalZoomButtonExecutionType;
 import dji.sdk.keyvalue.value.product.ProductType;
 
 import java.lang.reflect.Field;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import o.DorratecFeature;
@@ -207,15 +205,13 @@ public class GimbalTest {
         GimbalManager.INSTANCE.start(context, 2);
         AppStartTest.await(() -> GimbalManager.currentState() == 5);
         boolean recording = Record.Companion.isRecording();
-        Set<Thread> beforeRecording = new HashSet<>(Thread.getAllStackTraces().keySet());
 
         gimbal.pressKey(2566, 2818, 0);
         assertEquals(!recording, Record.Companion.isRecording());
-        // the recording writes its clip before the button stops it, and it ends with the clip stored
+        // the recording writes its clip before the button stops it; closeScreens() waits for its end
         AppStartTest.await(() -> RemoteFromStartTest.clipsBeingWritten() > 0);
         gimbal.pressKey(2566, 2818, 0);
         assertEquals(recording, Record.Companion.isRecording());
-        RemoteFromStartTest.awaitRecordingEnd(beforeRecording);
     }
 
     @Test

@@ -36,8 +36,6 @@ import com.calmezo.protobuf.communication.record.RecordSingleCommandOuterClass.R
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import o.RemoteClientStore;
@@ -56,8 +54,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class RemoteFromStartTest {
     private CalmezoActivity activity;
     private RemoteSessionTest.RemotePeer peer;
-    /** The threads that ran before the remote started a recording, if it did. */
-    private Set<Thread> beforeRecording;
 
     @Before
     public void noPairedRemotes() throws Exception {
@@ -87,10 +83,9 @@ public class RemoteFromStartTest {
         ShadowLooper.idleMainLooper();
         if (server != null) assertTrue(server.executor.awaitTermination(RemoteSessionTest.PATIENCE_SECONDS, TimeUnit.SECONDS));
         RemoteSessionTest.awaitPeerWork();
-        if (beforeRecording != null && Record.Companion.isRecording()) {
+        if (Record.Companion.isRecording()) {
             AppStartTest.await(() -> clipsBeingWritten() > 0);
             Record.Companion.stopRecording();
-            awaitRecordingEnd(beforeRecording);
         }
         AppStartTest.closeScreens();
     }
@@ -104,15 +99,6 @@ public class RemoteFromStartTest {
             while (clips != null && clips.moveToNext()) pending += clips.getInt(0);
         }
         return pending;
-    }
-
-    /**
-     * Waits for the end of a recording that was stopped: its recording thread and the recorder's own, which stores the
-     * clip, end; threads that ran before the recording began are not its own.
-     */
-    public static void awaitRecordingEnd(Set<Thread> before) throws InterruptedException {
-        AppStartTest.await(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread -> !before.contains(thread)
-                && (thread.getName().equals("MediaCodecRW") || thread.getName().equals("Recorder"))));
     }
 
     @Test
@@ -133,7 +119,6 @@ public class RemoteFromStartTest {
         assertFalse(next(MessageType.MESSAGE_WAITING_PERMISSION).getWaitingPermission());
 
         assertFalse(Record.Companion.isRecording());
-        beforeRecording = new HashSet<>(Thread.getAllStackTraces().keySet());
         peer.send(CommunicationMessage.newBuilder().setType(MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
                 .setRecordSingleCommand(RecordSingleCommand.newBuilder()
                         .setAction(RecordSingleCommand.ActionType.RECORD_CLICKED).setBoolValue(true)).build(), false);
