@@ -42,7 +42,7 @@ class ActiveResourceCache @VisibleForTesting private constructor(
     @Volatile private var resourceInterface: ResourceInterface? = null
 
     init {
-        // The queue-draining loop starts as soon as the cache is built and has no exit condition.
+        // The queue-draining loop starts as soon as the cache is built and runs until its thread is interrupted.
         executor.execute(this)
     }
 
@@ -101,15 +101,16 @@ class ActiveResourceCache @VisibleForTesting private constructor(
     }
 
     override fun run() {
-        while (true) {
+        while (!isStopped) {
           try {
             // Blocks until a referent is collected. Only ResourceWeakReference instances are
             // registered with this queue.
             val ref = resourceReferenceQueue.remove() as ResourceWeakReference
             cleanupRef(ref)
           } catch (e: InterruptedException) {
-              // The interrupt flag is restored and the loop continues.
+              // The interrupt flag is restored and the loop stops.
               Thread.currentThread().interrupt()
+              isStopped = true
           }
 
         }
