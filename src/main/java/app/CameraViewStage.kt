@@ -70,7 +70,7 @@ class CameraViewStage(private val applyRangeCorrection: Boolean) : ShaderStage()
         GLES30.glUniform1f(cameraAlphaLocation, cameraAlpha)
         // With no camera texture, only the alpha uniform is set and nothing is bound.
         if (cameraTextureId != -1) {
-            GLES30.glUniform1i(cameraTextureLocation, cameraTextureId)
+            GLES30.glUniform1i(cameraTextureLocation, textureUnit)
             GLES30.glActiveTexture(GLES30.GL_TEXTURE0 + textureUnit)
             GLES30.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, cameraTextureId)
         }
