@@ -30,7 +30,7 @@ class ChoiceAdapter(val items: Array<CharSequence>, private var selectedPosition
                 // The last row has no rows after it to refresh.
                 if (holder.adapterPosition < items.size - 1) {
                     this@ChoiceAdapter.notifyItemRangeChanged(holder.adapterPosition + 1,
-                            items.size - holder.adapterPosition)
+                            items.size - holder.adapterPosition - 1)
                 }
             }
         })
