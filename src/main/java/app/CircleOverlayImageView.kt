@@ -34,6 +34,7 @@ class CircleOverlayImageView(context: Context, attrs: AttributeSet) : AppCompatI
 	}
 
 	public override fun onDraw(canvas: Canvas) {
+		super.onDraw(canvas)
 
 		val paint: Paint = this.paint
 		// Black at alpha 10 of 255, a light shade behind the ring.
