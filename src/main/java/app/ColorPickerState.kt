@@ -75,7 +75,11 @@ object ColorPickerState {
             changeWb -> {
                 val colorCorrectionComponent: RGGBColorCorrectionComponent? =
                     RGGBColorCorrectionComponent.instance
-                // With no component, or an inactive one, onFinished is never run on this path.
+                // With no component, or an inactive one, no measurement can run, so finish at once.
+                if (colorCorrectionComponent?.isActive != true) {
+                    update(this)
+                    onFinished.run()
+                }
                 if (colorCorrectionComponent != null) {
                     if (colorCorrectionComponent.isActive) {
                         val colorCorrections =
