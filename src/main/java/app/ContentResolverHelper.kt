@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.FileUriExposedException
 import com.calmezo.activity.CalmezoActivity
 import common.PlayerEvents
 import storage.ClipDatabase
@@ -48,6 +49,8 @@ object ContentResolverHelper {
         try {
             activity.startActivity(view)
         } catch (e: ActivityNotFoundException) {
+            ClipStorage.errorListener?.onError(e)
+        } catch (e: FileUriExposedException) {
             ClipStorage.errorListener?.onError(e)
         }
     }
