@@ -3,7 +3,7 @@ package app
 import android.os.Build
 
 /**
- * All four methods share these two counters without synchronization. Each call's result, and
+ * All four methods share these two counters and are synchronized on this object. Each call's result, and
  * whether it throws, therefore depends on the calls made before it.
  */
 object DeviceInfo {
@@ -12,6 +12,7 @@ object DeviceInfo {
     private var checkCounter = 0
 
     @JvmStatic
+    @Synchronized
     fun isSamsungSmG93(): Boolean {
         val i = checkCounter
         // This equals i + 27, since (a xor b) + 2(a and b) = a + b. The % 128 below keeps the sign
@@ -75,6 +76,7 @@ object DeviceInfo {
     }
 
     @JvmStatic
+    @Synchronized
     fun isSamsungSmN97(): Boolean {
         val i = checkCounter
         val i1 = i and 3
@@ -124,6 +126,7 @@ object DeviceInfo {
     }
 
     @JvmStatic
+    @Synchronized
     fun isSamsungSmN96(): Boolean {
         // With branchCounter at its initial 1, checkCounter becomes 68.
         val i = branchCounter + 68 - 1
@@ -182,6 +185,7 @@ object DeviceInfo {
     }
 
     @JvmStatic
+    @Synchronized
     fun isSamsungSmA71(): Boolean {
         val i0 = branchCounter
         val i = ((i0 or 0x4b) shl 1) - (i0 xor 0x4b)
