@@ -18,6 +18,7 @@ internal class GimbalCheckTask(
                 }
             } catch (e: GimbalException) {
                 e.printStackTrace()
+                GimbalManager.gimbalsLiveData().postValue(CollectionUtils.toList(GimbalManager.gimbalSet))
             }
         } else {
             GimbalManager.gimbalsLiveData().postValue(CollectionUtils.toList(GimbalManager.gimbalSet))
