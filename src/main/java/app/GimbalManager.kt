@@ -154,10 +154,10 @@ object GimbalManager : GimbalControllerCallback {
 
         this.gimbals.addAll(gimbals)
         // Batches results: the first callback schedules one check after 1 s, and later callbacks
-        // only grow the set. The task keeps the first callback's list.
+        // only grow the set. The task takes the whole set as it stands when it runs.
         if (!updateScheduled) {
             updateScheduled = true
-            ThreadPool.schedule(GimbalCheckTask(gimbals), 1, TimeUnit.SECONDS)
+            ThreadPool.schedule(Runnable { GimbalCheckTask(this.gimbals.toList()).run() }, 1, TimeUnit.SECONDS)
         }
     }
 
