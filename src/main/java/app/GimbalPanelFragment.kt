@@ -22,6 +22,9 @@ open class GimbalPanelFragment : BaseFragment() {
     private val cameras = CameraCatalog.getCameras()
 
     private val stateObserver = StateObserver(this)
+    private val selectionObserver = SelectionObserver(this)
+    private val cameraObserver = CameraObserver(this)
+    private val panelObserver = PanelObserver(this)
     private val modeObserver = ModeObserver
 
     /**
@@ -192,17 +195,20 @@ open class GimbalPanelFragment : BaseFragment() {
                             }
 
                             GimbalManager.getDevice()?.let {
-                                // These device streams are observed with the fragment as owner,
-                                // not its view, so they outlive a destroyed view.
-                                it.selection?.observe(gallery, SelectionObserver(gallery))
+                                // These device streams are observed with the view as owner, so
+                                // they are detached when the view is destroyed.
+                                it.selection?.removeObserver(gallery.selectionObserver)
+                                it.selection?.observe(gallery.viewLifecycleOwner, gallery.selectionObserver)
                             }
 
                             GimbalManager.getDevice()?.let {
-                                it.cameraInfo?.observe(gallery, CameraObserver(gallery))
+                                it.cameraInfo?.removeObserver(gallery.cameraObserver)
+                                it.cameraInfo?.observe(gallery.viewLifecycleOwner, gallery.cameraObserver)
                             }
 
                             GimbalManager.getDevice()?.let {
-                                it.panelVisible?.observe(gallery, PanelObserver(gallery))
+                                it.panelVisible?.removeObserver(gallery.panelObserver)
+                                it.panelVisible?.observe(gallery.viewLifecycleOwner, gallery.panelObserver)
                             }
                         }
                     }
