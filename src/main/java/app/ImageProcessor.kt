@@ -80,6 +80,7 @@ class ImageProcessor(
 
         // A new allocation sized to the input is made on every call. It is handed to the converter
         // at the end of this method.
+        val previousAllocation = if (this::outputAllocation.isInitialized) outputAllocation else null
         outputAllocation = Allocation.createTyped(renderScript, rgbType, Allocation.USAGE_SCRIPT)
 
         converter.setWidth(inputSize.width)
@@ -93,6 +94,7 @@ class ImageProcessor(
 
         // Set last, after width, height and scale already match the new size.
         converter.setImageAllocation(outputAllocation)
+        previousAllocation?.destroy()
     }
 
     /**
