@@ -90,6 +90,13 @@ class MoviFragment : BaseFragment() {
                         // HIGH clears both flags, LOW sets both, and any other level sets selected
                         // only. Updates are dropped unless the gimbal captured at connection is in
                         // MAJESTIC mode when they arrive.
+                        levelChanged.removeObservers(viewLifecycleOwner)
+                        framingChanged.removeObservers(viewLifecycleOwner)
+                        midRightSelected.removeObservers(viewLifecycleOwner)
+                        rightSelected.removeObservers(viewLifecycleOwner)
+                        panelExpanded.removeObservers(viewLifecycleOwner)
+                        controlMode.removeObservers(viewLifecycleOwner)
+                        expanderChanged.removeObservers(viewLifecycleOwner)
                         levelChanged.observe(viewLifecycleOwner, Observer {
                             val level = it as MoviGimbal.Level?
                             if (level != null
