@@ -13,8 +13,9 @@ open class NonNullLiveData<T : Any> : LiveData<T> {
     }
 
     public override fun postValue(value: T?) {
-        // Nulls and values equal to the stored one are dropped, so observers never see repeats.
-        if (value != null && value != super.getValue()) {
+        // Nulls are dropped here; values equal to the stored one are dropped on delivery by setValue,
+        // so observers never see repeats.
+        if (value != null) {
             super.postValue(value)
         }
     }
