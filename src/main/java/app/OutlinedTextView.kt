@@ -15,6 +15,7 @@ class OutlinedTextView(context: Context, attributeSet: AttributeSet) : TextView(
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.OutlinedTextView)
         outlineColor = array.getColor(R.styleable.OutlinedTextView_outlineColor, 0)
         outlineWidth = array.getDimension(R.styleable.OutlinedTextView_outlineWidth, 0f)
+        array.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
