@@ -30,7 +30,7 @@ class OverviewFragment : CalmezoFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs on each emission. A null value is ignored, so the previous mic text stays.
-        mCalmezoActivityViewModel.createSpecializedTypeReference().observe(this, Observer { audioFormatInfo ->
+        mCalmezoActivityViewModel.createSpecializedTypeReference().observe(viewLifecycleOwner, Observer { audioFormatInfo ->
             if (audioFormatInfo != null) {
                 // name of the microphone in use
                 var audioPathText = "internal"
