@@ -147,8 +147,10 @@ class PreviewPresentation(context: Context,
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false
+        // Returning true lets TextureView release the SurfaceTexture itself, so nothing may draw into it after this.
+        renderer?.release()
+        renderer = null
+        return true
     }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
