@@ -468,6 +468,7 @@ class RemoteConnection(
                 base.nsdRegistrar.nsdManager.unregisterService(it)
             } catch (e: IllegalArgumentException) {
                 // already unregistered when a session opened
+                listener.onStopped()
             }
         }
         base.close()
