@@ -94,7 +94,7 @@ class ScrubberView(context: Context, attrs: AttributeSet) : ImageView(context, a
         trackRect.right = width - inset
         canvas.drawRect(trackRect, paint)
         // 目前進度的 x 座標
-        val thumbX = inset / 2f + progress * (width - inset)
+        val thumbX = inset + progress * (width - 2 * inset)
         paint.color = progressColor
         trackRect.right = thumbX
         canvas.drawRect(trackRect, paint)
@@ -123,18 +123,18 @@ class ScrubberView(context: Context, attrs: AttributeSet) : ImageView(context, a
 
     public override fun onTouchEvent(motionEvent: MotionEvent): Boolean {
         val handled = gestureDetector.onTouchEvent(motionEvent)
-        if (handled) {
-            // Every handled gesture also counts as a click for accessibility.
+        if (handled && motionEvent.actionMasked == MotionEvent.ACTION_UP) {
+            // A handled finger-up also counts as a click for accessibility.
             performClick()
         }
         return handled
     }
 
     private fun positionFromX(x: Float): Float {
-        return if (width > 0) {
-            // Measured against the full width, not the inset track. Example: x 250 on width 500
-            // gives 0.5. Before layout, when width is 0, this gives 0.
-            minOf(1f, maxOf(0f, x / width))
+        return if (width > 2 * inset) {
+            // Measured along the inset track, where the thumb is drawn. Example: x 250 on width 500
+            // with inset 24 gives 0.5. Before layout, when width is 0, this gives 0.
+            minOf(1f, maxOf(0f, (x - inset) / (width - 2 * inset)))
         } else 0f
     }
 }
