@@ -28,9 +28,9 @@ class SelectContentViewCallback(private val view: CameraView) : CameraCaptureSes
                 failure.wasImageCaptured()
                 failure.sequenceId
                 failureCount += 1
-                // Always null here, so the frame lookup below throws a NullPointerException.
-                val pendingFrames: ArrayList<TreeMap<String, Any>>? = null
-                pendingFrames!!.filter { it.containsKey(requestId) }.forEach { it.remove(requestId) }
+                // Starts empty here, so the frame lookup below finds nothing to remove.
+                val pendingFrames: ArrayList<TreeMap<String, Any>> = ArrayList()
+                pendingFrames.filter { it.containsKey(requestId) }.forEach { it.remove(requestId) }
                 // The check runs once per batch of failures; notified stays set until the reset
                 // below.
                 if (!notified) {
