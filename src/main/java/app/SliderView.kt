@@ -163,8 +163,8 @@ class SliderView(context: Context, attrs: AttributeSet): ImageView(context, attr
 	private fun normalizedY(y: Float): Float {
 		if (height <= padding * 2) return 0f
 		// The result is clamped to 0..1. The guard avoids dividing by zero or a negative span. For
-		// example, height 100 and padding 10 map y=55 to 45/90 = 0.5.
-		return Math.min(1f, Math.max(0f, (y - padding) / (height - padding)))
+		// example, height 100 and padding 10 map y=50 to 40/80 = 0.5.
+		return Math.min(1f, Math.max(0f, (y - padding) / (height - padding * 2)))
 	}
 
 	private fun normalizedX(x: Float): Float {
@@ -359,14 +359,15 @@ class SliderView(context: Context, attrs: AttributeSet): ImageView(context, attr
 							var tapped = true
 							// Order decides overlaps. The dot row (0.4..0.62) lies across both
 							// label areas, so while the slider is visible, taps in that row change
-							// the dot and not the labels. A tap maps x across the whole width,
-							// while a drag maps it across the track.
+							// the dot and not the labels. Taps and drags both map x across the
+							// track.
 							when {
 								nv <= 0.21f -> {
 									setVerticalNormalizedValue(nh)
 								}
 								horizontalSliderVisible && nh >= sliderArea.top && nh <= sliderArea.bottom -> {
-									setNormalizedDotValue(nv)
+									val sliderSize = (sliderTrack.right - sliderTrack.left).toInt()
+									setNormalizedDotValue(if (sliderSize > dotRadius * 2) min(1f, max(0f, (event.x - dotRadius - sliderTrack.left) / (sliderSize - dotRadius))) else 0f)
 									listener?.run {
 										if (dotPosition != lastDotPosition) {
 											this.onDotChanged(dotPosition)
