@@ -148,10 +148,10 @@ class StepSlider(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private fun valueForX(x: Float): Float {
         // Returns 0 when no positive span is left between the paddings, so the division below
         // never sees zero or a negative width.
-        if (viewWidth <= padding * 2) {
+        if (viewWidth <= padding) {
             return 0f
         }
-        return min(1f, max(0f, (x - padding) / (viewWidth - 2 * padding)))
+        return min(1f, max(0f, (x - padding / 2) / (viewWidth - padding)))
     }
 
     /**
