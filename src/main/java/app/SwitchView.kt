@@ -384,6 +384,7 @@ class SwitchView(context: Context, attrs: AttributeSet?) : ImageView(context, at
 
             override fun onSingleTapUp(e: MotionEvent): Boolean {
                 if (accessibilityEnabled) {
+                    isActive = false
                     this@SwitchView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED)
                     return true
                 }
