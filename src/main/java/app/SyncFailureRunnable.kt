@@ -11,6 +11,7 @@ private class SyncFailureRunnable(private val callback: SyncFragment.ResponseCal
             loader.visibility = View.GONE
         }
         exception.printStackTrace()
+        if (!callback.fragment.isAdded) return
         SyncFragment.showMessage(callback.fragment, 2131821254, callback.fragment.getString(2131821253))
     }
 
