@@ -160,7 +160,9 @@ class SyncSignUpPanelFragment : SyncPanelFragment() {
         // click, after sign-up has been started.
         val signUpTouchListener = object : View.OnTouchListener {
             override fun onTouch(v: View, m: MotionEvent): Boolean {
-                handleTouch(m)
+                if (m.action != MotionEvent.ACTION_UP || (m.x >= 0 && m.x < v.width && m.y >= 0 && m.y < v.height)) {
+                    handleTouch(m)
+                }
                 return false
             }
         }

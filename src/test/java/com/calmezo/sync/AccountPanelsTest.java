@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -300,6 +301,29 @@ public class AccountPanelsTest {
 
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(activity.getString(R.string.SyncEmailPassword_Title), title((AlertDialog) ShadowDialog.getLatestDialog()));
+    }
+
+    @Test
+    public void signUpPressedAndSlidOffBeforeLiftingStartsNothing() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        Fragment panel = accountPanel(activity, R.id.sync_init_sign_up);
+        int[] fields = {R.id.signUpV2FirstNameEditText, R.id.signUpV2LastNameEditText, R.id.calmezo_sync_email_edit_text,
+            R.id.calmezo_sync_password_edit_text};
+        String[] values = {"Di", "Lane", "di@example.com", "secret1"};
+        for (int i = 0; i < fields.length; i++) ((EditText) panel.requireView().findViewById(fields[i])).setText(values[i]);
+        View signUp = panel.requireView().findViewById(R.id.TextView_SyncSignUpPanelFragment_SignUp);
+
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {signUp.getWidth() / 2f, signUp.getWidth() + 200f, signUp.getWidth() + 200f};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(0, i, actions[i], xs[i], signUp.getHeight() / 2f, 0);
+            signUp.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shown(activity);
+
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertEquals(View.GONE, panel.requireView().findViewById(R.id.signUpV2ProgressBar).getVisibility());
     }
 
     @Test
