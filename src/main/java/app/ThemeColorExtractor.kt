@@ -62,6 +62,10 @@ class ThemeColorExtractor internal constructor(private val runnable: Runnable) :
         if (list.size > 1) {
             Collections.sort(list, comparator)
         }
+        if (list.isEmpty()) {
+            runnable.run()
+            return
+        }
         // For an even count this picks the upper middle, e.g. size 4 gives index 2.
         val median = list[list.size / 2]
         val intensity = (median.chroma / 16.22134).toFloat().coerceIn(0.0f, 1.0f)
