@@ -57,8 +57,8 @@ class TonemapController(controller: CameraController) : CameraFeature(controller
     }
 
     private fun updateCurve() {
-        // Below Jelly Bean the capture settings are never updated.
-        if (sdkLevel < Build.VERSION_CODES.JELLY_BEAN) return
+        // Below Lollipop the capture settings are never updated.
+        if (sdkLevel < Build.VERSION_CODES.LOLLIPOP) return
         val tmapCurve =
                 if (mode != 0)
                     TonemapTools.computeCurve(
