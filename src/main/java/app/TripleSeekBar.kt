@@ -208,12 +208,16 @@ class TripleSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
                 val thumbX1 = (radius + fraction1.toDouble() * (width - 2 * radius)).toFloat()
                 val thumbX2 = (radius + fraction2.toDouble() * (width - 2 * radius)).toFloat()
 
-                // Pick the first thumb lying within one view height of the touch
-                activeThumb = if (abs(lastTouchX - thumbX0) <= height) {
+                val distance0 = abs(lastTouchX - thumbX0)
+                val distance1 = abs(lastTouchX - thumbX1)
+                val distance2 = abs(lastTouchX - thumbX2)
+
+                // Pick the nearest thumb lying within one view height of the touch
+                activeThumb = if (distance0 <= height && distance0 <= distance1 && distance0 <= distance2) {
                     firstThumb
-                } else if (abs(lastTouchX - thumbX1) <= height) {
+                } else if (distance1 <= height && distance1 <= distance2) {
                     1
-                } else if (abs(lastTouchX - thumbX2) <= height) {
+                } else if (distance2 <= height) {
                     2
                 } else {
                     -1
@@ -269,6 +273,8 @@ class TripleSeekBar @JvmOverloads constructor(context: Context, attrs: Attribute
                         moveThumb(event)
                         dragging = false
                     }
+
+                    listener.invoke(fraction0, fraction1, fraction2)
                 }
 
                 invalidate()
