@@ -37,6 +37,8 @@ class UserSyncManager(context: Context) {
     }
 
     companion object {
+        private val syncExecutor = Executors.newCachedThreadPool()
+
         @JvmStatic
         fun observeUser(change: UserSyncManager, user: User) {
             change.reference
@@ -54,7 +56,7 @@ class UserSyncManager(context: Context) {
     class UserListener internal constructor(private val change: UserSyncManager, private val user: User) : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             // Moves the comparison and any local writes off the thread that delivers the callback.
-            Executors.newSingleThreadExecutor().execute {
+            syncExecutor.execute {
                 if (snapshot.exists()) {
                     val firebaseUser = snapshot.getValue(User::class.java)
                     if (firebaseUser != null) {
@@ -70,7 +72,7 @@ class UserSyncManager(context: Context) {
                                 ?.setValue(user, NoOpCompletionListener)
                         } else if (firebaseUser.updatedAt > user.updatedAt) {
                             // Update local database asynchronously
-                            Executors.newSingleThreadExecutor().execute(UpdateUsersTask(change, firebaseUser))
+                            syncExecutor.execute(UpdateUsersTask(change, firebaseUser))
                         }
                     }
                 } else {
