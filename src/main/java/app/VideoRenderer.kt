@@ -27,6 +27,7 @@ class VideoRenderer : java.lang.Runnable {
     var processorIndex: Int
     @JvmField
     var frameTexture: TextureFrame? = null
+    @Volatile
     @JvmField
     var isRunning = false
     @JvmField
@@ -115,7 +116,7 @@ class VideoRenderer : java.lang.Runnable {
                                     )
                                 }
                                 // Each of the following flips turns the image by 180 degrees
-                                if ((VideoSettings.isMirrored xor (VideoSettings.flipEnabled.value as Boolean) xor (VideoSettings.flipEnabled.value as Boolean)) && Screen.isRotated()) {
+                                if ((VideoSettings.isMirrored xor (VideoSettings.flipEnabled.value as Boolean)) && Screen.isRotated()) {
                                     // The translate-then-scale maps each point (x, y) to (1 - x, 1
                                     // - y), so (0.25, 0) becomes (0.75, 1); two applied turns
                                     // cancel each other.
@@ -167,11 +168,17 @@ class VideoRenderer : java.lang.Runnable {
         // already-due messages run.
         this.isRunning = false
         val handler2: Handler? = this.handler
-        if (handler2 != null) {
+        this.handler = null
+        // Resources are freed on the render thread, after any draw task already running or due.
+        if (handler2 != null && handler2.post { releaseResources() }) {
             val looper: Looper? = handler2.looper
             looper?.quitSafely()
+        } else {
+            releaseResources()
         }
-        this.handler = null
+    }
+
+    private fun releaseResources() {
         val eglWindowSurface: EglWindowSurface? = this.windowSurface
         if (eglWindowSurface != null) {
             eglWindowSurface.release()
