@@ -419,7 +419,7 @@ class VideoSettingsFragment : BaseSettingFragment() {
             VideoSettings.hdr = hdr
             VideoSettings.tenBitRecording = tenBitRecording
 
-            AppProfile.settingsUpdated = AppProfile.settingsUpdated
+            AppProfile.settingsUpdated = true
 
             // This marks the change for the shared settings view model before the save
             // notification.
