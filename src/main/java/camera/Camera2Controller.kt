@@ -103,7 +103,11 @@ class Camera2Controller @Throws(CalmezoCameraException::class) constructor(
     private fun onDeviceClosed() {
         if (cameraOpenLock.availablePermits() == 0) cameraOpenLock.release()
         val wasClosed: Boolean
-        synchronized(lock) { wasClosed = isClosed; isClosed = true; device = null; session = null; isPreviewing = false }
+        synchronized(lock) {
+            wasClosed = isClosed; isClosed = true; device = null; session = null; isPreviewing = false
+            ownSurfaceTexture?.release()
+            ownSurfaceTexture = null
+        }
         CameraModel.State.set(cameraState.opened, false)
         cameraState.notifyChanged()
         if (!wasClosed) stateCallback.onClosed(this)
