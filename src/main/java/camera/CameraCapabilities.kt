@@ -68,6 +68,13 @@ class CameraCapabilities(val cameraCharacteristics: CameraCharacteristics) {
 
     private fun outputSizes(klass: Class<*>): Array<Size>? = try { streamMap?.getOutputSizes(klass) } catch (e: Exception) { null }
 
+    /** Fastest regular rate of a stream size in the given output format; 0 when the lookup fails. */
+    private fun maxRegularFrameRate(map: StreamConfigurationMap, format: Int, size: Size): Int {
+        val minDuration = try { map.getOutputMinFrameDuration(format, size) } catch (e: Exception) { return 0 }
+        val bySize = if (minDuration > 0) (1000000000L / minDuration).toInt() else Int.MAX_VALUE
+        return minOf(bySize, aeFpsRanges.maxOfOrNull { it.upper } ?: 30)
+    }
+
     fun supportsFrameRate(frameRate: Int): Boolean = frameRate <= maxFrameRate
 
     fun supports(height: Int, frameRate: Int): Boolean = frameRateTable.frameRatesForHeight(height).any { it >= frameRate }
@@ -82,7 +89,8 @@ class CameraCapabilities(val cameraCharacteristics: CameraCharacteristics) {
         if (highSpeed != true) {
             val sizes = try { if (format != null) map.getOutputSizes(format) else map.getOutputSizes(SurfaceTexture::class.java) } catch (e: Exception) { null }
             sizes?.filter { it.height == height && (width == null || it.width == width) }?.forEach { size ->
-                if (frameRateTable.maxRegularFrameRate(size) >= frameRate) result.add(size)
+                val rate = if (format != null) maxRegularFrameRate(map, format, size) else frameRateTable.maxRegularFrameRate(size)
+                if (rate >= frameRate) result.add(size)
             }
         }
         if (highSpeed != false && frameRate > 60) {
