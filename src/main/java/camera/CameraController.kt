@@ -70,6 +70,7 @@ abstract class CameraController @Throws(CalmezoCameraException::class) construct
             config.exposure?.let { cameraState.exposure.postValue(it) }
             exposure.setMode(exposureMode, config.manualExposure, null)
         }
+        exposureController = exposure
         setCaptureRateRange(config.captureRateRange)
         if (config.manualExposure) {
             if (exposure.supportedModes.contains(5)) {
@@ -98,7 +99,7 @@ abstract class CameraController @Throws(CalmezoCameraException::class) construct
                         exposureConfig = ExposureConfig(exposureConfig.aperture, iso, shutterSpeed)
                     }
                     cameraState.exposure.postValue(exposureConfig)
-                    cameraState.exposureMode = exposureMode
+                    cameraState.exposureMode = 5
                     cameraState.exposureApplied = true
                     val iso = exposureConfig.iso
                     val frameDuration = 1000000000L / config.captureRateRange.lower.toLong()

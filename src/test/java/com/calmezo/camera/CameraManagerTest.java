@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Range;
+import android.util.Size;
 import camera.Camera2Controller;
 import com.calmezo.AppStartTest;
 import com.calmezo.camera.utils.ExposureConfig;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** The app's CameraManager on cameras the host's ShadowCameraManager supplies. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,37 @@ public class CameraManagerTest {
         assertEquals(Integer.valueOf(800), request.get(CaptureRequest.SENSOR_SENSITIVITY));
         assertEquals(Long.valueOf(10000000L), request.get(CaptureRequest.SENSOR_EXPOSURE_TIME));
         assertEquals(Integer.valueOf(CameraMetadata.CONTROL_AE_MODE_OFF), request.get(CaptureRequest.CONTROL_AE_MODE));
+    }
+
+    @Test
+    public void aManualExposureCameraOpenedAt120FpsGetsThatRate() throws InterruptedException {
+        // A back camera with manual sensor control whose 1080p preview runs at 120 fps.
+        CameraCharacteristics fast = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(fast).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(fast).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_MANUAL_SENSOR});
+        shadowOf(fast).set(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES,
+                new Range[] {new Range<>(30, 30), new Range<>(120, 120)});
+        shadowOf(fast).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+                StreamConfigurationMapBuilder.newBuilder().addOutputSize(new Size(1920, 1080)).build());
+        shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", fast);
+        CameraManager.initialize(context);
+        for (camera.CameraInfo info : CameraManager.INSTANCE.getCameras()) {
+            if (info.getId().equals("1")) CameraManager.selectCamera(info);
+        }
+        CameraManager.INSTANCE.setSurfaceResolution(new Size(1920, 1080));
+        CameraManager.INSTANCE.setAeMode(5, false, null);
+        CameraManager.INSTANCE.setFrameRate(120);
+        try {
+            CameraManager.open(context);
+            CameraScreenTest.awaitReady();
+            CaptureRequest request = CameraManager.INSTANCE.currentSession().getController().getLastRequest();
+            assertEquals(new Range<>(120, 120), request.get(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE));
+        } finally {
+            // Closed first, so the rate goes back to 30 fps for the next tests without reopening the camera.
+            CameraManager.close();
+            CameraManager.INSTANCE.setFrameRate(30);
+        }
     }
 
     @Test
