@@ -33,7 +33,7 @@ data class WhiteBalance(
 
     companion object {
         // Every ramp has 127.5 as its middle entry, so blended green is always 127.5, giving a
-        // green gain of 2, or 1 per green channel.
+        // green gain of 2 on each green channel.
         private val greenRamp = floatArrayOf(0f, 127.5f, 0f)
         private val magentaRamp = floatArrayOf(255f, 127.5f, 255f)
         private val warmRamp = floatArrayOf(255f, 127.5f, 0f)
@@ -52,9 +52,8 @@ data class WhiteBalance(
             val red = RangeUtils.mapValue(0f, 255f, 1f, 3f, color[0])
             val green = RangeUtils.mapValue(0f, 255f, 1f, 3f, color[1])
             val blue = RangeUtils.mapValue(0f, 255f, 1f, 3f, color[2])
-            // The green gain is split evenly between the two green channels
-            val halfGreen = green / 2f
-            return RggbChannelVector(red, halfGreen, halfGreen, blue)
+            // Both green channels take the full green gain
+            return RggbChannelVector(red, green, green, blue)
         }
     }
 }

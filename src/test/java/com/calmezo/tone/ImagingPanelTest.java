@@ -7,6 +7,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.params.RggbChannelVector;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -14,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.activity.CalmezoActivity;
+import com.calmezo.camera.CameraManager;
+import com.calmezo.camera.CameraScreenTest;
 import com.calmezo.features.ColorBehaviorFeature;
 import com.calmezo.features.WhiteBalanceFeature;
 import com.calmezo.persistence.PropertyManager;
@@ -60,6 +66,25 @@ public class ImagingPanelTest {
         activity.findViewById(R.id.panel_close_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(String.valueOf(after), PropertyManager.getInstance().storedValues.get("wb_temperature"));
+    }
+
+    /** A touch on the white balance area sets a manual white balance: each green channel gets the full green gain (2). */
+    @Test
+    public void whiteBalanceAreaGivesBothGreenChannelsTheFullGain() throws Exception {
+        ImagingPanelFragment panel = open();
+        CameraScreenTest.allowCamera(panel.requireActivity());
+        View area = panel.requireActivity().findViewById(R.id.view_wb_area);
+        // The first touch switches to manual, the next one sets the values.
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            area.dispatchTouchEvent(MotionEvent.obtain(now, now, action, area.getWidth() / 2f, area.getHeight() / 2f, 0));
+        }
+        camera.Camera2Controller controller = CameraManager.INSTANCE.currentSession().getController();
+        AppStartTest.await(CameraScreenTest::idle, () -> controller.getLastRequest().get(CaptureRequest.COLOR_CORRECTION_GAINS) != null);
+        RggbChannelVector gains = controller.getLastRequest().get(CaptureRequest.COLOR_CORRECTION_GAINS);
+        assertEquals(2f, gains.getGreenEven(), 1e-3f);
+        assertEquals(2f, gains.getGreenOdd(), 1e-3f);
+        CameraScreenTest.closeScreens();
     }
 
     /** The colour tab sets the master level; its Cinematographer Kit item, not owned, shows the offer (billing unavailable). */
