@@ -686,14 +686,20 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
 
     init {
         com.calmezo.features.RemoteFeature.remoteControlData().observe(this) { enabled -> if (enabled) startRemoteService() else stopRemoteService() }
-        com.calmezo.features.RemoteFeature.serviceStarter = { startRemoteService() }
+        val starter: (com.calmezo.features.RemoteFeature.Source) -> Unit = { startRemoteService() }
+        com.calmezo.features.RemoteFeature.serviceStarter = starter
         // The status bar's link indicator shows while a remote is connected.
         com.calmezo.core.AppProfile.visibilityState.observe(this, ConnectionCallbackObserver(this))
-        com.calmezo.features.RemoteFeature.streamRestarter = Runnable { handler?.post { if (remoteConnection != null) { stopRemoteService(); startRemoteService() } } }
+        val restarter = Runnable { handler?.post { if (remoteConnection != null) { stopRemoteService(); startRemoteService() } } }
+        com.calmezo.features.RemoteFeature.streamRestarter = restarter
         // The record state goes to a connected remote as it changes.
         com.calmezo.features.Record.recordState.observe(this) { if (remoteConnection != null) com.calmezo.features.RemoteRecordStateObserver.onChanged(it) }
         lifecycle.addObserver(androidx.lifecycle.LifecycleEventObserver { _, event ->
-            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) stopRemoteService()
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                stopRemoteService()
+                if (com.calmezo.features.RemoteFeature.serviceStarter === starter) com.calmezo.features.RemoteFeature.serviceStarter = null
+                if (com.calmezo.features.RemoteFeature.streamRestarter === restarter) com.calmezo.features.RemoteFeature.streamRestarter = null
+            }
         })
     }
 
