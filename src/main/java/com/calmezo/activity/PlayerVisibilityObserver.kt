@@ -8,7 +8,7 @@ internal class PlayerVisibilityObserver(private val activity: CalmezoActivity) :
     override fun onChanged(value: Any?) {
         val isPlayerVisible = value as Boolean?
 
-        if (!activity.isPlayerVisible) {
+        if (isPlayerVisible == false || !activity.isPlayerVisible) {
             FirebaseCrashlytics.getInstance().log("PlayerLiveData: wasPlayerVisible? ${activity.wasPlayerVisible}")
             // A null value leaves the player state unchanged.
             if (isPlayerVisible != null) {
