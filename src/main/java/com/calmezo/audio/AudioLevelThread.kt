@@ -71,7 +71,8 @@ class AudioLevelThread(
         private val onValuesAvailable: (IntArray) -> Unit,
         private val onError: (Throwable) -> Unit = { _: Throwable -> Unit }
     ) : Thread() {
-        var running: Boolean = false
+        @Volatile
+        var running: Boolean = true
 
         init {
             start()
@@ -80,7 +81,6 @@ class AudioLevelThread(
         override fun run() {
             currentThread().priority = MIN_PRIORITY
             currentThread().name = "AudioLevelThd"
-            running = true
             val lastValue: Lazy<IntArray> = lazy { IntArray(2) }
             try {
                 while (running) {
