@@ -8,6 +8,7 @@ import android.hardware.camera2.params.TonemapCurve
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import android.util.Log
 import android.util.Range
 import android.util.Size
 import android.view.Surface
@@ -140,6 +141,7 @@ object CameraManager {
         val found = try {
             manager.cameraIdList.map { CameraInfo(it, manager.getCameraCharacteristics(it)) }
         } catch (e: Exception) {
+            Log.e("CameraManager", "Could not read the device's cameras", e)
             emptyList()
         }
         // Zoom of each lens against the first camera facing the same way.
