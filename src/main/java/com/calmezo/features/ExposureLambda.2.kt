@@ -11,9 +11,9 @@ import o.setUrlType
 // Suspend body that passes the captured exposure on to the camera
 internal class ExposureCompensationLambda(
         private val exposure: Float?, completion: Completion<*>?
-) : setSessionParameters(completion), cleanUpSession {
+) : setSessionParameters(completion), cleanUpSession<Any?, Any?, Any?> {
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun TypeReference(result: Any?): Any? {
         // This result type's getType is rethrown, so no exposure is set.
         if (result is setUrlType.createSpecializedTypeReference) {
             throw result.getType
@@ -24,11 +24,11 @@ internal class ExposureCompensationLambda(
         return saveBitmap.getRawType
     }
 
-    override fun create(value: Any?, completion: Completion<*>): Completion<saveBitmap> {
+    override fun TypeReference(value: Any?, completion: Completion<*>): Completion<saveBitmap> {
         return  ExposureCompensationLambda(exposure, completion)
     }
 
-    override operator fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun createSpecializedTypeReference(p1: Any?, p2: Any?): Any? {
         // Runs a fresh copy bound to p2 rather than this instance.
         return (create(p1, p2 as Completion<*>) as ExposureCompensationLambda).invokeSuspend(saveBitmap.getRawType)
     }
