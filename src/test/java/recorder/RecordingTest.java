@@ -8,11 +8,15 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.media.MediaCodec;
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import android.app.Activity;
+import android.view.Surface;
 import android.view.View;
 import androidx.annotation.NonNull;
 
@@ -23,6 +27,7 @@ import com.calmezo.features.Record;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,6 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import o.PreviewRenderer;
 
@@ -121,5 +129,26 @@ public class RecordingTest {
         AppStartTest.closeScreens();
         assertFalse(Record.Companion.isRecording());
         assertEquals(Integer.valueOf(0), MediaProvider.rows.get(1).getAsInteger(MediaStore.MediaColumns.IS_PENDING));
+    }
+
+    /** The device's video encoder is busy: the recording the record button starts fails, and observers such as a remote see it end. */
+    @Test
+    public void recordingRefusedByBusyEncoderShowsNoActiveRecording() throws Exception {
+        MediaCodec.CodecException busy = ReflectionHelpers.callConstructor(MediaCodec.CodecException.class,
+                ClassParameter.from(int.class, MediaCodec.CodecException.ERROR_INSUFFICIENT_RESOURCE),
+                ClassParameter.from(int.class, 0), ClassParameter.from(String.class, "encoder busy"));
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(1024, 1024, new ShadowMediaCodec.CodecConfig.Codec() {
+            @Override public void process(ByteBuffer in, ByteBuffer out) {}
+            @Override public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) {
+                throw busy;
+            }
+        }));
+        Activity activity = AppStartTest.start();
+
+        activity.findViewById(R.id.view_record).performClick();
+        AppStartTest.await(Record.State.Companion::hasError);
+
+        assertFalse(Record.Companion.isRecording());
+        assertEquals("recording as observers see it after the failure", Boolean.FALSE, Record.Companion.recordingLiveData().getValue());
     }
 }

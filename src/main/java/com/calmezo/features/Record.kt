@@ -66,6 +66,10 @@ class Record private constructor() {
             fun setError(error: Boolean) {
                 val now = current()
                 publish(State(if (error) false else now.isRecording, false, error, false, error))
+                if (error) {
+                    CameraModel.State.set(Record.recordingData, false)
+                    CameraModel.State.set(Record.pausedData, false)
+                }
             }
 
             internal fun publish(state: State) = CameraModel.State.set(data, state)
