@@ -125,10 +125,10 @@ object Screen {
 
     /** Re-reads size, rotation and displays. */
     fun refresh() {
-        val measured = measure()
-        CameraModel.State.set(infoData, measured)
         val rotation = display?.rotation ?: Surface.ROTATION_0
         displayRotation = rotation
+        val measured = measure()
+        CameraModel.State.set(infoData, measured)
         val naturalPortrait = isNaturalPortrait(measured.size, rotation)
         val orientation = when (rotation) {
             Surface.ROTATION_90 -> if (naturalPortrait) Orientation.LANDSCAPE else Orientation.PORTRAIT_R
@@ -234,7 +234,8 @@ object Screen {
 
     private fun registerDisplayListener(context: Context) {
         if (displayListenerRegistered) return
-        val manager = context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+        // The application's manager: the listener stays for the process, so it must hold no activity.
+        val manager = context.applicationContext.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
         CameraModel.State.set(displayCount, manager.displays.size)
         manager.registerDisplayListener(object : DisplayManager.DisplayListener {
             override fun onDisplayAdded(displayId: Int) = CameraModel.State.set(displayCount, manager.displays.size)
