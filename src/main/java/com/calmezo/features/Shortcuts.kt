@@ -55,6 +55,9 @@ object Shortcuts : LifecycleObserver {
 
     @JvmStatic
     fun refreshShortcuts(context: Context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
+            return
+        }
         publishShortcuts(context, null)
     }
 
@@ -115,7 +118,7 @@ object Shortcuts : LifecycleObserver {
                 }
             }
         } else while (recentPresets.size > 4) {
-            recentPresets.removeAt(3)
+            recentPresets.removeAt(recentPresets.size - 1)
         }
     }
 
