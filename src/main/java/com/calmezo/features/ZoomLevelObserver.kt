@@ -35,10 +35,10 @@ internal class ZoomLevelObserver<T> : Observer<T?> {
         // The camera is only driven in zoom mode 0 and when its zoom limits are known.
         if (ZoomFeature.zoomMode == 0) {
             val limits: Range<Float> = ZoomFeature.cameraZoomLimits ?: return
-            // The zoom is clamped to the camera limits before conversion, so the ratio sent never
+            // The zoom is clamped to the camera limits after conversion, so the ratio sent never
             // goes beyond them.
-            val clamped: Float = limits.clamp(zoom)
-            CameraManager.setZoomRatio(ZoomFeature.toCameraZoomRatio(clamped))
+            val clamped: Float = limits.clamp(ZoomFeature.toCameraZoomRatio(zoom))
+            CameraManager.setZoomRatio(clamped)
         }
     }
 
