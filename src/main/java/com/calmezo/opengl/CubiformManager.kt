@@ -7,6 +7,7 @@ import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.features.ToneRemapFeature
 import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.utils.thread.ThreadPool
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import o.CubeLutGenerator
 import app.DeviceSupport
@@ -30,8 +31,8 @@ CubiformManager(context: Context) : LifecycleObserver
     private val colorGenerator = CubeLutGenerator( context, 0 )
     private val toneGenerator = CubeLutGenerator( context, 1 )
 
-    // Every posted CubeLut wraps this same array, so the next generate rewrites bytes observers
-    // already received.
+    // The initial CubeLut wraps these arrays; each generate fills a fresh array for the value it
+    // posts.
     val liveData16 = ValueLiveData( CubeLut( cubeData16, lutSize16 ) )
     val liveData64 = ValueLiveData( CubeLut( cubeData64, lutSize64 ) )
 
@@ -46,14 +47,17 @@ CubiformManager(context: Context) : LifecycleObserver
     /** Schedule an update of the 64-point cube */
     fun scheduleColorUpdate()
     {
-        val colorRunnable = Runnable {
+        lateinit var colorRunnable: Runnable
+        colorRunnable = Runnable {
             // Settings are read on the pool thread when the task runs, not when it is scheduled.
-            toneGenerator.generate( buildSettings(), cubeData64 )
-            liveData64.postValue( CubeLut( cubeData64, lutSize64 ) )
+            val data = ByteArray( cubeData64.size )
+            synchronized( toneGenerator ) { toneGenerator.generate( buildSettings(), data ) }
+            liveData64.postValue( CubeLut( data, lutSize64 ) )
+            pending -= colorRunnable
         }
 
-        ThreadPool.schedule( colorRunnable, 0, TimeUnit.SECONDS )
         pending += colorRunnable
+        ThreadPool.schedule( colorRunnable, 0, TimeUnit.SECONDS )
     }
 
     /** A colour cube for a renderer: its RGBA bytes and its edge length. */
@@ -66,7 +70,7 @@ CubiformManager(context: Context) : LifecycleObserver
     val cubiformType: androidx.lifecycle.LiveData<CubiformBundle> = liveData64.map { CubiformBundle( it.cubeArray, it.lutSize.width ) }
 
     // Cube updates scheduled and not yet run; the imaging panel's close drops them.
-    private val pending = mutableListOf<Runnable>()
+    private val pending: MutableList<Runnable> = CopyOnWriteArrayList()
 
     /** Drops the cube updates still waiting on the pool (the imaging panel closes). */
     fun stop()
@@ -169,13 +173,16 @@ CubiformManager(context: Context) : LifecycleObserver
         fun scheduleLutUpdate( manager: CubiformManager )
         {
             // Create a color runnable to generate a color cubiform
-            val colorRunnable = Runnable {
-                manager.colorGenerator.generate( buildSettings(), manager.cubeData16 )
-                manager.liveData16.postValue( CubeLut( manager.cubeData16, manager.lutSize16 ) )
+            lateinit var colorRunnable: Runnable
+            colorRunnable = Runnable {
+                val data = ByteArray( manager.cubeData16.size )
+                synchronized( manager.colorGenerator ) { manager.colorGenerator.generate( buildSettings(), data ) }
+                manager.liveData16.postValue( CubeLut( data, manager.lutSize16 ) )
+                manager.pending -= colorRunnable
             }
 
-            ThreadPool.schedule( colorRunnable, 0 , TimeUnit.MILLISECONDS )
             manager.pending += colorRunnable
+            ThreadPool.schedule( colorRunnable, 0 , TimeUnit.MILLISECONDS )
         }
     }
 }
