@@ -2828,7 +2828,7 @@ public final class AvailableSettingsOuterClass {
         Exception e;
         if ((i % 2 == 0 ? 0 : 1) != 1) {
           try {
-            cropOverlay_ = true;
+            cropOverlay_ = false;
           } catch (Exception e1) {
             e = e1;
             throw e;
@@ -4959,7 +4959,7 @@ public final class AvailableSettingsOuterClass {
         boolean bl2 = j % 2 != 0;
 
         if (!bl2) {
-          bl = false;
+          bl = true;
         } else {
           bl = true;
         }
@@ -5178,7 +5178,7 @@ public final class AvailableSettingsOuterClass {
       private void clearGraphicProcessorSupported() {
          counterB = (counterA + 11) % 128;
          if (counterB % 2 == 0) {
-            this.graphicProcessorSupported_ = true;
+            this.graphicProcessorSupported_ = false;
          } else {
             this.graphicProcessorSupported_ = false;
          }
@@ -5452,7 +5452,7 @@ public final class AvailableSettingsOuterClass {
          counterB = (counterA + 49) % 128;
          if (counterB % 2 == 0)
          {
-            this.isUnlimitedFileSizeSupportedOnExternalStorage_ = true;
+            this.isUnlimitedFileSizeSupportedOnExternalStorage_ = false;
          }
          else
          {
@@ -5707,7 +5707,7 @@ public final class AvailableSettingsOuterClass {
     private void clearUseDynamicToneMappingAsHDR() {
       int step = flowCounter + 59;
       flowIndex = step % 128;
-      useDynamicToneMappingAsHDR_ = step % 2 == 0;
+      useDynamicToneMappingAsHDR_ = false;
     }
 
     public static AvailableSettings parseFrom(
