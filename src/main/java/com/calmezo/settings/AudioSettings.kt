@@ -150,6 +150,6 @@ object AudioSettings :LifecycleObserver {
     }
 
     fun needsLegacyPath(): Boolean {
-        return !DeviceCapabilities.isLegacyDevice()
+        return DeviceCapabilities.isLegacyDevice()
     }
 }
