@@ -9,7 +9,7 @@ import com.calmezo.camera.CameraManager
 internal object SizeFrameRateObserver : Observer<Size?> {
     override fun onChanged(value : Size?) {
         value?.let {
-            val frameRate: Int
+            var frameRate: Int
             // A requested 60 may resolve to 59 at this height, and other rates are kept.
             if (VideoSettings.frameRate == 60) {
                 val rates = CameraManager.capabilities.frameRateTable.frameRatesForHeight(it.height)
@@ -20,6 +20,7 @@ internal object SizeFrameRateObserver : Observer<Size?> {
             if (!CameraManager.capabilities.frameRateTable.frameRatesForHeight(it.height).contains(frameRate)) {
                 VideoSettings.frameRate = 24
                 VideoSettings.playbackRate = 24
+                frameRate = 24
             }
             // This checks captureResolution's height, not the emitted size, and resets the anamorphic stretch to 1.
             if (!VideoSettings.isNativeRecordingSupported(VideoSettings.captureResolution.height, frameRate)) {

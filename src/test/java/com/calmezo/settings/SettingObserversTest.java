@@ -1,6 +1,11 @@
 package com.calmezo.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 
 import camera.CameraConfig;
 import com.calmezo.AppStartTest;
@@ -13,7 +18,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /** The video settings' observers as the activity attaches them at start, and the camera they feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +80,32 @@ public class SettingObserversTest {
         assertEquals(24, settings.getFrameRate());
         assertEquals(24, settings.getPlaybackRate());
         assertEquals(24, (int) CameraManager.INSTANCE.getConfig().getCaptureRateRange().getUpper());
+    }
+
+    @Test
+    public void newCaptureSizeThatRecordsTheResetRateKeepsTheStretch() throws Exception {
+        // A back camera streaming 1080p and 720p at 24, 25 and 30, first in the device's list.
+        Context context = RuntimeEnvironment.getApplication();
+        CameraCharacteristics lens = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(lens).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(lens).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(StandardResolutions.RESOLUTION_1080P).addOutputSize(StandardResolutions.RESOLUTION_720P).build());
+        shadowOf((android.hardware.camera2.CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).addCamera("1", lens);
+        AppStartTest.start();
+        // From another size, so that the change to 720p below reaches the observer whatever an earlier test left.
+        settings.setCaptureResolution(StandardResolutions.RESOLUTION_1080P);
+        idle();
+        settings.setFrameRate(48);
+        settings.setAnamorphicAdapter(1.33f);
+        settings.setCaptureResolution(StandardResolutions.RESOLUTION_720P);
+        idle();
+        try {
+            assertEquals(24, settings.getFrameRate());
+            // 720p records natively at the 24 the rate went back to, so the stretch stays.
+            assertEquals(1.33f, settings.getAnamorphicAdapter(), 0f);
+        } finally {
+            settings.getAnamorphicAdapterLiveData().reset();
+        }
     }
 
     @Test
