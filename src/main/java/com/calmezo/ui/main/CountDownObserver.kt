@@ -10,7 +10,7 @@ class CountDownObserver(private val fragment: MainFragment) :
     override fun onChanged(isCountDown: Boolean?) {
         isCountDown?.let {
             fragment.view?.findViewById<TimecodeView>(R.id.view_timecode)?.let { timecode ->
-                timecode.setCountDown(!it)
+                timecode.setCountDown(it)
             }
         }
     }
