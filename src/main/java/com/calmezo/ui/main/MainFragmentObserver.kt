@@ -37,6 +37,9 @@ import com.calmezo.features.ZoomFeature
 
 internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T> {
 
+    // One LiveData for the camera state, shared by every CONNECTED registration.
+    private val cameraStateLiveData by lazy { CameraManager.cameraState.asLiveData() }
+
     override fun onChanged(value: T) {
         // Any other value, including null, is ignored. The type parameter exists only to satisfy
         // Observer<T>.
@@ -64,7 +67,7 @@ internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T>
                     // already started.
                     RemoteFeature.setViewModels(mCalmezoActivityViewModel, mFragmentViewModel)
 
-                    CameraManager.cameraState.asLiveData().observe(owner, RemoteFeature.onCameraStateChanged)
+                    cameraStateLiveData.observe(owner, RemoteFeature.onCameraStateChanged)
                     Screen.orientation().observe(owner, RemoteFeature.onOrientationChanged)
                     VideoSettings.resolution().observe(owner, RemoteFeature.onResolutionChanged)
                     ExposureFeature.exposureMode().observe(owner, RemoteFeature.onExposureModeChanged)
