@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import java.nio.ByteBuffer
 import java.util.Arrays
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Semaphore
 import kotlin.math.max
 import kotlin.math.min
@@ -70,14 +71,14 @@ object ImageAnalyzer: LifecycleObserver
 
    // listener hashmap
    val listeners = hashMapOf<Int, MutableSet<AnalysisListener>>(
-      HistogramType.HistogramRed.value to mutableSetOf<AnalysisListener>(),
-      HistogramType.HistogramGreen.value to mutableSetOf(),
-      HistogramType.HistogramBlue.value to mutableSetOf(),
-      HistogramType.HistogramRGB.value to mutableSetOf(),
-      HistogramType.HistogramLuminance.value to mutableSetOf(),
-      HistogramType.HistogramZones.value to mutableSetOf(),
-      HistogramType.HistogramHue.value to mutableSetOf(),
-      HistogramType.UVScope.value to mutableSetOf()
+      HistogramType.HistogramRed.value to CopyOnWriteArraySet<AnalysisListener>(),
+      HistogramType.HistogramGreen.value to CopyOnWriteArraySet<AnalysisListener>(),
+      HistogramType.HistogramBlue.value to CopyOnWriteArraySet<AnalysisListener>(),
+      HistogramType.HistogramRGB.value to CopyOnWriteArraySet<AnalysisListener>(),
+      HistogramType.HistogramLuminance.value to CopyOnWriteArraySet<AnalysisListener>(),
+      HistogramType.HistogramZones.value to CopyOnWriteArraySet<AnalysisListener>(),
+      HistogramType.HistogramHue.value to CopyOnWriteArraySet<AnalysisListener>(),
+      HistogramType.UVScope.value to CopyOnWriteArraySet<AnalysisListener>()
    )
 
    // pixel buckets from sensor
@@ -180,7 +181,7 @@ object ImageAnalyzer: LifecycleObserver
 
       // read rgb of each rgba pixel
       val pixels = frame.size / 4
-      for(p in 1 until pixels)
+      for(p in 0 until pixels)
       {
          val rv = frame[(p shl 2) + 0].toInt() and 0xFF // first element after multiplying by 4
          val gv = frame[(p shl 2) + 1].toInt() and 0xFF // second element
@@ -389,7 +390,7 @@ object ImageAnalyzer: LifecycleObserver
                // convert u,v to rgb around a fixed luma
                val du = max(100044, 0)
                rgbOut[0] = MathUtils.clamp((du + 1836 * (k - 128)).shr(10), 0, 255)
-               rgbOut[1] = MathUtils.clamp((du - 547 * (k - 128) - 218 * h).shr(10), 0, 255)
+               rgbOut[1] = MathUtils.clamp((du - 547 * (k - 128) - 218 * (h - 128)).shr(10), 0, 255)
                rgbOut[2] = MathUtils.clamp((du + 2165 * (h - 128)).shr(10), 0, 255)
 
                // map to float
