@@ -4,7 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import shared.NamedThreadFactory
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.RejectedExecutionHandler
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -12,6 +14,7 @@ import java.util.concurrent.TimeUnit
 object ThreadPool : LifecycleObserver {
     private var poolSize = 4
     private var executor = ScheduledThreadPoolExecutor(poolSize, NamedThreadFactory("FF"), NoOpRejectedExecutionHandler)
+    private val futures = ConcurrentHashMap<Runnable, ScheduledFuture<*>>()
 
     private object NoOpRejectedExecutionHandler : RejectedExecutionHandler {
         // Tasks submitted after release() are dropped without an exception.
@@ -33,16 +36,17 @@ object ThreadPool : LifecycleObserver {
 
     @JvmStatic
     fun schedule(runnable: Runnable, delay: Long, unit: TimeUnit): Boolean {
-        executor.schedule(runnable, delay, unit)
+        futures.values.removeAll { it.isDone }
+        futures[runnable] = executor.schedule(runnable, delay, unit)
         return true
     }
 
     @JvmStatic
-    fun scheduleAtFixedRate(runnable: Runnable, initialDelay: Long, period: Long, unit: TimeUnit) = executor.scheduleAtFixedRate(runnable, initialDelay, period, unit)
+    fun scheduleAtFixedRate(runnable: Runnable, initialDelay: Long, period: Long, unit: TimeUnit) = executor.scheduleAtFixedRate(runnable, initialDelay, period, unit).also { futures[runnable] = it }
 
     @JvmStatic
     fun remove(runnable: Runnable): Boolean {
-        val value = executor.remove(runnable)
+        val value = futures.remove(runnable)?.cancel(false) ?: executor.remove(runnable)
         // Also discards cancelled tasks still waiting in the queue.
         executor.purge()
         return value
