@@ -46,6 +46,7 @@ public abstract class BleDevice extends Device {
             if (!isConnected()) {
                 cancelRssiTask();
                 descriptorQueue.clear();
+                writing = false;
             }
             updateConnectionState(status);
             // The subclass hook runs before closeGatt, while the connection is still open.
@@ -194,9 +195,9 @@ public abstract class BleDevice extends Device {
         }
         // Android的BluetoothGatt的writeDescriptor不能连续发送，这里避免多次订阅只调用第一次预订订阅。
         if (!writing) {
+            writing = true;
             writeNextDescriptor();
         }
-        writing = true;
     }
 
     public boolean writeDescriptor(BluetoothGattDescriptor descriptor) {
@@ -205,11 +206,12 @@ public abstract class BleDevice extends Device {
     }
 
     private void writeNextDescriptor() {
-        if (!descriptorQueue.isEmpty()) {
-            writeDescriptor(descriptorQueue.poll());
-        } else {
-            writing = false;
+        while (!descriptorQueue.isEmpty()) {
+            if (writeDescriptor(descriptorQueue.poll())) {
+                return;
+            }
         }
+        writing = false;
     }
 
     /**
@@ -249,7 +251,8 @@ public abstract class BleDevice extends Device {
             @Override
             public void run() {
                 // The task reads gatt when it runs, so after closeGatt it does nothing.
-                if (gatt != null) gatt.readRemoteRssi();
+                BluetoothGatt g = gatt;
+                if (g != null) g.readRemoteRssi();
             }
         };
         rssiTimer.schedule(rssiTask, time, time);
