@@ -30,5 +30,5 @@ enum class AppEvent {
     UPDATE_CALMEZO_REMOTE;
 
     @JvmField
-    val lowerName = name.lowercase(Locale.getDefault())
+    val lowerName = name.lowercase(Locale.ROOT)
 }

@@ -9,8 +9,8 @@ import java.util.Locale
 @Suppress("EnumEntryName")
 enum class PropertyKey {
     /**
-     * lowerName is derived from name for each entry, e.g. VIDEO_SIZE gives "video_size" under the
-     * default locale.
+     * lowerName is derived from name for each entry, e.g. VIDEO_SIZE gives "video_size" under any
+     * locale.
      */
     VIDEO_SIZE,
     VIDEO_BITRATE,
@@ -92,5 +92,5 @@ enum class PropertyKey {
     /**
      * @return The lowercase name for this value
      */
-    val lowerName = name.lowercase(Locale.getDefault())
+    val lowerName = name.lowercase(Locale.ROOT)
 }
