@@ -3,18 +3,18 @@ package device
 import android.os.Build
 
 /**
- * All methods share branchState and branchCounter, so the parity tested in one call depends on
- * which calls ran before it.
+ * All methods share branchState and branchCounter. branchCounter starts odd and every call leaves
+ * branchState even and branchCounter odd, so no opaque branch is taken.
  */
 public object DeviceModel {
     private val staticFlag: Boolean = false
     private var branchState: Int = 0
-    private var branchCounter: Int = 0
+    private var branchCounter: Int = 1
 
     @JvmStatic
     public fun isBlaModel(): Boolean {
-        // The counters stay in 0..127; for example, a branchCounter of 60 gives branchState (60 +
-        // 69) % 128 = 1.
+        // The counters stay in 0..127; for example, a branchCounter of 61 gives branchState (61 +
+        // 69) % 128 = 2.
         branchState = (branchCounter + 69) % 128
         // The model prefix is read only when isVendorMatch() returns true; otherwise the method
         // returns false.
