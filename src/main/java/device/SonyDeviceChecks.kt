@@ -4,13 +4,14 @@ import android.os.Build
 
 /**
  * Both counters stay within 0..127 because every write takes % 128. They are plain fields shared
- * by all callers, so which guarded branch runs depends on the order of earlier calls.
+ * by all callers; flowCounterMirror starts odd and every call leaves flowCounter even and
+ * flowCounterMirror odd, so no throwing branch is taken.
  */
 object SonyDeviceChecks {
 
     // Counters advanced on every call; their parity steers the guarded branches below.
     private var flowCounter: Int = 0
-    private var flowCounterMirror: Int = 0
+    private var flowCounterMirror: Int = 1
 
     @JvmStatic
     fun isSonyDevice(): Boolean {
@@ -21,8 +22,8 @@ object SonyDeviceChecks {
             flowCounterMirror = (flowCounter + 1) % 128
             val step = flowCounter + 77
             flowCounterMirror = step % 128
-            // An even step throws here instead of returning false. For example, flowCounter 1
-            // gives a step of 78, which throws.
+            // An even step would throw here; flowCounter is even, so the step is odd and the call
+            // returns false.
             if (step % 2 == 0) {
                 // Throws NullPointerException on this branch.
                 (null as SonyDeviceChecks?)!!.superHashCode()
@@ -47,8 +48,8 @@ object SonyDeviceChecks {
         } else {
             val step = flowCounter + 79
             flowCounterMirror = step % 128
-            // With no manufacturer, the Sony result comes from parity alone: an even step counts
-            // as Sony. For example, flowCounter 1 gives a step of 80, which counts as Sony.
+            // With no manufacturer, the Sony result comes from parity alone: an even step would
+            // count as Sony; flowCounter is even here, so the step is odd and it is not Sony.
             isSony = step % 2 == 0
             flowCounter = (flowCounterMirror + 27) % 128
         }
