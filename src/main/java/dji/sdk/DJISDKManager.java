@@ -128,6 +128,7 @@ public class DJISDKManager {
             @Override
             public void onProductConnected(int productId, String s2) {
                 SDKLogger.i("[DJISDKManager] onProductConnected -> " + productId);
+                mProductIdList.add(productId);
                 if (mProductConnectionCallback != null) {
                     mProductConnectionCallback.onConnected(productId);
                 }
