@@ -37,7 +37,6 @@ public enum BatchActionState implements JNIProguardKeepTag {
         }
         if (result == null) {
             result = UNKNOWN;
-            result.value = value;
         }
         return result;
     }

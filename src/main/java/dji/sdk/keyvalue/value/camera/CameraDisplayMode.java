@@ -25,8 +25,8 @@ public enum CameraDisplayMode implements JNIProguardKeepTag {
     }
 
     /**
-     * Linear search over the declared constants. An unmatched code returns UNKNOWN with its value
-     * replaced by that code, so value() reports the code that came in.
+     * Linear search over the declared constants. An unmatched code returns UNKNOWN, whose value()
+     * stays 65535.
      */
     public static CameraDisplayMode find(int value) {
         CameraDisplayMode e = null;
@@ -39,7 +39,6 @@ public enum CameraDisplayMode implements JNIProguardKeepTag {
 
         if (e == null) {
             e = UNKNOWN;
-            e.value = value;
         }
         return e;
     }

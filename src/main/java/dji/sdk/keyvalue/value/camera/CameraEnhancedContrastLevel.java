@@ -40,7 +40,6 @@ public enum CameraEnhancedContrastLevel implements JNIProguardKeepTag {
 
         if (e == null) {
             e = UNKNOWN;
-            e.value = value;
         }
         return e;
     }

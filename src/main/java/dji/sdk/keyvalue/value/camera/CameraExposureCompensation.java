@@ -57,8 +57,7 @@ public enum CameraExposureCompensation implements JNIProguardKeepTag {
     }
 
     /**
-     * An unmatched code returns UNKNOWN holding that code, so value() still reports what was
-     * received.
+     * An unmatched code returns UNKNOWN, whose value() stays 65535.
      */
     public static CameraExposureCompensation find(int value) {
         CameraExposureCompensation e = null;
@@ -71,7 +70,6 @@ public enum CameraExposureCompensation implements JNIProguardKeepTag {
 
         if (e == null) {
             e = UNKNOWN;
-            e.value = value;
         }
         return e;
     }

@@ -48,11 +48,9 @@ public enum CameraVoiceControlLanguage implements JNIProguardKeepTag{
                 break;
             }
         }
-        // With no match, UNKNOWN is returned and its value is set to the given code, so value()
-        // then reports that code.
+        // With no match, UNKNOWN is returned; its value() stays 65535.
         if (tmp == null) {
             tmp = UNKNOWN;
-            tmp.value = index;
         }
         return tmp;
     }

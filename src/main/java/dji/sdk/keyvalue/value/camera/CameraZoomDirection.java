@@ -48,10 +48,9 @@ public enum CameraZoomDirection implements JNIProguardKeepTag{
                 break;
             }
         }
-        // UNKNOWN takes on the unmatched code, so its value() then returns that code.
+        // An unmatched code gives UNKNOWN, whose value() stays 65535.
         if (tmp == null) {
             tmp = UNKNOWN;
-            tmp.value = index;
         }
         return tmp;
     }

@@ -59,7 +59,6 @@ public enum PlaybackFileType implements JNIProguardKeepTag
         if (temp == null)
         {
             temp = PlaybackFileType.UNKNOWN;
-            temp.value = value;
         }
 
         return temp;

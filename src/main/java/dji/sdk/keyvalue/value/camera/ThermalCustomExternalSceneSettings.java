@@ -31,10 +31,9 @@ public enum ThermalCustomExternalSceneSettings implements JNIProguardKeepTag {
             }
         }
 
-        // Unmatched values map to UNKNOWN, which then carries the raw value
+        // Unmatched values map to UNKNOWN, which keeps its own code
         if(null == ret){
             ret = ThermalCustomExternalSceneSettings.UNKNOWN;
-            ret.value = value;
         }
 
         return ret;

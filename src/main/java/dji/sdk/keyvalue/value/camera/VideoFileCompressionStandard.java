@@ -27,8 +27,7 @@ public enum VideoFileCompressionStandard implements JNIProguardKeepTag {
     }
 
     /**
-     * An unmatched code returns UNKNOWN with value() set to that code. For example, find(7)
-     * reports 7, not 65535.
+     * An unmatched code returns UNKNOWN. For example, find(7).value() is 65535, not 7.
      */
     public static VideoFileCompressionStandard find(int value) {
         VideoFileCompressionStandard val_item = null;
@@ -42,7 +41,6 @@ public enum VideoFileCompressionStandard implements JNIProguardKeepTag {
         if (val_item == null) {
             // Can not find the target, return unknown.
             val_item = UNKNOWN;
-            val_item.value = value;
         }
 
         return val_item;

@@ -49,7 +49,7 @@ public enum VideoFrameRate implements JNIProguardKeepTag {
     }
 
     /**
-     * Linear scan. For example, find(21) returns UNKNOWN with value() 21.
+     * Linear scan. For example, find(21) returns UNKNOWN with value() 65535.
      */
     public static VideoFrameRate find(int value) {
         VideoFrameRate val_item = null;
@@ -63,7 +63,6 @@ public enum VideoFrameRate implements JNIProguardKeepTag {
         if (val_item == null) {
             // Can not find the target, return unknown.
             val_item = UNKNOWN;
-            val_item.value = value;
         }
 
         return val_item;

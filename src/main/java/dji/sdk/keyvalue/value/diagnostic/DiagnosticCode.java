@@ -457,7 +457,6 @@ public enum DiagnosticCode implements JNIProguardKeepTag {
         // No declared constant carries this code, so the result falls back to UNKNOWN.
         if (diagnosticCode == null) {
             diagnosticCode = UNKNOWN;
-            diagnosticCode.value = value;
         }
         return diagnosticCode;
     }

@@ -57,7 +57,6 @@ public enum VisionSensorPosition implements JNIProguardKeepTag {
 
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
 
         return ret;

@@ -43,10 +43,9 @@ public enum BatteryProtectType implements JNIProguardKeepTag {
                 i++;
             }
         }
-        // Unmatched codes map to UNKNOWN, which keeps the raw value
+        // Unmatched codes map to UNKNOWN, which keeps its own code
         if (result == null) {
             result = UNKNOWN;
-            result.value = value;
         }
         return result;
     }

@@ -24,7 +24,7 @@ public enum TakeoffDelayActionType implements JNIProguardKeepTag {
 
     /**
      * Searches the declared constants in order. A code with no match returns the shared UNKNOWN
-     * with its value overwritten by that code, so 7 comes back as UNKNOWN whose value() is 7.
+     * unchanged, so 7 comes back as UNKNOWN whose value() is 65535.
      */
     public static TakeoffDelayActionType find(int val){
         TakeoffDelayActionType ret = null;
@@ -37,7 +37,6 @@ public enum TakeoffDelayActionType implements JNIProguardKeepTag {
 
         if(ret == null){
             ret = UNKNOWN;
-            ret.value = val;
         }
 
         return ret;

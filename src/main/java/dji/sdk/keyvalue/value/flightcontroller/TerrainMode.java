@@ -21,8 +21,8 @@ public enum TerrainMode implements JNIProguardKeepTag {
     public final boolean equals(int val){return value == val; }
 
     /**
-     * An unmatched code returns the shared UNKNOWN constant carrying that code. UNKNOWN.value()
-     * therefore reports the latest unmatched lookup rather than 65535.
+     * An unmatched code returns the shared UNKNOWN constant unchanged, so UNKNOWN.value() stays
+     * 65535.
      */
     public static TerrainMode find(int val){
         TerrainMode ret = null;
@@ -35,7 +35,6 @@ public enum TerrainMode implements JNIProguardKeepTag {
 
         if(ret == null){
             ret = UNKNOWN;
-            ret.value = val;
         }
 
         return ret;

@@ -21,8 +21,8 @@ public enum TreeModeSprayMode implements JNIProguardKeepTag {
     public final boolean equals(int val){return value == val; }
 
     /**
-     * If no constant matches, the shared UNKNOWN is returned with its value set to the looked-up
-     * code. This lets the number round-trip, but it changes UNKNOWN for every holder.
+     * If no constant matches, the shared UNKNOWN is returned unchanged, so every holder of UNKNOWN
+     * keeps 65535.
      */
     public static TreeModeSprayMode find(int val){
         TreeModeSprayMode ret = null;
@@ -35,7 +35,6 @@ public enum TreeModeSprayMode implements JNIProguardKeepTag {
 
         if(ret == null){
             ret = UNKNOWN;
-            ret.value = val;
         }
 
         return ret;

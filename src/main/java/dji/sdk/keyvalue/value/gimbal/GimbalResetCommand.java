@@ -34,7 +34,7 @@ public enum  GimbalResetCommand implements JNIProguardKeepTag {
         return value == val;
     }
 
-    // Unmatched values map to UNKNOWN, which then carries the raw value.
+    // Unmatched values map to UNKNOWN, which keeps its own code.
     public static GimbalResetCommand find(int value)
     {
         GimbalResetCommand retValue = null;
@@ -44,11 +44,10 @@ public enum  GimbalResetCommand implements JNIProguardKeepTag {
                 break;
             }
         }
-        // No listed code matched, as for find(0) or find(10). UNKNOWN now reports 0 or 10 from
-        // value() and encodes that number instead of 0xFFFF.
+        // No listed code matched, as for find(0) or find(10). UNKNOWN still reports and encodes
+        // 0xFFFF.
         if (retValue == null) {
             retValue = GimbalResetCommand.UNKNOWN;
-            retValue.value = value;
         }
         return retValue;
     }

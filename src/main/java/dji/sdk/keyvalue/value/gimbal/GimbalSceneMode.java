@@ -31,7 +31,7 @@ public enum  GimbalSceneMode implements JNIProguardKeepTag {
         return value == val;
     }
 
-    // Unmatched values map to UNKNOWN, which then carries the raw value.
+    // Unmatched values map to UNKNOWN, which keeps its own code.
     public static GimbalSceneMode find(int value)
     {
         GimbalSceneMode retValue = null;
@@ -41,10 +41,9 @@ public enum  GimbalSceneMode implements JNIProguardKeepTag {
                 break;
             }
         }
-        // For find(1), UNKNOWN then reports 1 from value() and encodes 1, not 0xFFFF.
+        // For find(1), UNKNOWN still reports and encodes 0xFFFF, not 1.
         if (retValue == null) {
             retValue = GimbalSceneMode.UNKNOWN;
-            retValue.value = value;
         }
         return retValue;
     }

@@ -31,8 +31,7 @@ public enum  GimbalZoomButtonExecutionType implements JNIProguardKeepTag {
     private static final GimbalZoomButtonExecutionType[] allValues = values();
 
     /**
-     * A code with no matching constant returns UNKNOWN with its value set to that code, so value()
-     * reports the raw number rather than 65535.
+     * A code with no matching constant returns UNKNOWN, whose value() stays 65535.
      */
     public static GimbalZoomButtonExecutionType find(int value) {
         GimbalZoomButtonExecutionType ret = null;
@@ -44,7 +43,6 @@ public enum  GimbalZoomButtonExecutionType implements JNIProguardKeepTag {
         }
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
         return ret;
     }

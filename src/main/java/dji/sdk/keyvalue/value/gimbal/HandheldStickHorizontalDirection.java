@@ -25,8 +25,8 @@ public enum  HandheldStickHorizontalDirection implements JNIProguardKeepTag {
     private static final HandheldStickHorizontalDirection[] allValues = values();
 
     /**
-     * Linear scan over values(). An unmatched code yields UNKNOWN holding that code, e.g.
-     * find(5).value() is 5. The number is stored on the single UNKNOWN constant.
+     * Linear scan over values(). An unmatched code yields UNKNOWN, e.g. find(5).value() is
+     * 65535.
      */
     public static HandheldStickHorizontalDirection find(int value) {
         HandheldStickHorizontalDirection ret = null;
@@ -38,7 +38,6 @@ public enum  HandheldStickHorizontalDirection implements JNIProguardKeepTag {
         }
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
         return ret;
     }

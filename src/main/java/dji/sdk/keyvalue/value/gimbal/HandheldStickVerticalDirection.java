@@ -25,8 +25,7 @@ public enum  HandheldStickVerticalDirection implements JNIProguardKeepTag {
     private static final HandheldStickVerticalDirection[] allValues = values();
 
     /**
-     * An unmatched code yields UNKNOWN carrying that code, e.g. find(9).value() is 9. That number
-     * is kept on the single UNKNOWN constant.
+     * An unmatched code yields UNKNOWN, e.g. find(9).value() is 65535.
      */
     public static HandheldStickVerticalDirection find(int value) {
         HandheldStickVerticalDirection ret = null;
@@ -38,7 +37,6 @@ public enum  HandheldStickVerticalDirection implements JNIProguardKeepTag {
         }
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
         return ret;
     }

@@ -24,8 +24,7 @@ public enum  JoystickControlMode implements JNIProguardKeepTag {
     private static final JoystickControlMode[] allValues = values();
 
     /**
-     * Codes other than 0 and 1 return UNKNOWN set to that code, e.g. find(2).value() is 2. The
-     * number lives on the shared UNKNOWN constant.
+     * Codes other than 0 and 1 return UNKNOWN, e.g. find(2).value() is 65535.
      */
     public static JoystickControlMode find(int value) {
         JoystickControlMode ret = null;
@@ -37,7 +36,6 @@ public enum  JoystickControlMode implements JNIProguardKeepTag {
         }
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
         return ret;
     }

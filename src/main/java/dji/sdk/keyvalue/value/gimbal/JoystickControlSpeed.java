@@ -26,8 +26,7 @@ public enum  JoystickControlSpeed implements JNIProguardKeepTag {
     private static final JoystickControlSpeed[] allValues = values();
 
     /**
-     * An unmatched code returns UNKNOWN carrying that code, e.g. find(4).value() is 4. That number
-     * is kept on the one UNKNOWN constant.
+     * An unmatched code returns UNKNOWN, e.g. find(4).value() is 65535.
      */
     public static JoystickControlSpeed find(int value) {
         JoystickControlSpeed ret = null;
@@ -39,7 +38,6 @@ public enum  JoystickControlSpeed implements JNIProguardKeepTag {
         }
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
         return ret;
     }

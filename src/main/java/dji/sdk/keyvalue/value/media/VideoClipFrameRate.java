@@ -68,9 +68,8 @@ public enum VideoClipFrameRate implements JNIProguardKeepTag {
         if (ret != null) {
             return ret;
         }
-        // Unmatched values are reported through the shared UNKNOWN constant, which keeps the raw value
+        // Unmatched values are reported through the shared UNKNOWN constant, which keeps its own code
         VideoClipFrameRate unknown = UNKNOWN;
-        unknown.value = value;
         return unknown;
     }
 }

@@ -48,10 +48,9 @@ public enum WaypointMissionFlightPathMode implements JNIProguardKeepTag {
                 i++;
             }
         }
-        // Unmatched codes map to UNKNOWN, which then carries the raw code.
+        // Unmatched codes map to UNKNOWN, which keeps its own code.
         if (searched == null) {
             searched = UNKNOWN;
-            searched.value = data;
         }
         return searched;
     }

@@ -41,7 +41,6 @@ public enum RcMutilDeviceState implements JNIProguardKeepTag {
        }
        if(ret == null){
            ret = UNKNOWN;
-           ret.value = value;
        }
        return ret;
    }

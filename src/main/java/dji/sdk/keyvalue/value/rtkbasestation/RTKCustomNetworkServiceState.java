@@ -28,11 +28,10 @@ public enum RTKCustomNetworkServiceState implements JNIProguardKeepTag {
                 break;
             }
         }
-        // With no match, this returns the shared UNKNOWN constant after overwriting its value with
-        // the code. UNKNOWN.value() then gives that code, not 65535.
+        // With no match, this returns the shared UNKNOWN constant unchanged; UNKNOWN.value() stays
+        // 65535.
         if (f == null) {
             f = RTKCustomNetworkServiceState.UNKNOWN;
-            f.value = other;
         }
         return f;
     }

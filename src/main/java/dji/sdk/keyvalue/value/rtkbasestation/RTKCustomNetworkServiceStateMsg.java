@@ -23,7 +23,7 @@ public class RTKCustomNetworkServiceStateMsg implements DJIValue, JNIProguardKee
 
     /**
      * Returns null if the text is not valid JSON or lacks an integer "value". An unlisted code
-     * becomes UNKNOWN carrying that code.
+     * becomes UNKNOWN.
      */
     public static RTKCustomNetworkServiceStateMsg fromJson(String jsonString) {
         RTKCustomNetworkServiceStateMsg ret = new RTKCustomNetworkServiceStateMsg();
