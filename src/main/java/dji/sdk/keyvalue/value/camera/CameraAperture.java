@@ -74,7 +74,6 @@ public enum CameraAperture implements JNIProguardKeepTag{
     }
     if (target == null) {
       target = UNKNOWN;
-      target.value = i;
     }
     return target;
   }
