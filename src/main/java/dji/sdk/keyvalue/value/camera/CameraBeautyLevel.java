@@ -41,7 +41,6 @@ public enum CameraBeautyLevel implements JNIProguardKeepTag{
     }
     if (target == null) {
       target = UNKNOWN;
-      target.value = i;
     }
     return target;
   }
