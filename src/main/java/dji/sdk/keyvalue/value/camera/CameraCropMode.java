@@ -40,7 +40,6 @@ public enum CameraCropMode implements JNIProguardKeepTag{
     }
     if (target == null) {
       target = UNKNOWN;
-      target.value = i;
     }
     return target;
   }
