@@ -51,7 +51,6 @@ public static ShootPhotoState find(int value) {
         }
         if (returnValue == null) {
          returnValue = UNKNOWN;
-         returnValue.value = value;
         }
         return returnValue;
         }
