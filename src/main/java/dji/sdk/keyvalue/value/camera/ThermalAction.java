@@ -42,7 +42,6 @@ public static ThermalAction find(int value) {
         }
         if (returnValue == null) {
          returnValue = UNKNOWN;
-         returnValue.value = value;
         }
         return returnValue;
         }
