@@ -42,7 +42,6 @@ public enum FileCacheResponseType implements JNIProguardKeepTag {
         }
         if(result == null) {
             result = UNKNOWN;
-            result.value = value;
         }
         return result;
     }
