@@ -51,7 +51,6 @@ public enum VisionSystemWarning implements JNIProguardKeepTag {
 
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
 
         return ret;
