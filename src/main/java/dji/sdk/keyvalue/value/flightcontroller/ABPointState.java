@@ -55,7 +55,6 @@ public enum ABPointState implements JNIProguardKeepTag {
 
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
 
         return ret;
