@@ -60,7 +60,6 @@ public enum AccessLockerFormattingProgressState implements JNIProguardKeepTag {
 
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
 
         return ret;
