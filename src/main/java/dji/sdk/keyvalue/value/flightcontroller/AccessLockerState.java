@@ -54,7 +54,6 @@ public enum AccessLockerState implements JNIProguardKeepTag {
 
         if (ret == null) {
             ret = UNKNOWN;
-            ret.value = value;
         }
 
         return ret;
