@@ -20,10 +20,10 @@ public class IMUState implements DJIValue, JNIProguardKeepTag, ByteStream {
 	Integer calibrationProgress = 0;
 	IMUCalibrationState calibrationState = IMUCalibrationState.UNKNOWN;
 	/**
-	 * Unlike the other fields this one has no default, so a new instance holds null here until it
-	 * is set or parsed.
+	 * Like the other fields this one has a default, so a new instance holds an empty hint here
+	 * until it is set or parsed.
 	 */
-	IMUMultipleOrientationCalibrationHint multipleOrientationCalibrationHint;
+	IMUMultipleOrientationCalibrationHint multipleOrientationCalibrationHint = new IMUMultipleOrientationCalibrationHint();
 	CompassSensorState compassSensorState = CompassSensorState.UNKNOWN;
 	Integer compassSensorValue = 0;
 	Double gyroscopeBias = 0.0;
