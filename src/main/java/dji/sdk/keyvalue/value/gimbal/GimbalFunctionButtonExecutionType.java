@@ -47,7 +47,6 @@ public enum GimbalFunctionButtonExecutionType implements JNIProguardKeepTag {
         }
         
         if (type == null && UNKNOWN != null) {
-            UNKNOWN.value = value;
             type = UNKNOWN;
         }
         return type;
