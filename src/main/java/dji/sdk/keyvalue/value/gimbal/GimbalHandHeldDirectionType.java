@@ -60,7 +60,6 @@ public enum GimbalHandHeldDirectionType implements JNIProguardKeepTag {
         }
         
         if (type == null && UNKNOWN != null) {
-            UNKNOWN.value = value;
             type = UNKNOWN;
         }
         return type;
