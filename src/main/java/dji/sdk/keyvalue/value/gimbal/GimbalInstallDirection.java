@@ -41,7 +41,6 @@ public enum GimbalInstallDirection implements JNIProguardKeepTag {
         }
         
         if (type == null && UNKNOWN != null) {
-            UNKNOWN.value = value;
             type = UNKNOWN;
         }
         return type;
