@@ -41,7 +41,6 @@ public enum MissionType implements JNIProguardKeepTag {
         }
         if (ret == null) {
             ret = MissionType.UNKNOWN;
-            ret.value = value;
         }
         return ret;
     }
