@@ -40,7 +40,6 @@ public enum RcSoftSwitchMode implements JNIProguardKeepTag {
        }
        if(ret == null){
            ret = UNKNOWN;
-           ret.value = value;
        }
        return ret;
    }
