@@ -61,7 +61,6 @@ public enum RemoteControllerType implements JNIProguardKeepTag {
        }
        if(ret == null){
            ret = UNKNOWN;
-           ret.value = value;
        }
        return ret;
    }
