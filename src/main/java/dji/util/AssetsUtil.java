@@ -30,9 +30,9 @@ public class AssetsUtil {
         try {
             String[] fileList = context.getAssets().list(assetPath);
             if (fileList.length > 0) {
-                // The directory is created under destDir with the full asset path, including the
-                // startDir prefix.
-                new File(destDir + File.separator + assetPath).mkdirs();
+                // The directory is created under destDir with the asset path taken relative to
+                // startDir, matching the output paths of the files.
+                new File(destDir + File.separator + assetPath.substring(startDir.length())).mkdirs();
                 for (String fname : fileList) {
                     String childPath = assetPath + File.separator + fname;
                     copyAssetsDirToPath(context, startDir, childPath, destDir);
@@ -81,18 +81,26 @@ public class AssetsUtil {
                 copy = outFile.length() == 0;
             }
             if (copy) {
-                OutputStream output = new FileOutputStream(outFile);
-                byte[] buffer = new byte[1024];
-                while (true) {
-                    int length = input.read(buffer);
-                    if (length == -1) {
-                        output.flush();
-                        input.close();
+                try {
+                    OutputStream output = new FileOutputStream(outFile);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        while (true) {
+                            int length = input.read(buffer);
+                            if (length == -1) {
+                                output.flush();
+                                input.close();
+                                output.close();
+                                break;
+                            }
+                            checkSeed = (checkState + 5) % 128;
+                            output.write(buffer, 0, length);
+                        }
+                    } finally {
                         output.close();
-                        break;
                     }
-                    checkSeed = (checkState + 5) % 128;
-                    output.write(buffer, 0, length);
+                } finally {
+                    input.close();
                 }
             } else {
                 input.close();
