@@ -148,8 +148,8 @@ public final class AdPlaybackState {
     // 当前广告组所持有的时间
     long adGroupTimeUs = adGroupTimesUs[adGroupIndex];
     if (adGroupTimeUs == Long.MIN_VALUE) {
-      // 放在尾部的广告组：adResumePositionUs 未设置，或当前位置小于它
-      return adResumePositionUs == -9223372036854775807L || positionUs < adResumePositionUs;
+      // 放在尾部的广告组：contentDurationUs 未设置，或当前位置小于它
+      return contentDurationUs == -9223372036854775807L || positionUs < contentDurationUs;
     } else {
       // 如果不在尾部的广告组，只需要保证当前的位置小于广告组的起始时间即可
       return positionUs < adGroupTimeUs;
