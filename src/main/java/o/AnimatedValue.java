@@ -173,7 +173,7 @@ public final class AnimatedValue<T extends Number & Comparable<? super T>> {
                 final int div = Math.max(1, (int)(((dur * Math.abs(tar - cur)) / del) * this.frequency));
                 // Range 0..100, current 0, target 50, speed 1 gives 50 / 100 * 60 = 30 ticks and a
                 // step of 50 / 30 = 1 by integer division.
-                this.step = Math.abs(tar - cur) / div;
+                this.step = Math.max(1, Math.abs(tar - cur) / div);
             }
 
             else
@@ -188,7 +188,7 @@ public final class AnimatedValue<T extends Number & Comparable<? super T>> {
                 final Long tar = (Long)this.target, cur = (Long)this.current, del = (Long)this.delta;
                 // at least one step, so a short distance does not divide by zero
                 final int div = Math.max(1, (int)(((dur * Math.abs(tar - cur)) / del) * this.frequency));
-                this.step = Math.abs(tar - cur) / div;
+                this.step = Math.max(1L, Math.abs(tar - cur) / div);
             }
 
             else {
