@@ -107,10 +107,6 @@ class AudioGainView(context: Context, attrs: AttributeSet) : LevelMeterView(cont
             mPaint.setColor(Color.BLACK)
             canvas.drawRect(mViewFrame, mPaint)
         }
-        if (this.cropOverlayVisible) {
-            mPaint.setColor(this.overlayColor)
-            canvas.drawRect(mViewFrame, mPaint)
-        }
         if (this.showAudioGain) {
             mPaint.setShader(backgroundGradient as Shader)
             canvas.drawRect(mViewFrame, mPaint)
@@ -118,6 +114,11 @@ class AudioGainView(context: Context, attrs: AttributeSet) : LevelMeterView(cont
             mPaint.setShader(null)
             val paint = mPaint
             paint.setColor(if (isMatteEnabled()) matteColor else Color.BLACK)
+            canvas.drawRect(mViewFrame, mPaint)
+        }
+        if (this.cropOverlayVisible) {
+            mPaint.setShader(null)
+            mPaint.setColor(this.overlayColor)
             canvas.drawRect(mViewFrame, mPaint)
         }
         if (!this.onlyAudioGainVisible) {
@@ -157,7 +158,7 @@ class AudioGainView(context: Context, attrs: AttributeSet) : LevelMeterView(cont
                 val rectF4 = this.bars.peakRect
                 y2 = mViewFrame.bottom + (mViewFrame.top - mViewFrame.bottom) * this.bars.peak
                 rectF4.bottom = y2
-                rectF4.top = this.bars.peakRect.bottom + ((defaultMarkWidth shl 1) + defaultMarkWidth).toFloat()
+                rectF4.top = this.bars.peakRect.bottom - ((defaultMarkWidth shl 1) + defaultMarkWidth).toFloat()
                 canvas.drawRect(this.bars.peakRect, mPaint)
             }
         }
