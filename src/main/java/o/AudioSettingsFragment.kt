@@ -192,7 +192,7 @@ class AudioSettingsFragment : BaseFragment() {
                 }
 
                 requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(
-                    entryValues[currentSourceIndex], currentSourceIndex, entries,
+                    entryValues[currentSourceIndex], entries[currentSourceIndex], entries,
                     entryValues, fullSize = false,
                     listener = { item ->
                         // the row hands the picked value: its index is kept, and the value is the source in use
@@ -216,7 +216,7 @@ class AudioSettingsFragment : BaseFragment() {
             }
 
             requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(entryValues[currentSourceIndex],
-                    currentSourceIndex, entries, entryValues, fullSize = false,
+                    entries[currentSourceIndex], entries, entryValues, fullSize = false,
                     listener = { item ->
                         // the row hands the picked value: its index is kept, and the value is the source in use
                         currentSourceIndex = entries.indexOf(item)
