@@ -174,10 +174,8 @@ abstract class BaseBarView(context: Context, attrs: AttributeSet)
 		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
 		drawContent(canvas)
 
-		// surfaceDestroyed is not synchronized, so isAlive can turn false while drawContent runs.
-		if (isAlive) {
-			holder.unlockCanvasAndPost(canvas)
-		}
+		// A locked canvas is always unlocked, even if surfaceDestroyed turned isAlive false meanwhile.
+		holder.unlockCanvasAndPost(canvas)
 	}
 
 	protected open fun drawContent(canvas: Canvas) {}
