@@ -434,7 +434,7 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
                 try {
                     // decodeStream returns null for undecodable data. A missing file is only
                     // logged and also leaves bitmap null.
-                    bitmap = BitmapFactory.decodeStream(activity.contentResolver.openInputStream(data1))
+                    bitmap = activity.contentResolver.openInputStream(data1).use { BitmapFactory.decodeStream(it) }
                 } catch (e2: FileNotFoundException) {
                     e2.printStackTrace()
                 }
