@@ -38,6 +38,7 @@ public abstract class ClipRecordingThread extends Thread {
      */
     public volatile Handler handler;
     boolean ready;
+    boolean stopped;
     int trackIndex;
     float zoomLevel;
     boolean startFailed;
@@ -96,6 +97,7 @@ public abstract class ClipRecordingThread extends Thread {
         ZoomFeature zoomFeature = ZoomFeature.INSTANCE;
         ZoomFeature.getZoomLevel().observeForever(this.zoomObserver);
         synchronized (this.readyLock) {
+            this.stopped = false;
             new Thread(this, str).start();
             // Block until the new thread has created its handler.
             while (!this.ready) {
@@ -126,6 +128,8 @@ public abstract class ClipRecordingThread extends Thread {
         synchronized (this.readyLock) {
             this.ready = false;
             this.handler = null;
+            this.stopped = true;
+            this.readyLock.notifyAll();
         }
     }
 
@@ -236,7 +240,7 @@ public abstract class ClipRecordingThread extends Thread {
      */
     public final void postStart() {
         synchronized (this.readyLock) {
-            while (!this.ready) {
+            while (!this.ready && !this.stopped) {
                 try {
                     this.readyLock.wait();
                 } catch (InterruptedException e) {
@@ -285,13 +289,13 @@ public abstract class ClipRecordingThread extends Thread {
             File file2 = new File(this.recordingConfig.outputFile.getAbsolutePath());
             // Append a numeric suffix until the name is free.
             if (file2.exists() || this.fileIndex > 0) {
-                // Suffixes pile up on the name already tried. With output "clip.mp4", fileIndex 0
+                // Each suffix is applied to the base name. With output "clip.mp4", fileIndex 0
                 // and both "clip.mp4" and "clip_0.mp4" present, this yields "clip_0.mp4", then
-                // "clip_0_1.mp4", and fileIndex ends at 2.
+                // "clip_1.mp4", and fileIndex ends at 2.
                 File file3 = new File(file2.getAbsolutePath().replace(".mp4", "_" + this.fileIndex + ".mp4"));
                 this.fileIndex++;
                 while (file3.exists()) {
-                    file3 = new File(file3.getAbsolutePath().replace(".mp4", "_" + this.fileIndex + ".mp4"));
+                    file3 = new File(file2.getAbsolutePath().replace(".mp4", "_" + this.fileIndex + ".mp4"));
                     this.fileIndex++;
                 }
                 file2 = file3;
@@ -308,9 +312,10 @@ public abstract class ClipRecordingThread extends Thread {
                     Thread.sleep(400L);
                 } catch (InterruptedException unused) {
                 }
-                // The second rename's result is not checked, and the listener below gets the
-                // target path either way.
-                file.renameTo(file2);
+                // The listener below is told the target path only when a rename succeeds.
+                if (!file.renameTo(file2)) {
+                    return;
+                }
             }
             this.listener.onFileSaved(file2.getAbsolutePath());
         }
