@@ -348,6 +348,7 @@ class ColorBehaviorFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        mViewModel.setActive(false)
         super.onDestroyView()
     }
 }

@@ -322,6 +322,11 @@ class TonePanelFragment : CalmezoFragment() {
             requireViewModel(this).saveTone()
         super.onStop()
     }
+
+    override fun onDestroyView() {
+        mViewModel.setActive(false)
+        super.onDestroyView()
+    }
     
     companion object {
         private fun setSurface(fragment: TonePanelFragment, surface: Surface?) {
