@@ -243,6 +243,9 @@ class CubeLutGenerator(context: Context, private val mode: Int) {
         selected.setSizeX(lutDefinition.size.x)
         selected.setSizeY(lutDefinition.size.y)
         selected.setSizeZ(lutDefinition.size.z)
+        cubeAllocation?.destroy()
+        outputAllocation?.destroy()
+        lutAllocation?.destroy()
         cubeAllocation = Allocation.createTyped(rs, abgrType)
         outputAllocation = Allocation.createTyped(rs, rgbaType)
         lutAllocation = Allocation.createTyped(rs, rgbType)
@@ -572,6 +575,20 @@ class CubeLutGenerator(context: Context, private val mode: Int) {
         rs.finish()
         // The array must hold x·y·z·4 bytes; a 33³ cube needs 143748.
         outputAllocation!!.copyTo(byteBufferRGBA)
+    }
+
+    /**
+     * Frees the allocations and the RenderScript context. The generator cannot be used afterwards.
+     */
+    fun release() {
+        initialized = false
+        cubeAllocation?.destroy()
+        outputAllocation?.destroy()
+        lutAllocation?.destroy()
+        cubeAllocation = null
+        outputAllocation = null
+        lutAllocation = null
+        rs.destroy()
     }
 
     companion object {
