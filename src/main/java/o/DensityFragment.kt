@@ -21,15 +21,11 @@ class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
     private var cubiformType: CubiformManager.CubiformBundle? = null
 
     /**
-     * Landscape uses width/height and portrait uses height/width. For example, a 1920x1080 preview
-     * gives about 1.78 in landscape and 0.5625 in portrait.
+     * Both orientations use width/height, as updateAspect does; the dialog takes the reciprocal in
+     * portrait. For example, a 1920x1080 preview gives about 1.78.
      */
     private var aspectRatio: Float =
-        if (Screen.isLandscape()) {
-            VideoSettings.previewSize.width / VideoSettings.previewSize.height.toFloat()
-        } else {
-            VideoSettings.previewSize.height / VideoSettings.previewSize.width.toFloat()
-        }
+        VideoSettings.previewSize.width / VideoSettings.previewSize.height.toFloat()
 
     private var modeDialog: ModeDialog? = null
 
