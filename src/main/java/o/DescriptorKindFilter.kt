@@ -36,12 +36,12 @@ class DescriptorKindFilter(
     companion object {
         private class NamedMask(val mask: Int, val name: String)
 
-        val PACKAGES_MASK = 0x01
-        val CLASSIFIERS_MASK = 0x02
-        val FUNCTIONS_MASK = 0x04
-        val PROPERTIES_MASK = 0x08
-        val VARIABLES_MASK = 0x10
-        val TYPE_ALIASES_MASK = 0x20
+        @JvmField val PACKAGES_MASK = 0x01
+        @JvmField val CLASSIFIERS_MASK = 0x02
+        @JvmField val FUNCTIONS_MASK = 0x04
+        @JvmField val PROPERTIES_MASK = 0x08
+        @JvmField val VARIABLES_MASK = 0x10
+        @JvmField val TYPE_ALIASES_MASK = 0x20
         val ALL_KINDS_MASK = 0x3F
 
         val FUNCTIONS_PACKAGES_CLASSIFIERS_MASK = FUNCTIONS_MASK or PACKAGES_MASK or CLASSIFIERS_MASK
