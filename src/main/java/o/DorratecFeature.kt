@@ -132,7 +132,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
             }
 
             // Re-posts this runnable until the target is reached.
-            seek = seek
+            synchronized(handler) { seek = seek }
         }
     }
 
@@ -143,10 +143,12 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
         set(value) {
             // The property initializer writes the field directly, so construction posts nothing;
             // only later assignments start the animation.
-            field = value
-            // A second post while one is queued starts a second chain, which is why callers remove
-            // pending callbacks first.
-            handler.post(pitchRunnable)
+            synchronized(handler) {
+                field = value
+                // Pending passes are removed before posting, so only a single chain runs.
+                handler.removeCallbacks(pitchRunnable)
+                handler.post(pitchRunnable)
+            }
         }
 
 
@@ -169,7 +171,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
             }
 
             // Re-posts this runnable until the target is reached.
-            speed = speed
+            synchronized(handler) { speed = speed }
         }
     }
 
@@ -178,8 +180,11 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
      */
     private var speed = CameraAxis.tiltControl.mManualUpdater.currentValue.toFloat()
         set(value) {
-            field = value
-            handler.post(tiltRunnable)
+            synchronized(handler) {
+                field = value
+                handler.removeCallbacks(tiltRunnable)
+                handler.post(tiltRunnable)
+            }
         }
 
 
@@ -566,7 +571,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
             } else if (scrollAccumulator <= -0.2f) {
 
                 scrollAccumulator = 0f
-                val previousIndex = availableCameraList.indexOf(desiredCameraInfo).let { if (it == 0) availableCameraList.last() else availableCameraList[availableCameraList.indexOf(desiredCameraInfo) - 1] }
+                val previousIndex = availableCameraList.indexOf(desiredCameraInfo).let { if (it <= 0) availableCameraList.last() else availableCameraList[availableCameraList.indexOf(desiredCameraInfo) - 1] }
                 desiredCameraInfo = previousIndex
             }
         } else {
