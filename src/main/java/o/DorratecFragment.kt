@@ -12,6 +12,7 @@ class DorratecFragment : BaseCameraFragment() {
 
     var running = false
     private var lastValue = 0
+    private var observedService: DorratecAppInterface? = null
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -36,6 +37,10 @@ class DorratecFragment : BaseCameraFragment() {
                     // DorratecAppInterface.
                     val service =
                             (DorratecConnection.service ?: return@Observer) as DorratecAppInterface
+
+                    // Observers are added once per service for the current view.
+                    if (observedService === service) return@Observer
+                    observedService = service
 
                     service.runningState.observe(viewLifecycleOwner, Observer { run: Boolean? ->
                                 run ?: return@Observer
@@ -97,6 +102,7 @@ class DorratecFragment : BaseCameraFragment() {
     }
 
     override fun onDestroyView() {
+        observedService = null
         super.onDestroyView()
     }
 
