@@ -40,7 +40,7 @@ public final class ElementParser implements MetadataDecoder {
         // and encryption_algorithm: 8+1+1+2+12+8+1+6 = 39 bits.
         this.bitReader.skipBits(39);
         // 33-bit value: one high bit followed by 32 bits.
-        long ptsAdjustment = ((long) this.bitReader.readBits(1) << 32) | this.bitReader.readBits(32);
+        long ptsAdjustment = ((long) this.bitReader.readBits(1) << 32) | (this.bitReader.readBits(32) & 0xFFFFFFFFL);
         // Skips cw_index (8 bits) and tier (12 bits).
         this.bitReader.skipBits(20);
         int commandLength = this.bitReader.readBits(12);
