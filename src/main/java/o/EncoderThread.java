@@ -94,9 +94,9 @@ extends HandlerThread {
      * async calls are dropped.
      */
     private void releaseInternal() {
-        this.state = this.stateReleased;
-        boolean isAsync = this.async;
         this.state = this.stateStopped;
+        boolean isAsync = this.async;
+        this.state = this.stateReleased;
         this.mediaCodec.release();
         this.mediaCodec = null;
         if (isAsync) {
@@ -253,6 +253,10 @@ extends HandlerThread {
         }
         // Listeners learn the selected codec before it is created.
         this.codecInfo = selected;
+        if (selected == null) {
+            this.notifyError();
+            return;
+        }
         this.notifyCodecSelected(selected);
         String name = this.codecName = this.codecInfo.getName();
         try {
