@@ -20,7 +20,7 @@ import com.calmezo.features.SambaFeature.Config;
  * copyFile resets the flag on entry.
  */
 public class FileCopier {
-    private static boolean cancelled = false;
+    private static volatile boolean cancelled = false;
 
     public static final boolean copyFile(Context context, Config.AuthInfo authInfo, String path, String directory, ProgressListener progressListener) throws Exception {
         ContentResolver contentResolver = context.getContentResolver();
