@@ -10,9 +10,9 @@ internal class FilePathsConfirmListener(
 	override fun onClick(di: DialogInterface, i: Int) {
 		val size = selected.size
 		var index = 0
-		// Loops selected.size times over filePaths, so filePaths needs at least that many entries.
+		// Loops once over each selected path.
 		while (index < size) {
-			fragment.removeFilePath(filePaths[index])
+			fragment.removeFilePath(selected[index])
 			index++
 		}
 		// Runs once, after all removals.
