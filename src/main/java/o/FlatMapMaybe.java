@@ -21,8 +21,7 @@ public final class FlatMapMaybe<T, R> extends UpstreamOperator<T, R> {
     public FlatMapMaybe(StreamSource<T> source, Mapper<? super T, ? extends OptionalSource<? extends R>> mapper, boolean delayErrors) {
         super(source);
         this.mapper = mapper;
-        // errors are never delayed, whatever the caller passes
-        this.delayErrors = false;
+        this.delayErrors = delayErrors;
     }
 
     @Override
