@@ -7,6 +7,7 @@ import com.calmezo.features.FocusFeature
 class FocusControl private constructor() : ManualControl<Float>("focus", FocusValueListener.instance) {
 
     companion object {
+        @Volatile
         private var instance: FocusControl? = null
 
         fun getInstance(): FocusControl {
@@ -27,12 +28,12 @@ class FocusControl private constructor() : ManualControl<Float>("focus", FocusVa
 
         val updater = mManualUpdater
         val focusRange = FocusFeature.focusDistanceRange()
+        updater.updateRange()
         val valueRange: Range<Float> = mManualUpdater.valueRange
 
         val mappedValue = RangeUtils.mapValue(focusRange, valueRange, focusDistance)
 
-        updater.updateRange()
-        // The mapping used the range read before updateRange(). Clamping uses the refreshed range,
+        // The mapping uses the range read after updateRange(). Clamping uses the refreshed range,
         // so the stored value always lies inside it.
         val clampedValue = updater.valueRange.clamp(mappedValue)
 

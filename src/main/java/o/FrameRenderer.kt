@@ -442,6 +442,7 @@ class FrameRenderer private constructor() : ImageAnalyzer.AnalysisRGBListener, I
          * The static field keeps the renderer and its thread alive until ReleaseTask clears it.
          */
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var instance: FrameRenderer? = null
         val holder: Holder = Holder()
         /** frame (o.GLRenderer): whether the renderer runs, so the preview feeds it only then. */
