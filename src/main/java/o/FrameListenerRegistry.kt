@@ -14,7 +14,7 @@ object FrameListenerRegistry
 
     @JvmStatic fun hasListeners() = listening
 
-    @JvmStatic fun dispatch(frame: FloatArray) = listeners.forEach { it.onFrame(frame) }
+    @JvmStatic fun dispatch(frame: FloatArray) = synchronized(this) { ArrayList(listeners) }.forEach { it.onFrame(frame) }
 
     @Synchronized fun register(listener: FrameListener)
     {
