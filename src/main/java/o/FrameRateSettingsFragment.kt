@@ -148,6 +148,7 @@ class FrameRateSettingsFragment : BaseSettingsFragment() {
             frameRateData.postValue(frameRate)
             view.findViewById<FrameRateSelectorView>(R.id.exposureCompensationTumbler)?.setSelectedItem(false, frameRate.toFloat())
             view.findViewById<DualTumblerView>(R.id.secondaryFrameRateTumbler)!!.primaryTumbler.setCurrentValue(frameRate)
+            updateSecondaryFrameRates()
             updateFrameRateSlider()
         }
 
