@@ -157,7 +157,7 @@ class FrameRenderer private constructor() : ImageAnalyzer.AnalysisRGBListener, I
         // getting callbacks.
         if (((feature?.targets?.size ?: 0) > 0 || forceRender) &&
             source != null && surface != null && feature != null)
-            handler!!.post(frameRunnable)
+            handler?.post(frameRunnable)
         else if (listener != null && isActive) listener!!.onFrame()
     }
 
@@ -168,7 +168,7 @@ class FrameRenderer private constructor() : ImageAnalyzer.AnalysisRGBListener, I
     ) {
         // Bins are scaled to integer percents by truncation, e.g. 0.257 becomes 25.
         val feature = this.feature ?: return
-        for (i in 0 until red.size - 1) {
+        for (i in 0 until red.size) {
             feature.redBins[i] = (100f * red[i]).toInt()
             feature.greenBins[i] = (100f * green[i]).toInt()
             feature.blueBins[i] = (100f * blue[i]).toInt()
