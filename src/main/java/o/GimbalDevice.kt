@@ -150,8 +150,8 @@ public abstract class GimbalDevice @Throws(GimbalException::class) constructor(d
                 }
             })
 
-        // unclicked starts true and nothing here resets it, so onHoldEnd fires only for the first
-        // HOLD_DOWN push this instance receives. Later holds and single clicks leave it false.
+        // unclicked starts true and any push other than HOLD_DOWN sets it back to true, so
+        // onHoldEnd fires once for each run of HOLD_DOWN pushes.
         var unclicked = true
         DJIKeyManager.listen(
             DJIKey.create(DJIGimbalKey.KeyGimbalActionButtonExecution),
@@ -163,12 +163,14 @@ public abstract class GimbalDevice @Throws(GimbalException::class) constructor(d
                     when (event.type) {
                         GimbalActionButtonExecutionType.CLICK_SINGLE -> {
                             listener?.onClick(this@GimbalDevice)
+                            unclicked = true
                         }
                         GimbalActionButtonExecutionType.HOLD_DOWN -> {
                             if (unclicked) listener?.onHoldEnd(this@GimbalDevice)
                             unclicked = false
                         }
                         else -> {
+                            unclicked = true
                         }
                     }
                 }
