@@ -5,6 +5,7 @@ import android.opengl.EGL14
 import android.opengl.EGLConfig
 import android.opengl.EGLContext
 import android.opengl.EGLDisplay
+import android.opengl.EGLExt
 import android.opengl.EGLSurface
 import android.os.Handler
 import android.view.Surface
@@ -40,10 +41,11 @@ class GimbalWorker(
     }
 
     /**
-     * The gimbal is released before the looper stops; quitSafely still runs messages already due,
-     * and nulling handler stops later posts through it.
+     * Tasks still queued are dropped first, so none runs on the released gimbal; then the looper
+     * stops, and nulling handler stops later posts through it.
      */
     fun shutdown() {
+        handler?.removeCallbacksAndMessages(null)
         gimbal.release()
         handler?.looper?.quitSafely()
         handler = null
@@ -111,27 +113,45 @@ class GimbalWorker(
                 display = null
                 throw RuntimeException("unable to initialize EGL14")
             }
-            // 8 bits per RGBA channel, ES2 renderable, recordable
-            val attributes = intArrayOf(12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12610, 1, 12344)
+            // 8 bits per RGBA channel, ES3 renderable, recordable
+            val attributes = intArrayOf(12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, EGLExt.EGL_OPENGL_ES3_BIT_KHR, 12610, 1, 12344)
             // Room for one config only, so the first match is taken.
             val configs = arrayOfNulls<EGLConfig>(1)
             val numConfigs = IntArray(1)
             if (!EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, numConfigs, 0)) {
-                throw RuntimeException("unable to find RGB888+recordable ES2 EGL config")
+                throw RuntimeException("unable to find RGB888+recordable ES3 EGL config")
             }
-            // context client version 3
-            context = EGL14.eglCreateContext(display, configs[0], EGL14.EGL_NO_CONTEXT,
-                    intArrayOf(12440, 3, 12344), 0)
-            checkEglError()
-            if (context == null) {
-                throw RuntimeException("null context")
+            try {
+                // context client version 3
+                context = EGL14.eglCreateContext(display, configs[0], EGL14.EGL_NO_CONTEXT,
+                        intArrayOf(12440, 3, 12344), 0)
+                checkEglError()
+                if (context == null) {
+                    throw RuntimeException("null context")
+                }
+                val surfaceAttributes = intArrayOf(12344)
+                eglSurface = EGL14.eglCreateWindowSurface(display, configs[0], this.surface, surfaceAttributes, 0)
+                checkEglError()
+                if (eglSurface == null) {
+                    throw RuntimeException("surface was null")
+                }
+            } catch (e: RuntimeException) {
+                release()
+                throw e
             }
-            val surfaceAttributes = intArrayOf(12344)
-            eglSurface = EGL14.eglCreateWindowSurface(display, configs[0], this.surface, surfaceAttributes, 0)
-            checkEglError()
-            if (eglSurface == null) {
-                throw RuntimeException("surface was null")
+        }
+
+        fun release() {
+            val d = display
+            if (d != null) {
+                EGL14.eglMakeCurrent(d, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT)
+                eglSurface?.let { if (it != EGL14.EGL_NO_SURFACE) EGL14.eglDestroySurface(d, it) }
+                context?.let { if (it != EGL14.EGL_NO_CONTEXT) EGL14.eglDestroyContext(d, it) }
+                EGL14.eglTerminate(d)
             }
+            eglSurface = null
+            context = null
+            display = null
         }
 
         companion object {
