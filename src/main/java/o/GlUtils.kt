@@ -61,6 +61,10 @@ object GlUtils {
         GLES30.glGetProgramiv(program, GLES30.GL_LINK_STATUS, status, 0)
         if (status[0] == 0 && program != 0) {
             Log.e(TAG, "program link failed: ${GLES30.glGetProgramInfoLog(program)}")
+            GLES30.glDeleteProgram(program)
+            GLES30.glDeleteShader(vertexShader)
+            GLES30.glDeleteShader(fragmentShader)
+            return 0
         }
         GLES30.glDeleteShader(vertexShader)
         GLES30.glDeleteShader(fragmentShader)
