@@ -29,6 +29,7 @@ class HistogramFeature(val context: Context) {
     var size: Size? = null
         set(value) {
             field = value
+            rgbAllocation?.destroy()
             rgbAllocation = value?.let { Allocation.createTyped(rsContext, Type.createXY(rsContext, Element.RGBA_8888(rsContext), it.width, it.height), Allocation.USAGE_SCRIPT) }
             script.input = rgbAllocation
         }
