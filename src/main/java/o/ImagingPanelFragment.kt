@@ -299,7 +299,7 @@ class ImagingPanelFragment : PanelHostFragment() {
         resultCode: Int,
         data: Intent?
     ) {
-        mViewModel.handleResult(mCalmezoActivity, requestCode, resultCode, data!!)
+        mViewModel.handleResult(mCalmezoActivity, requestCode, resultCode, data ?: return)
     }
 
     override fun onDestroyView() {
