@@ -29,6 +29,11 @@ public final class IsEmptySingle<T> extends AbstractSingle<T, Boolean> {
          */
         private Subscribable upstream;
 
+        /**
+         * Whether the single result has already been signalled.
+         */
+        private boolean done;
+
         IsEmptyObserver(Observer2<? super Boolean> downstream) {
             this.downstream = downstream;
         }
@@ -56,6 +61,11 @@ public final class IsEmptySingle<T> extends AbstractSingle<T, Boolean> {
         @Override
         public final void onValue(T value) {
 
+            if (done) {
+                return;
+            }
+            done = true;
+            upstream.dispose();
             // Any value, whatever its content, yields false.
             downstream.onValue(Boolean.FALSE);
         }
@@ -68,6 +78,10 @@ public final class IsEmptySingle<T> extends AbstractSingle<T, Boolean> {
 
         @Override
         public final void onComplete() {
+            if (done) {
+                return;
+            }
+            done = true;
             // Completion without a value yields true.
             downstream.onValue(Boolean.TRUE);
         }
