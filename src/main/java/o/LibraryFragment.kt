@@ -111,7 +111,7 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
         super.onActivityCreated(savedInstanceState)
 
         mViewModel = ViewModelProvider(this).get(LibraryViewModel::class.java)
-        // setupViews runs at most once per fragment instance: the first time loading reports true.
+        // setupViews runs at most once per fragment view: the first time loading reports true.
         // The progress bar and percentage are hidden at that same moment.
         mViewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading: Boolean? ->
             if (isLoading != null && isLoading && !viewsInitialized) {
@@ -734,6 +734,7 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        viewsInitialized = false
         cache?.clear()
     }
 
