@@ -138,6 +138,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
             File(clip.path).delete()
         }
         all = all.filter { it.item !== clip }
+        publish()
         filters.postValue(ClipDatabase.dao.all.size)
     }
 
