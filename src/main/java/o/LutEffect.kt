@@ -34,10 +34,10 @@ class LutEffect : ShaderEffect() {
      */
     @Synchronized
     fun setLut(lutArray: ByteArray, size: LutSize) {
-        if (size != lutSize) {
+        if (size != lutSize || textureData == null) {
             textureDataDirty = true
-            // Four bytes per texel, e.g. 33×33×33 gives 143748 bytes. The buffer is reallocated
-            // only when the size changes.
+            // Four bytes per texel, e.g. 33×33×33 gives 143748 bytes. The buffer is allocated for
+            // the first cube and reallocated only when the size changes.
             textureData = ByteBuffer.allocateDirect(size.redSize * size.greenSize * size.blueSize shl 2)
         }
 
