@@ -93,7 +93,7 @@ abstract class LutScript {
                 // a* pushes red against green, b* yellow against blue; more in the highlights as balance grows
                 val weight = tintIntensity / 100f * (1f - tintBalance + tintBalance * luma.coerceIn(0f, 1f))
                 rgb[0] += weight * tintChroma[0] / 128f
-                rgb[1] -= weight * (tintChroma[0] + tintChroma[1]) / 256f
+                rgb[1] -= weight * (tintChroma[0] - tintChroma[1]) / 256f
                 rgb[2] -= weight * tintChroma[1] / 128f
             }
             levelsOf(rgb)
