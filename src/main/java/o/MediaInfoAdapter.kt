@@ -105,6 +105,17 @@ open class MediaInfoAdapter(resources: Resources, internal val metadataWrapperAr
                 itemViewHolder.path.isEmpty() -> {
                     itemViewHolder.titleText.text = processingLabel
                     itemViewHolder.thumbnail.visibility = View.INVISIBLE
+                    itemViewHolder.thumbnail.setImageBitmap(null)
+                    itemViewHolder.pixelText.text = ""
+                    itemViewHolder.sampleRateText.text = ""
+                    itemViewHolder.sizeText.text = ""
+                    itemViewHolder.fileNameText.text = ""
+                    itemViewHolder.playButton.setOnClickListener(null)
+                    itemViewHolder.showButton.setOnClickListener(null)
+                    itemViewHolder.progressBar.setOnClickListener(null)
+                    itemViewHolder.favoriteButton.setOnClickListener(null)
+                    itemViewHolder.container.setOnClickListener(null)
+                    itemViewHolder.container.setOnLongClickListener(null)
                     return
                 }
                 else -> itemViewHolder.titleText.text = video.sceneName
