@@ -18,8 +18,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     this.nameFormat = nameFormat;
     this.count = count;
     this.daemon = daemon;
-    this.priority = null;
-    this.handler = null;
+    this.priority = priority;
+    this.handler = handler;
   }
 
   @Override
