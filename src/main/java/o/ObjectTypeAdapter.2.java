@@ -55,8 +55,8 @@ public final class ObjectTypeAdapter extends JsonTypeAdapter implements JsonAdap
         FieldNameReader fieldTypeAdapter = this.typeAdapter;
         in.beginObject();
         while (in.hasNext()) {
-            // Ids 22 and 29 set primaryValue and secondaryValue. Ids other than 17, 22, 24 and 29
-            // go to readOtherField.
+            // Ids 22 and 29 set primaryValue and secondaryValue. Every other id, 17 and 24 too,
+            // goes to readOtherField.
             int fieldId = fieldTypeAdapter.readFieldId(in);
             while (true) {
                 // z is true when the next token holds a value rather than JSON null.
@@ -64,7 +64,8 @@ public final class ObjectTypeAdapter extends JsonTypeAdapter implements JsonAdap
                 if (fieldId != 17) {
                     if (fieldId != 22) {
                         if (fieldId == 24) {
-                            continue;
+                            customization.readOtherField(contextuallyField, in, fieldId);
+                            break;
                         }
                         if (fieldId != 29) {
                             customization.readOtherField(contextuallyField, in, fieldId);
@@ -87,6 +88,8 @@ public final class ObjectTypeAdapter extends JsonTypeAdapter implements JsonAdap
                     in.skipNull();
                     break;
                 }
+                customization.readOtherField(contextuallyField, in, fieldId);
+                break;
             }
         }
         in.endObject();
