@@ -154,6 +154,11 @@ public class PeerConnection {
 
   public void restartIce() {}
 
+  /** No media is carried, so there is no track and no sender. */
+  public List<RtpSender> getSenders() {
+    return new ArrayList<>();
+  }
+
   public void close() {
     if (closed) return;
     closed = true;

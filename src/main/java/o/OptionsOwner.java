@@ -11,8 +11,11 @@ import org.webrtc.DataChannel;
 import org.webrtc.EglBase;
 import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
+import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import org.webrtc.RtpParameters;
+import org.webrtc.RtpSender;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 import org.webrtc.VideoSink;
@@ -166,22 +169,48 @@ public class OptionsOwner {
 
     void setVideoMaxBitrate(int bitrate) {
         videoMaxBitrate = bitrate;
+        applySenderLimits();
     }
 
     void setVideoMinBitrate(int bitrate) {
         videoMinBitrate = bitrate;
+        applySenderLimits();
     }
 
     void setVideoFps(int fps) {
         videoFps = fps;
+        applySenderLimits();
     }
 
     static void applyDouble(OptionsOwner owner, Double priority) {
         owner.bitratePriority = priority;
+        owner.applySenderLimits();
     }
 
     void setNetworkPriority(int priority) {
         networkPriority = priority;
+        applySenderLimits();
+    }
+
+    private void applySenderLimits() {
+        if (peerConnection == null) {
+            return;
+        }
+        for (RtpSender sender : peerConnection.getSenders()) {
+            MediaStreamTrack track = sender.track();
+            if (track == null || !MediaStreamTrack.VIDEO_TRACK_KIND.equals(track.kind())) {
+                continue;
+            }
+            RtpParameters params = sender.getParameters();
+            for (RtpParameters.Encoding encoding : params.encodings) {
+                if (videoMaxBitrate > 0) encoding.maxBitrateBps = videoMaxBitrate;
+                if (videoMinBitrate > 0) encoding.minBitrateBps = videoMinBitrate;
+                if (videoFps > 0) encoding.maxFramerate = videoFps;
+                if (bitratePriority > 0) encoding.bitratePriority = bitratePriority;
+                if (networkPriority > 0) encoding.networkPriority = networkPriority;
+            }
+            sender.setParameters(params);
+        }
     }
 
     void restartIce() {
