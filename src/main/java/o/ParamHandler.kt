@@ -226,7 +226,7 @@ class ParamHandler(looper: Looper, val calmezoCamera: CalmezoCamera) : Handler(l
                 // Spaces are removed first so "rgb(1, 2, 3)" still matches the patterns, which
                 // contain no whitespace.
                 val colorRequest = request!!.replace(" ", "")
-                if (colorRequest[0] == '#') {
+                if (colorRequest.startsWith("#")) {
                     // Eight hex digits can exceed Int.MAX_VALUE, so the digits are parsed as a
                     // Long and truncated. Non-hex digits, or "#" alone, throw
                     // NumberFormatException, which is an IllegalArgumentException. The length is
