@@ -92,6 +92,9 @@ public final class PersistentList<E> implements Iterable<E> {
 
         @Override
         public final E next() {
+            if (!hasNext()) {
+                throw new NoSuchElementException();
+            }
             E value = node.head;
             node = node.tail;
             return value;
