@@ -48,7 +48,7 @@ class AboutFragment : CalmezoFragment() {
             val fullVersionString =
                 "${mCalmezoActivity.getString(R.string.version)} $versionName (Build $versionCode)"
 
-            requireView().requireViewById<TextView>(R.id.version_TextView_About).run {
+            requireView().findViewById<TextView>(R.id.version_TextView_About).run {
                 text = fullVersionString
             }
 
@@ -57,28 +57,28 @@ class AboutFragment : CalmezoFragment() {
         }
 
         // Each of these lines opens the link stored in its tag
-        requireView().requireViewById<TextView>(R.id.slogan_TextView_About).run {
+        requireView().findViewById<TextView>(R.id.slogan_TextView_About).run {
             setOnClickListener {
                 openTag(m, it)
             }
         }
-        requireView().requireViewById<TextView>(R.id.facebook_TextView_About).run {
+        requireView().findViewById<TextView>(R.id.facebook_TextView_About).run {
             setOnClickListener {
                 openTag(m, it)
             }
         }
-        requireView().requireViewById<TextView>(R.id.twitter_TextView_About).run {
+        requireView().findViewById<TextView>(R.id.twitter_TextView_About).run {
             setOnClickListener {
                 openTag(m, it)
             }
         }
-        requireView().requireViewById<TextView>(R.id.message_TextView_About).run {
+        requireView().findViewById<TextView>(R.id.message_TextView_About).run {
             setOnClickListener {
                 openTag(m, it)
             }
         }
         // Version line
-        requireView().requireViewById<TextView>(R.id.version_TextView_About).run {
+        requireView().findViewById<TextView>(R.id.version_TextView_About).run {
             setOnClickListener {
                 // Tapping the version line starts an update check.
                 InAppUpdate.checkForUpdate(
@@ -87,7 +87,7 @@ class AboutFragment : CalmezoFragment() {
                 )
             }
         }
-        requireView().requireViewById<TextView>(R.id.settingLink).run {
+        requireView().findViewById<TextView>(R.id.settingLink).run {
             // The settings link is hidden on this screen.
             visibility = View.GONE
         }

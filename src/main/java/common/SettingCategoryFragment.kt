@@ -34,7 +34,7 @@ class SettingCategoryFragment : BaseFragment() {
         // The list is back, so no panel is open; a panel that closes through its own animation says so too.
         isSubcategoryOpen = false
         mSettingFragmentViewModel.onSubPanelClosed = { isSubcategoryOpen = false }
-        val list = view.requireViewById<LinearLayout>(R.id.setting_category_list)
+        val list = view.findViewById<LinearLayout>(R.id.setting_category_list)
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
             val panel = row.tag as? String ?: continue

@@ -83,17 +83,17 @@ class AudioSettingsFragment : BaseFragment() {
 
         // The initial state comes from AudioSettings, while the other two toggles start from their
         // working copies.
-        requireView().requireViewById<StateDrawable> (R.id.videoOnly).setState(mCalmezoActivity.getString(R.string.video_only), AudioSettings.videoOnly,
+        requireView().findViewById<StateDrawable> (R.id.videoOnly).setState(mCalmezoActivity.getString(R.string.video_only), AudioSettings.videoOnly,
                 listener = { _, isChecked ->
                     currentBoolA = isChecked
                 })
 
-        requireView().requireViewById<StateDrawable> (R.id.voiceProcessing).setState(mCalmezoActivity.getString(R.string.voice_processing),
+        requireView().findViewById<StateDrawable> (R.id.voiceProcessing).setState(mCalmezoActivity.getString(R.string.voice_processing),
                 currentBoolB) { _, isChecked ->
             currentBoolB = isChecked
         }
 
-        requireView().requireViewById<StateDrawable> (R.id.headphoneMonitoring).setState(mCalmezoActivity.getString(R.string.headphone_monitoring), currentBoolC) { _, isChecked ->
+        requireView().findViewById<StateDrawable> (R.id.headphoneMonitoring).setState(mCalmezoActivity.getString(R.string.headphone_monitoring), currentBoolC) { _, isChecked ->
             currentBoolC = isChecked
         }
     }
@@ -169,7 +169,7 @@ class AudioSettingsFragment : BaseFragment() {
                 }
 
                 // A pick stores only the numeric id as a string, without any prefix.
-                requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(stringValue,
+                requireView().findViewById<OptionSelectorView>(R.id.selectSource).setStuff(stringValue,
                         selectedSource, audioSources, entries, fullSize = false,
                         listener = { item ->
                             currentSource = item.id.toString()
@@ -191,7 +191,7 @@ class AudioSettingsFragment : BaseFragment() {
                     currentSourceIndex = 0
                 }
 
-                requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(
+                requireView().findViewById<OptionSelectorView>(R.id.selectSource).setStuff(
                     entryValues[currentSourceIndex], entries[currentSourceIndex], entries,
                     entryValues, fullSize = false,
                     listener = { item ->
@@ -215,7 +215,7 @@ class AudioSettingsFragment : BaseFragment() {
                 currentSourceIndex = 0
             }
 
-            requireView().requireViewById<OptionSelectorView>(R.id.selectSource).setStuff(entryValues[currentSourceIndex],
+            requireView().findViewById<OptionSelectorView>(R.id.selectSource).setStuff(entryValues[currentSourceIndex],
                     entries[currentSourceIndex], entries, entryValues, fullSize = false,
                     listener = { item ->
                         // the row hands the picked value: its index is kept, and the value is the source in use
@@ -253,7 +253,7 @@ class AudioSettingsFragment : BaseFragment() {
         }
 
         val formatter = "%.1f kHz"
-        requireView().requireViewById<OptionSelectorView>(R.id.sampleRate)
+        requireView().findViewById<OptionSelectorView>(R.id.sampleRate)
                 .setStuff(formatter, currentSampleRate, SampleRateUtils.filterSupported(CalmezoAudioManager.supportedSampleRates(), sampleRates),
                 null, true,
                 listener = { sampleRate ->

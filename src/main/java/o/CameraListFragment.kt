@@ -20,9 +20,9 @@ class CameraListFragment : BaseFragment() {
      */
     class CameraAdapter(private val cameraList: ArrayList<CameraCatalog.Entry>, private val onCameraReloadRequest: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         inner class CameraViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val label: TextView = itemView.requireViewById(R.id.label)
-            val icon: ImageView = itemView.requireViewById(androidx.media.R.id.icon)
-            val background: ImageView = itemView.requireViewById(R.id.background)
+            val label: TextView = itemView.findViewById(R.id.label)
+            val icon: ImageView = itemView.findViewById(androidx.media.R.id.icon)
+            val background: ImageView = itemView.findViewById(R.id.background)
         }
 
         /**
@@ -160,7 +160,7 @@ class CameraListFragment : BaseFragment() {
 
         val camCount = CameraManager.backCameras.size + CameraManager.frontCameras.size
 
-        requireView().requireViewById<RecyclerView>(R.id.settings_cameralist_recycler).run {
+        requireView().findViewById<RecyclerView>(R.id.settings_cameralist_recycler).run {
             // Four cameras give a 2x2 grid. Any other count uses three columns.
             layoutManager = GridLayoutManager(mCalmezoActivity, if (camCount == 4) 2 else 3)
             setHasFixedSize(true)

@@ -27,16 +27,16 @@ class CmsSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<SwitchSettingView>(R.id.cms_naming).setState(
+        view.findViewById<SwitchSettingView>(R.id.cms_naming).setState(
             getString(R.string.cms_naming), NamingConvention.namingMode == PROJECT_SCENE_TAKE
         ) { _, _ -> }
-        view.requireViewById<EditText>(R.id.cms_production).setText(NamingConvention.productionName)
-        view.requireViewById<EditText>(R.id.cms_scene).setText(NamingConvention.sceneName)
-        view.requireViewById<EditText>(R.id.cms_take).setText(NamingConvention.takeNumber.toString())
+        view.findViewById<EditText>(R.id.cms_production).setText(NamingConvention.productionName)
+        view.findViewById<EditText>(R.id.cms_scene).setText(NamingConvention.sceneName)
+        view.findViewById<EditText>(R.id.cms_take).setText(NamingConvention.takeNumber.toString())
         // the app's clip folders: the device's own storage first, then any card
         val folders = requireContext().getExternalFilesDirs(Environment.DIRECTORY_DCIM).filterNotNull().map { it.path }
         val labels = folders.indices.map { getString(if (it == 0) R.string.internal else R.string.sd_card) }
-        val storage = view.requireViewById<OptionSettingView>(R.id.cms_storage)
+        val storage = view.findViewById<OptionSettingView>(R.id.cms_storage)
         storage.setStuff(getString(R.string.cms_storage), storageLocation, folders + SMB, labels + getString(R.string.samba_title), true) { picked ->
             if (picked != SMB) {
                 storageLocation = picked
@@ -48,7 +48,7 @@ class CmsSettingsFragment : BaseFragment() {
                     .commit()
             }
         }
-        view.requireViewById<OptionSettingView>(R.id.cms_max_file_size).setStuff(getString(R.string.cms_max_file_size),
+        view.findViewById<OptionSettingView>(R.id.cms_max_file_size).setStuff(getString(R.string.cms_max_file_size),
             maxFileSize, listOf(FILE_SIZE_4GB, -1L),
             listOf(getString(R.string.cms_max_file_size_4gb), getString(R.string.cms_max_file_size_none)), true) { maxFileSize = it }
     }
@@ -56,12 +56,12 @@ class CmsSettingsFragment : BaseFragment() {
     override fun onStop() {
         view?.let { root ->
             NamingConvention.namingMode =
-                if (root.requireViewById<SwitchSettingView>(R.id.cms_naming).isChecked()) PROJECT_SCENE_TAKE else DATE_TIME
-            root.requireViewById<EditText>(R.id.cms_production).text.toString().trim().takeIf { it.isNotEmpty() }
+                if (root.findViewById<SwitchSettingView>(R.id.cms_naming).isChecked()) PROJECT_SCENE_TAKE else DATE_TIME
+            root.findViewById<EditText>(R.id.cms_production).text.toString().trim().takeIf { it.isNotEmpty() }
                 ?.let { NamingConvention.productionName = it }
-            root.requireViewById<EditText>(R.id.cms_scene).text.toString().trim().takeIf { it.isNotEmpty() }
+            root.findViewById<EditText>(R.id.cms_scene).text.toString().trim().takeIf { it.isNotEmpty() }
                 ?.let { NamingConvention.sceneName = it }
-            root.requireViewById<EditText>(R.id.cms_take).text.toString().trim().toIntOrNull()?.takeIf { it > 0 }
+            root.findViewById<EditText>(R.id.cms_take).text.toString().trim().toIntOrNull()?.takeIf { it > 0 }
                 ?.let { NamingConvention.takeNumber = it }
         }
         if (storageLocation != Storage.storageLocation) Storage.storageLocation = storageLocation

@@ -73,24 +73,24 @@ class DebugFragment : BaseFragment() {
   override fun onViewCreated(view: View,
       savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    requireView().requireViewById<TextView>(R.id.bgtext)
+    requireView().findViewById<TextView>(R.id.bgtext)
         .setOnClickListener { sendReport(this, it) }
-    requireView().requireViewById<TextView>(R.id.build_version)
+    requireView().findViewById<TextView>(R.id.build_version)
         .setOnClickListener { sendReport(this, it) }
-    requireView().requireViewById<ImageView>(R.id.eng)
+    requireView().findViewById<ImageView>(R.id.eng)
         .setOnClickListener { sendReport(this, it) }
-    requireView().requireViewById<ImageView>(R.id.scope)
+    requireView().findViewById<ImageView>(R.id.scope)
         .setOnClickListener { sendReport(this, it) }
-    requireView().requireViewById<ImageView>(R.id.google)
+    requireView().findViewById<ImageView>(R.id.google)
         .setOnClickListener { sendReport(this, it) }
-    requireView().requireViewById<ImageView>(R.id.verizon)
+    requireView().findViewById<ImageView>(R.id.verizon)
         .setOnClickListener { sendReport(this, it) }
-    requireView().requireViewById<ImageView>(R.id.calmezo)
+    requireView().findViewById<ImageView>(R.id.calmezo)
         .setOnClickListener { sendReport(this, it) }
-    requireView().requireViewById<TextView>(2131362586)
+    requireView().findViewById<TextView>(2131362586)
         .setOnClickListener { sendReport(this, it) }
 
-    requireView().requireViewById<TextView>(R.id.share_log)
+    requireView().findViewById<TextView>(R.id.share_log)
         .setOnClickListener(ShareLogTask(this))
 
     requireView().findViewById<ConstraintLayout>(R.id.debug_check_group)?.also {

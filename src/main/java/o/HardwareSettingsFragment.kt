@@ -35,9 +35,9 @@ class HardwareSettingsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val bluetooth = (requireContext().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?)?.adapter
-        val osmo = view.requireViewById<SwitchSettingView>(R.id.setting_osmo)
-        val dorratec = view.requireViewById<SwitchSettingView>(R.id.setting_dorratec)
-        val movi = view.requireViewById<SwitchSettingView>(R.id.setting_movi)
+        val osmo = view.findViewById<SwitchSettingView>(R.id.setting_osmo)
+        val dorratec = view.findViewById<SwitchSettingView>(R.id.setting_dorratec)
+        val movi = view.findViewById<SwitchSettingView>(R.id.setting_movi)
         val active = if (GimbalManager.isStarted) GimbalManager.gimbalType() else 0
         if (bluetooth != null) {
             osmo.setState(getString(R.string.gimbal_osmo), active == 1, OsmoToggleListener(osmo, this, bluetooth))
@@ -49,25 +49,25 @@ class HardwareSettingsFragment : BaseFragment() {
         dorratec.isEnabled = bluetooth != null && (active == 0 || active == 2)
         movi.isEnabled = bluetooth != null && (active == 0 || active == 3)
 
-        view.requireViewById<RecyclerView>(R.id.hardware_gimbal_recycler).layoutManager = LinearLayoutManager(requireContext())
+        view.findViewById<RecyclerView>(R.id.hardware_gimbal_recycler).layoutManager = LinearLayoutManager(requireContext())
 
-        val screen = view.requireViewById<SwitchSettingView>(R.id.hardware_external_screen)
+        val screen = view.findViewById<SwitchSettingView>(R.id.hardware_external_screen)
         screen.setState(getString(R.string.clean_hdmi_out), Screen.showStateIndicators, ScreenStateToggle(screen, this))
         screen.setOnButtonClickListener { HelpLinkDialog(this).invoke() }
 
         val ratios = listOf(1.0f, 1.33f, 1.55f)
-        view.requireViewById<OptionSettingView>(R.id.hardware_anamorphic).setStuff(
+        view.findViewById<OptionSettingView>(R.id.hardware_anamorphic).setStuff(
             getString(R.string.anamorphic_adapter), VideoSettings.anamorphicAdapter, ratios,
             listOf(getString(R.string.anamorphic_none), getString(R.string._1_33x_anamorphic_adapter), getString(R.string._1_55x_anamorphic_adapter)),
             true
         ) { VideoSettings.anamorphicAdapter = it }
-        view.requireViewById<SwitchSettingView>(R.id.hardware_35mm).setState(
+        view.findViewById<SwitchSettingView>(R.id.hardware_35mm).setState(
             getString(R.string._35mm_adapter), VideoSettings.is35mmLensAdapterEnabled
         ) { _, checked -> VideoSettings.is35mmLensAdapterEnabled = checked }
-        view.requireViewById<SwitchSettingView>(R.id.hardware_desqueeze).setState(
+        view.findViewById<SwitchSettingView>(R.id.hardware_desqueeze).setState(
             getString(R.string.desqueeze_preview_only), VideoSettings.isDesqueezePreviewOnlyEnabled
         ) { _, checked -> VideoSettings.isDesqueezePreviewOnlyEnabled = checked }
-        view.requireViewById<SwitchSettingView>(R.id.hardware_flip).setState(
+        view.findViewById<SwitchSettingView>(R.id.hardware_flip).setState(
             getString(R.string.horizontal_flip), VideoSettings.horizontalImageFlip
         ) { _, checked -> VideoSettings.horizontalImageFlip = checked }
 
@@ -83,9 +83,9 @@ class HardwareSettingsFragment : BaseFragment() {
         val adapter = gimbalAdapter ?: GimbalListAdapter(GimbalWriteFunction(this)).also { gimbalAdapter = it }
         adapter.getRawType.clear()
         adapter.getRawType.addAll(found)
-        root.requireViewById<RecyclerView>(R.id.hardware_gimbal_recycler).adapter = adapter
+        root.findViewById<RecyclerView>(R.id.hardware_gimbal_recycler).adapter = adapter
         adapter.notifyDataSetChanged()
-        val list = root.requireViewById<View>(R.id.hardware_gimbal_list)
+        val list = root.findViewById<View>(R.id.hardware_gimbal_list)
         list.visibility = View.VISIBLE
         root.post(ScrollToGimbalRunnable(this, list))
     }

@@ -17,9 +17,9 @@ class InfoRowView(context: Context, attrs: AttributeSet) : CoordinatorLayout(con
     init {
         // Inflates straight into this view, attaching the children before they are looked up.
         LayoutInflater.from(context).inflate(2131558533, this, true)
-        leftTextView = requireViewById(R.id.left_text)
-        rightTextView = requireViewById(R.id.right_text)
-        infoButton = requireViewById(R.id.info_button)
+        leftTextView = findViewById(R.id.left_text)
+        rightTextView = findViewById(R.id.right_text)
+        infoButton = findViewById(R.id.info_button)
     }
 
     fun bind(

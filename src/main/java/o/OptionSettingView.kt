@@ -20,8 +20,8 @@ abstract class OptionRowView(context: Context, attrs: AttributeSet?) : LinearLay
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_setting_text, this, true)
-        title = requireViewById(R.id.setting_title)
-        value = requireViewById(R.id.setting_value)
+        title = findViewById(R.id.setting_title)
+        value = findViewById(R.id.setting_value)
     }
 
     /** The text shows the label of the selected value, or the given text when the list lacks the value. */

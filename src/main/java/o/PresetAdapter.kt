@@ -100,12 +100,12 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
 
             // create a view holder
             holder = ViewHolder()
-            holder.rowLayout = view.requireViewById(R.id.presetRow)
-            holder.title = view.requireViewById(R.id.preset_title)
-            holder.deleteButton = view.requireViewById(R.id.preset_edit_delete)
-            holder.saveButton = view.requireViewById(R.id.preset_edit_save)
-            holder.renameButton = view.requireViewById(R.id.preset_edit_rename)
-            holder.checkIcon = view.requireViewById(R.id.preset_selected_icon)
+            holder.rowLayout = view.findViewById(R.id.presetRow)
+            holder.title = view.findViewById(R.id.preset_title)
+            holder.deleteButton = view.findViewById(R.id.preset_edit_delete)
+            holder.saveButton = view.findViewById(R.id.preset_edit_save)
+            holder.renameButton = view.findViewById(R.id.preset_edit_rename)
+            holder.checkIcon = view.findViewById(R.id.preset_selected_icon)
             view.tag = holder
 
             val gdt = GestureDetector(activity, RowGestureListener(this, holder))
@@ -192,7 +192,6 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
                 return true
             } else {
                 builder.builder.setMessage(R.string.select_preset_message)
-                selectedId = holder.preset!!.id
 
             }
             builder.builder.setPositiveButton(R.string.button_ok, this)
@@ -439,10 +438,11 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
 
     private class RenameRunnable(private val container: AccountPresetSync, private val listener: RenameConfirmListener, private val name: String?) :
         Runnable {
+        // holder.preset is read when the task is created, not when it runs.
+        private val presetId = listener.holder.preset!!.id
+
         override fun run() {
-            // holder.preset is read when the task runs, not when it was scheduled.
-            val preset = listener.holder.preset!!
-            container.update(preset.id.toLong(), name ?: "")
+            container.update(presetId.toLong(), name ?: "")
         }
     }
 

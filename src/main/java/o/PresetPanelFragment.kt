@@ -19,7 +19,7 @@ class PresetPanelFragment : BaseFragment() {
         val presets = PresetAdapter(mCalmezoActivity)
         presets.refresh()
         adapter = presets
-        view.requireViewById<ListView>(R.id.preset_list).adapter = presets
+        view.findViewById<ListView>(R.id.preset_list).adapter = presets
     }
 
     /** Reloads the list from the preset store. */

@@ -20,10 +20,10 @@ class SwitchSettingView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_setting_switch, this, true)
-        title = requireViewById(R.id.setting_title)
-        subText = requireViewById(R.id.setting_sub_text)
-        button = requireViewById(R.id.setting_button)
-        switch = requireViewById(R.id.setting_switch)
+        title = findViewById(R.id.setting_title)
+        subText = findViewById(R.id.setting_sub_text)
+        button = findViewById(R.id.setting_button)
+        switch = findViewById(R.id.setting_switch)
         setOnClickListener { if (isEnabled) switch.toggle() }
     }
 

@@ -14,8 +14,8 @@ class TextSettingView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_setting_text, this, true)
-        title = requireViewById(R.id.setting_title)
-        value = requireViewById(R.id.setting_value)
+        title = findViewById(R.id.setting_title)
+        value = findViewById(R.id.setting_value)
     }
 
     fun setup(titleText: String, rightText: String, onClick: () -> Unit) {

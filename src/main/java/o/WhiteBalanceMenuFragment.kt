@@ -55,12 +55,12 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
   override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? {
     if(!enter){
       return ViewAnimations.fade(
-        requireView().requireViewById<ConstraintLayout>(R.id.wb_panel_container),
+        requireView().findViewById<ConstraintLayout>(R.id.wb_panel_container),
         1f, 0f, true, 0.25f
       )
     }else{
       return ViewAnimations.fade(
-        requireView().requireViewById<ConstraintLayout>(R.id.wb_panel_container),
+        requireView().findViewById<ConstraintLayout>(R.id.wb_panel_container),
         0f, 1f, true, 1f
       )
     }
@@ -79,13 +79,13 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
       pair?.let {
         // Each preset button is selected only when the mode equals its code. AWB is mode 1 and
         // also shows locked when awbState is 3.
-        requireView().requireViewById<ImageView>(R.id.tungsten_button).isSelected = pair.mode == 2
-        requireView().requireViewById<ImageView>(R.id.cloudy_button).isSelected = pair.mode == 6
-        requireView().requireViewById<ImageView>(R.id.daylight_button).isSelected = pair.mode == 5
-        requireView().requireViewById<ImageView>(R.id.fluorescent_button).isSelected = pair.mode == 3
-        requireView().requireViewById<ImageView>(R.id.wb_preset_a_button).isSelected = pair.mode == 11
-        requireView().requireViewById<ImageView>(R.id.wb_preset_b_button).isSelected = pair.mode == 12
-        val presetAWB = requireView().requireViewById<AwbButton>(R.id.button_awb)
+        requireView().findViewById<ImageView>(R.id.tungsten_button).isSelected = pair.mode == 2
+        requireView().findViewById<ImageView>(R.id.cloudy_button).isSelected = pair.mode == 6
+        requireView().findViewById<ImageView>(R.id.daylight_button).isSelected = pair.mode == 5
+        requireView().findViewById<ImageView>(R.id.fluorescent_button).isSelected = pair.mode == 3
+        requireView().findViewById<ImageView>(R.id.wb_preset_a_button).isSelected = pair.mode == 11
+        requireView().findViewById<ImageView>(R.id.wb_preset_b_button).isSelected = pair.mode == 12
+        val presetAWB = requireView().findViewById<AwbButton>(R.id.button_awb)
         presetAWB.isSelected = pair.mode == 1
         presetAWB.setStateAWBAuto( pair.mode == 1)
         presetAWB.setStateAWBLocked( pair.awbState == 3)
@@ -98,7 +98,7 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
     super.onViewCreated(view, savedInstanceState)
     viewModel?.setEditing(false)
 
-    requireView().requireViewById<SliderView>(R.id.slider_wb_temperature).listener = {
+    requireView().findViewById<SliderView>(R.id.slider_wb_temperature).listener = {
       val newTemp = it.toFloat()
       lastChange = System.currentTimeMillis()
       xValue = newTemp
@@ -108,12 +108,12 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
       }
       // The area's vertical axis is the inverse of the temperature slider: slider 0.8 puts the
       // point at 0.2.
-      requireView().requireViewById<WbAreaView>(R.id.view_wb_area).setYValue(1f -xValue)
-      requireView().requireViewById<TextView>(R.id.temp_slider_value).text =
+      requireView().findViewById<WbAreaView>(R.id.view_wb_area).setYValue(1f -xValue)
+      requireView().findViewById<TextView>(R.id.temp_slider_value).text =
         "${temperatureK}K"
     }
   
-    requireView().requireViewById<SliderView>(R.id.slider_wb_tint).listener = {
+    requireView().findViewById<SliderView>(R.id.slider_wb_tint).listener = {
       val newTint = it.toFloat()
       lastChange = System.currentTimeMillis()
       yValue = newTint
@@ -121,13 +121,13 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
         WhiteBalanceFeature.setTint(mapTint(newTint))
         viewModel?.toTintValue(newTint)
       }
-      requireView().requireViewById<WbAreaView>(R.id.view_wb_area).setXValue(newTint)
+      requireView().findViewById<WbAreaView>(R.id.view_wb_area).setXValue(newTint)
       // Positions at or above 0.5 get a "+" before the tint value.
-      requireView().requireViewById<TextView>(R.id.tint_slider_value).text =
+      requireView().findViewById<TextView>(R.id.tint_slider_value).text =
         "${if (newTint < 0.5f) "" else "+"}$tintValue"
     }
   
-    requireView().requireViewById<WbAreaView>(R.id.view_wb_area).setListener { ptf ->
+    requireView().findViewById<WbAreaView>(R.id.view_wb_area).setListener { ptf ->
       lastChange = System.currentTimeMillis()
       val model = viewModel!!
       val temperature = ptf[0]
@@ -149,11 +149,11 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
       xValue = 1f - ptf[1]
       yValue = ptf[0]
 
-      requireView().requireViewById<SliderView>(R.id.slider_wb_temperature).setCurrentValue(xValue)
-      requireView().requireViewById<SliderView>(R.id.slider_wb_tint).setCurrentValue(yValue)
+      requireView().findViewById<SliderView>(R.id.slider_wb_temperature).setCurrentValue(xValue)
+      requireView().findViewById<SliderView>(R.id.slider_wb_tint).setCurrentValue(yValue)
 
-      requireView().requireViewById<TextView>(R.id.temp_slider_value).text = "${wbTemps[1]!!}K"
-      requireView().requireViewById<TextView>(R.id.tint_slider_value).text = "${if (yValue < 0.5f) "" else "+"}${wbTemps[0]!!}"
+      requireView().findViewById<TextView>(R.id.temp_slider_value).text = "${wbTemps[1]!!}K"
+      requireView().findViewById<TextView>(R.id.tint_slider_value).text = "${if (yValue < 0.5f) "" else "+"}${wbTemps[0]!!}"
     }
 
     animator.addListener(object : Animator.AnimatorListener{
@@ -185,15 +185,15 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
         viewModel!!.selectPreset(view.tag.toString())
       }
     }
-    requireView().requireViewById<ImageView>(R.id.tungsten_button).setOnClickListener (presetListener)
-    requireView().requireViewById<ImageView>(R.id.cloudy_button).setOnClickListener (presetListener)
-    requireView().requireViewById<ImageView>(R.id.daylight_button).setOnClickListener (presetListener)
-    requireView().requireViewById<ImageView>(R.id.fluorescent_button).setOnClickListener (presetListener)
-    requireView().requireViewById<ImageView>(R.id.wb_preset_a_button).setOnClickListener (presetListener)
-    requireView().requireViewById<ImageView>(R.id.wb_preset_a_button).setOnLongClickListener (longListener)
-    requireView().requireViewById<ImageView>(R.id.wb_preset_b_button).setOnClickListener (presetListener)
-    requireView().requireViewById<ImageView>(R.id.wb_preset_b_button).setOnLongClickListener (longListener)
-    requireView().requireViewById<AwbButton>(R.id.button_awb).setOnClickListener (presetListener)
+    requireView().findViewById<ImageView>(R.id.tungsten_button).setOnClickListener (presetListener)
+    requireView().findViewById<ImageView>(R.id.cloudy_button).setOnClickListener (presetListener)
+    requireView().findViewById<ImageView>(R.id.daylight_button).setOnClickListener (presetListener)
+    requireView().findViewById<ImageView>(R.id.fluorescent_button).setOnClickListener (presetListener)
+    requireView().findViewById<ImageView>(R.id.wb_preset_a_button).setOnClickListener (presetListener)
+    requireView().findViewById<ImageView>(R.id.wb_preset_a_button).setOnLongClickListener (longListener)
+    requireView().findViewById<ImageView>(R.id.wb_preset_b_button).setOnClickListener (presetListener)
+    requireView().findViewById<ImageView>(R.id.wb_preset_b_button).setOnLongClickListener (longListener)
+    requireView().findViewById<AwbButton>(R.id.button_awb).setOnClickListener (presetListener)
   }
 
   /**

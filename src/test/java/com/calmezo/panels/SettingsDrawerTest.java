@@ -290,6 +290,26 @@ public class SettingsDrawerTest {
         assertTrue(stored);
     }
 
+    @Test
+    public void cancellingAPresetLeavesItsRowUnchecked() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        openPresetStore(activity);
+        ListView list = open(activity, R.id.setting_category_presets).requireView().findViewById(R.id.preset_list);
+        addPreset(list, "Night");
+        addPreset(list, "Day");
+        int row = 1;
+        while (checkOf(list, row) == View.VISIBLE) row++;
+
+        tapRow(list, row);
+        latestDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        assertEquals(View.GONE, checkOf(list, row));
+    }
+
+    static int checkOf(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list).findViewById(R.id.preset_selected_icon).getVisibility();
+    }
+
     /**
      * J17: the newest presets become the launcher's four shortcuts as the app goes to the background, and a
      * shortcut starts the app with its preset applied, an enum setting (the aspect ratio) included.
