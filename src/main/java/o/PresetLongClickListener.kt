@@ -13,6 +13,6 @@ class PresetLongClickListener(val fragment: WhiteBalanceMenuFragment): View.OnLo
         PresetMenuClickListener(this@PresetLongClickListener, view))
       show()
     }
-    return false
+    return true
   }
 }

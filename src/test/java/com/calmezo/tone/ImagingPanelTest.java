@@ -12,6 +12,7 @@ import android.hardware.camera2.params.RggbChannelVector;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.calmezo.camera.CameraScreenTest;
 import com.calmezo.features.ColorBehaviorFeature;
 import com.calmezo.features.WhiteBalanceFeature;
 import com.calmezo.persistence.PropertyManager;
+import java.util.concurrent.TimeUnit;
 import o.ColorSlider;
 import o.ImagingPanelFragment;
 import o.SliderView;
@@ -66,6 +68,21 @@ public class ImagingPanelTest {
         activity.findViewById(R.id.panel_close_button).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(String.valueOf(after), PropertyManager.getInstance().storedValues.get("wb_temperature"));
+    }
+
+    /** A long press on preset A offers its menu; lifting the finger does not also apply the preset. */
+    @Test
+    public void longPressOnAPresetOffersItsMenuWithoutApplyingIt() throws Exception {
+        ImagingPanelFragment panel = open();
+        View preset = panel.requireActivity().findViewById(R.id.wb_preset_a_button);
+        assertFalse(preset.isSelected());
+        long down = SystemClock.uptimeMillis();
+        preset.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5f, 5f, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        preset.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5f, 5f, 0));
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(preset.isSelected());
     }
 
     /** A touch on the white balance area sets a manual white balance: each green channel gets the full green gain (2). */
