@@ -24,6 +24,7 @@ class PreviewFrameReader private constructor(
         initialize()
     }
 
+    @Synchronized
     override fun drawFrame() {
         super.drawFrame()
 
@@ -35,7 +36,7 @@ class PreviewFrameReader private constructor(
 
         if (pixelBuffer == null) {
             // RGBA, four bytes per pixel, e.g. 320×180 gives 230400 bytes. A heap buffer, so
-            // getFrameBytes can hand out its array.
+            // getFrameBytes can hand out a copy of its array.
             val buffer = ByteBuffer.allocate(frameWidth * frameHeight shl 2)
             buffer.order(ByteOrder.LITTLE_ENDIAN)
             pixelBuffer = buffer
@@ -46,7 +47,7 @@ class PreviewFrameReader private constructor(
         frameReady = true
     }
 
-    // Returns the last read RGBA frame and allows the next one to be read
+    // Returns a copy of the last read RGBA frame and allows the next one to be read
     @Synchronized
     fun getFrameBytes(): ByteArray? {
         // Null until the first frame has been read.
@@ -54,7 +55,7 @@ class PreviewFrameReader private constructor(
             return null
         }
         frameReady = false
-        return pixelBuffer?.array()
+        return pixelBuffer?.array()?.copyOf()
     }
 
     override fun release() {
