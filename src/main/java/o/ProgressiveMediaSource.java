@@ -59,12 +59,12 @@ public final class ProgressiveMediaSource extends next implements getMeasuredHei
         this.extractorsFactory = extractorsFactory;
         this.metadataProvider = metadataProvider;
         this.loadErrorPolicy = loadErrorPolicy;
-        this.customCacheKey = null;
+        this.customCacheKey = customCacheKey;
         this.bufferSize = bufferSize;
         // -9223372036854775807 is Long.MIN_VALUE + 1 and marks the time as unset.
         // getArrayClass(long, boolean, boolean) treats it as "keep the current time".
         this.timeUs = -9223372036854775807L;
-        this.tag = null;
+        this.tag = tag;
     }
 
     @Override
