@@ -126,18 +126,19 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
     ) {
         long delta = System.currentTimeMillis() - callStartTimeMs;
         // Null until set and again after close(), so late signaling is dropped.
-        if (peerConnection == null) {
+        OptionsOwner connection = peerConnection;
+        if (connection == null) {
             Logger.e("RemoteBase: Received remote SDP for non-initilized peer connection.");
             return;
         }
         Logger.i("RemoteBase: Received remote " + sdp.type
                 + ", delay=" + delta + "ms");
-        OptionsOwner.executor.execute(new SessionApplyTask(peerConnection, sdp));
+        OptionsOwner.executor.execute(new SessionApplyTask(connection, sdp));
         if (!signalingParameters.initiator) {
             Logger.i("RemoteBase: Creating ANSWER...");
             // Create answer. Answer SDP will be sent to the offering client in
             // onLocalDescription.
-            OptionsOwner.executor.execute(new CreateAnswerTask(peerConnection));
+            OptionsOwner.executor.execute(new CreateAnswerTask(connection));
         }
 
         // Receives sdpMid, sdpMLineIndex and sdpMLineIndexInt in that order.
@@ -149,7 +150,8 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
      */
     @Override
     public void addRemoteIceCandidate(final IceCandidate candidate) {
-        if (peerConnection == null) {
+        OptionsOwner connection = peerConnection;
+        if (connection == null) {
             Logger.e(
                     "RemoteBase: Received ICE candidate "
                             + "for a non-initialized peer connection."
@@ -158,19 +160,20 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         }
 
         Logger.i("RemoteBase: onRemoteIceCandidate " + candidate);
-        OptionsOwner.executor.execute(new CandidateTask(peerConnection, candidate));
+        OptionsOwner.executor.execute(new CandidateTask(connection, candidate));
     }
 
     @Override
     public void removeRemoteIceCandidates(final IceCandidate[] candidates) {
-        if (peerConnection == null) {
+        OptionsOwner connection = peerConnection;
+        if (connection == null) {
             Logger.e(
                     "RemoteBase: Received ICE candidate removals "
                             + "for a non-initialized peer connection."
             );
             return;
         }
-        OptionsOwner.executor.execute(new CandidateApplyTask(peerConnection, candidates));
+        OptionsOwner.executor.execute(new CandidateApplyTask(connection, candidates));
     }
 
     protected abstract void handleRemoteCandidate(
@@ -394,8 +397,9 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
      * Does nothing after close().
      */
     public void restartIce() {
-        if (peerConnection != null) {
-            OptionsOwner.executor.execute(new RestartIceTask(peerConnection));
+        OptionsOwner connection = peerConnection;
+        if (connection != null) {
+            OptionsOwner.executor.execute(new RestartIceTask(connection));
         }
     }
 
