@@ -85,10 +85,12 @@ public class SessionHandle {
                     }
                 }
                 out = null;
+                socket = null;
                 if (!closed) {
                     events.onRemoteHangUp();
                 }
             } catch (IOException e) {
+                socket = null;
                 if (!closed) {
                     events.onChannelError("SessionHandle: " + e.getMessage());
                 }
