@@ -10,9 +10,9 @@ final class SetFileInformationRequest extends Trans2Request {
                                       long creationTime, long lastWriteTime) {
         this.fid = fid;
         this.flags = flags;
-        // the passed times are not used; both start out unset
-        this.creationTime = 0L;
-        this.lastWriteTime = 0L;
+        // the passed times are stored for writeData
+        this.creationTime = creationTime;
+        this.lastWriteTime = lastWriteTime;
 
         command = 50;
         subCommand = 8;
@@ -31,12 +31,12 @@ final class SetFileInformationRequest extends Trans2Request {
     final int writeParameters(byte[] dst, int dstIndex) {
         // fid (little-endian), followed by 0x0101 and two zero bytes
         long id = fid;
-        dst[0] = (byte) id;
-        dst[1] = (byte) (id >> 8);
-        dst[2] = 1;
-        dst[3] = 1;
-        dst[4] = 0;
-        dst[5] = 0;
+        dst[dstIndex] = (byte) id;
+        dst[dstIndex + 1] = (byte) (id >> 8);
+        dst[dstIndex + 2] = 1;
+        dst[dstIndex + 3] = 1;
+        dst[dstIndex + 4] = 0;
+        dst[dstIndex + 5] = 0;
         return 6;
     }
 
