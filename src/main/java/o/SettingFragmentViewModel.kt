@@ -83,6 +83,7 @@ class SettingFragmentViewModel(application: Application) : AndroidViewModel(appl
         // video, photo.
         val comparator = Comparator<String> { in1, in2 ->
             return@Comparator when {
+                in1 == in2 -> 0
                 labels[in1] == 0 && labels[in2] != 0 -> -1
                 labels[in1] == 3 && labels[in2] != 0 -> -1
                 labels[in1] == 1 && labels[in2] == 2 -> -1
