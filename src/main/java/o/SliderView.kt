@@ -140,9 +140,9 @@ class SliderView(context: Context, attrs: AttributeSet) : ImageView(context, att
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         val r = gestureDetector.onTouchEvent(ev)
 
-        // Every action except ACTION_UP keeps the slider in the touching state.
-        touching = ev.action != MotionEvent.ACTION_UP
-        if (!touching) performClick()
+        // Every action except ACTION_UP and ACTION_CANCEL keeps the slider in the touching state.
+        touching = ev.action != MotionEvent.ACTION_UP && ev.action != MotionEvent.ACTION_CANCEL
+        if (ev.action == MotionEvent.ACTION_UP && !r) performClick()
 
         return r
     }
