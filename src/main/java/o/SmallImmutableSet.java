@@ -85,8 +85,8 @@ final class SmallImmutableSet<E> extends ImmutableSetBase<E> {
 
     @Override
     int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(elements, 0, dst, 0, size);
-        return size;
+        System.arraycopy(elements, 0, dst, offset, size);
+        return offset + size;
     }
 
     @Override
