@@ -1,5 +1,6 @@
 package o
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calmezo.core.AppProfile
@@ -18,7 +19,9 @@ object SpeedFeature {
 
     fun state(): LiveData<Boolean> = toggle
 
-    fun set(enabled: Boolean) = toggle.postValue(enabled)
+    fun set(enabled: Boolean) {
+        if (Looper.myLooper() == Looper.getMainLooper()) toggle.value = enabled else toggle.postValue(enabled)
+    }
 }
 
 /** Whether the player plays at normal speed (the speed toggle's state). */
