@@ -72,9 +72,10 @@ class StreamEncoder private constructor() {
         synchronized(lock) {
             if (!isRunning) return
             isRunning = false
+            val oldThread = thread
             handler?.post {
                 releaseGl()
-                thread?.quitSafely()
+                oldThread?.quitSafely()
                 listener?.onReleased()
             }
             handler = null
