@@ -197,7 +197,6 @@ class AspectRatioView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        performClick()
         return gestureDetector.onTouchEvent(event)
     }
 

@@ -261,7 +261,6 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        performClick()
         return gestureDetector.onTouchEvent(event)
     }
 
