@@ -234,6 +234,8 @@ class PreviewPresentation(context: Context,
         if (DebugSettings.debugPanelOpen) {
             frameCount++
             val current = System.currentTimeMillis()
+            // The first frame starts the count, so the first reading does not span from the epoch.
+            if (lastFpsTime == 0L) lastFpsTime = current
             val delta = (current - lastFpsTime) / 1000f
             // Frames are averaged over at least one second: 75 frames in 1.25 s reads as 60 FPS.
             if (delta >= 1f) {

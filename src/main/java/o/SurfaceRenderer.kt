@@ -91,6 +91,7 @@ class SurfaceRenderer(private val mFrameAvailableListener: SurfaceTexture.OnFram
     private val frameSemaphore = Semaphore(1)
 
     override fun onSurfaceCreated(gl: GL10, config: EGLConfig) {
+        surfaceTexture?.release()
         textureId = TextureHelper.createExternalTexture()
         surfaceTexture = SurfaceTexture(textureId, false)
         surfaceTexture?.setDefaultBufferSize(width, height)
@@ -169,8 +170,12 @@ class SurfaceRenderer(private val mFrameAvailableListener: SurfaceTexture.OnFram
                 }
                 if (VideoSettings.rotation == Rotation.ROTATION_90 || VideoSettings.rotation == Rotation.ROTATION_270) {
                     // Translates before rotating about the origin. At 270 degrees (x, y) maps to
-                    // (y, 1 - x), which stays inside the unit square.
-                    Matrix.translateM(transformMatrix, 0, 0f, 1f, 0f)
+                    // (y, 1 - x) and at 90 degrees to (1 - y, x), which stay inside the unit square.
+                    if (VideoSettings.rotation == Rotation.ROTATION_90) {
+                        Matrix.translateM(transformMatrix, 0, 1f, 0f, 0f)
+                    } else {
+                        Matrix.translateM(transformMatrix, 0, 0f, 1f, 0f)
+                    }
                     Matrix.rotateM(transformMatrix, 0, VideoSettings.rotation.degrees, 0f, 0f, 1f)
                 }
                 // Mirrors => XOR
@@ -187,7 +192,10 @@ class SurfaceRenderer(private val mFrameAvailableListener: SurfaceTexture.OnFram
                 listener.onFrame(transformMatrix)
 
                 frameCount++
-                if (System.currentTimeMillis() - lastFpsTimeMs > 1000) {
+                if (lastFpsTimeMs == 0L) {
+                    lastFpsTimeMs = System.currentTimeMillis()
+                    frameCount = 0
+                } else if (System.currentTimeMillis() - lastFpsTimeMs > 1000) {
                     // For example, 66 frames over 1100 ms report 60 fps.
                     val diffTimeS = (System.currentTimeMillis() - lastFpsTimeMs).toFloat() / 1_000
                     listener.onFps(frameCount.toFloat() / diffTimeS)
