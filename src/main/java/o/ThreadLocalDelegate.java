@@ -28,8 +28,10 @@ public final class ThreadLocalDelegate implements FlagProvider, Serializable {
 
     @Override
     public final boolean isEnabled() {
-        // Needs a provider in the calling thread; a constructor call or ensureInitialized sets
-        // one.
+        // Needs a provider in the calling thread; one is set here if the thread holds none yet.
+        if (DELEGATES.get() == null) {
+            ensureInitialized();
+        }
         return DELEGATES.get().isEnabled();
     }
 }
