@@ -69,15 +69,15 @@ public abstract class TimelineIndex {
       // Fills the caller's period and window objects as a side effect.
       int windowIndex = this.getPeriod(periodIndex, period, false).windowIndex;
       this.getWindow(windowIndex, window, 0L);
-      // Only period 0 moves to the next window and refills window with it; other indexes just
-      // advance by one.
-      if(periodIndex == 0) {
+      // Only the window's last period moves to the next window and refills window with it; other
+      // indexes just advance by one.
+      if(periodIndex == window.lastEntryIndex) {
          int nextWindowIndex = this.getNextWindowIndex(windowIndex, mode, shuffled);
          if(nextWindowIndex == -1) {
             return -1;
          }
          this.getWindow(nextWindowIndex, window, 0L);
-         return 0;
+         return window.firstEntryIndex;
       }
       return periodIndex + 1;
    }
@@ -100,8 +100,8 @@ public abstract class TimelineIndex {
       }
       // Window offset plus position, e.g. offset 1000 and position 500 give 1500.
       long periodPosition = window.positionOffset + position;
-      // Always reads period 0, filled so that its id is set.
-      this.getPeriod(0, period, true);
+      // Reads the window's first period, filled so that its id is set.
+      this.getPeriod(window.firstEntryIndex, period, true);
       Object id = period.id;
       if(id == null) {
          // Throwing null raises NullPointerException when the period has no id.
