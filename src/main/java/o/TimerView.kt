@@ -516,9 +516,9 @@ class TimerView(context: Context, attributeSet: AttributeSet) : View(context, at
                 val minutes = ((newTime - hours * 3600L).toInt() / 60)
                 val seconds = (newTime - hours * 3600 - minutes * 60).toInt()
 
-                // The hours field of the countdown is drawn only for lengths strictly over one
-                // hour.
-                if (countDownSeconds > 60 * 60) {
+                // The hours field of the countdown is drawn only for lengths of one hour or
+                // more.
+                if (countDownSeconds >= 60 * 60) {
                     if (hours > 9) {
                         paint.color = activeColor
                         canvas.drawText("$hours", timeX, countdownY, paint)
@@ -612,7 +612,7 @@ class TimerView(context: Context, attributeSet: AttributeSet) : View(context, at
 
                 paint.color = if (blink) accentColor else textColor
 
-                if (countDownSeconds > 60 * 60) {
+                if (countDownSeconds >= 60 * 60) {
                     canvas.drawText("00:00:00", timeX, countdownY, paint)
                 } else {
                     canvas.drawText("00:00", timeX + smallDigitWidth * 2 + smallColonWidth, countdownY, paint)
