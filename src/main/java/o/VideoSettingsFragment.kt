@@ -546,11 +546,11 @@ class VideoSettingsFragment : BaseFragment(), VideoSettingsHost, DebugSettings {
     /**
      * Settings written by their switches at once (audio buffer, file size limit, 8-bit encoder,
      * 10-bit) are compared with their captured values, so toggling them alone still reaches the
-     * refresh below. Unlimited mode, native WB, color standard, temporal layering and CK are
-     * compared with the stored value, not a snapshot.
+     * refresh below. Performance mode, unlimited mode, native WB, color standard, temporal layering
+     * and CK are compared with the stored value, not a snapshot.
      */
     override fun onStop() {
-        val unchanged = initialPerformanceMode == performanceMode &&
+        val unchanged = DebugPanelState.isPerformanceMode() == performanceMode &&
                 initialRecordingTimeLimit == recordingTimeLimit &&
                 initialForceFps == forceFps &&
                 initialOverlapClips == overlapClips &&
@@ -593,7 +593,7 @@ class VideoSettingsFragment : BaseFragment(), VideoSettingsHost, DebugSettings {
             DebugPanelState.recordingTimeLimitLiveData.postValue(recordingTimeLimit)
 
             DebugPanelState.setForceFps(forceFps)
-            DebugPanelState.setOverlapClips(overlapClips)
+            DebugPanelState.setOverlapClips(overlapClips && !performanceMode)
             mSettingFragmentViewModel.settingsChanged = true
 
             DebugPanelState.setUnlimitedMode(unlimitedMode)

@@ -181,6 +181,19 @@ public class SettingsPanelsTest {
     }
 
     @Test
+    public void developerPanelPerformanceModeTurnsOverlappingClipsOff() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) com.calmezo.AppStartTest.start();
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        ShadowDisplayManager.setSupportedModes(display.getDisplayId(), display.getMode());
+        Fragment panel = open(activity, R.id.setting_category_developer);
+        panel.requireView().findViewById(R.id.setting_overlap).performClick();
+        panel.requireView().findViewById(R.id.performance_mode).performClick();
+        leave(panel);
+        assertTrue(DeveloperPanelStateKt.isPerformanceMode(DebugPanelState.INSTANCE));
+        assertFalse(DeveloperPanelStateKt.isOverlapClips(DebugPanelState.INSTANCE));
+    }
+
+    @Test
     public void developerPanelRefusesATimeLimitThatIsNoNumber() throws Exception {
         CalmezoActivity activity = (CalmezoActivity) com.calmezo.AppStartTest.start();
         Display display = activity.getWindowManager().getDefaultDisplay();
