@@ -38,6 +38,7 @@ fun averageFramesPerSecond(context: Context, uri: Uri) : Float {
         extractor.setDataSource(context, uri, null)
     } catch (e: IOException) {
         e.printStackTrace()
+        extractor.release()
         return 0f
     }
 
@@ -86,6 +87,7 @@ fun averageFramesPerSecond(context: Context, uri: Uri) : Float {
     }
 
     // sum only grows when seconds does, so with no completed second this returns 0.
+    extractor.release()
     return if (seconds > 0)  sum / seconds else sum
 }
 
@@ -106,7 +108,7 @@ fun averageColor(bitmap: Bitmap?, circularity: Float) : IntArray {
     var blue = 0
 
     for (x in 0 until width) {
-        for (y in 0 until (height - 1)) {
+        for (y in 0 until height) {
             val bitmapXZero = x + overflow
             var pixel = bitmap.getPixel(bitmapXZero, y)
 
