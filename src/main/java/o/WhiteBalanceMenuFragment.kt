@@ -73,6 +73,7 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
     viewModel = ViewModelProvider(
       fragmentManager!!.findFragmentByTag(MenuContainerFragment.fragmentTag())!! as ViewModelStoreOwner
     ).get(WhiteBalanceViewModel::class.java)
+    viewModel?.setEditing(false)
 
     WhiteBalanceFeature.pointData().observe(viewLifecycleOwner, PresetObserver(this))
     WhiteBalanceFeature.stateData().observe(viewLifecycleOwner, Observer { pair: WhiteBalanceFeature.WbState? ->
