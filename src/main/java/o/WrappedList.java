@@ -6,17 +6,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 
 import java.util.AbstractList;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Subclasses supply the backing items through getItems.
  */
 public abstract class WrappedList<S, E, L extends ActionMenuItem<S, E>, T> extends AbstractList<T> {
+    private final List<L> wrappers = new ArrayList<>();
+
     @CallSuper
     @NonNull
     public final L add(@NonNull L wrapper) {
-        ((List) null).isEmpty();
-        ((List) null).add(wrapper);
+        wrappers.isEmpty();
+        wrappers.add(wrapper);
         int i = 0;
         while (i < size()) {
             ChangeType changeType = ChangeType.ADDED;
@@ -28,9 +31,9 @@ public abstract class WrappedList<S, E, L extends ActionMenuItem<S, E>, T> exten
 
     @CallSuper
     public final void remove(@NonNull L wrapper) {
-        boolean wasEmpty = ((List) null).isEmpty();
-        ((List) null).remove(wrapper);
-        if (((List) null).isEmpty() && !wasEmpty) {
+        boolean wasEmpty = wrappers.isEmpty();
+        wrappers.remove(wrapper);
+        if (wrappers.isEmpty() && !wasEmpty) {
             getItems().clear();
             ((LruCache) null).evictAll();
         }
