@@ -8,22 +8,23 @@ class ZoomSetting private constructor() : CameraSetting("zoom", ZoomRangeListene
     override fun onRefresh() {
         super.onRefresh()
         // Dropping the singleton makes the next getInstance build a new ZoomSetting.
-        if (instance != null) {
+        synchronized(ZoomSetting::class.java) {
             instance = null
         }
     }
 
     companion object {
+        @Volatile
         private var instance: ZoomSetting? = null
 
         fun getInstance(): ZoomSetting {
             // The check outside the lock avoids locking once the instance exists.
-            if (instance == null) {
-                synchronized(ZoomSetting::class.java) {
-                    if (instance == null) instance = ZoomSetting()
-                }
+            val current = instance
+            if (current != null) return current
+            synchronized(ZoomSetting::class.java) {
+                if (instance == null) instance = ZoomSetting()
+                return instance!!
             }
-            return instance!!
         }
     }
 
