@@ -105,7 +105,7 @@ public class resolvePanel extends onKeyUp {
         }
         // The intra-refresh key needs API 24 and a positive period; without encoder support it is
         // only logged.
-        if (this.config.IconCompatParcelizer > 0 && Build.VERSION.SDK_INT >= 24) {
+        if (this.config != null && this.config.IconCompatParcelizer > 0 && Build.VERSION.SDK_INT >= 24) {
             if (capabilitiesForType.isFeatureSupported("intra-refresh")) {
                 mediaFormat.setInteger("intra-refresh-period", this.config.IconCompatParcelizer);
             } else {
@@ -113,10 +113,10 @@ public class resolvePanel extends onKeyUp {
             }
         }
         // The quality key needs API 28 and takes the top of the encoder's quality range.
-        if (Build.VERSION.SDK_INT >= 28 && this.config.containsTypeVariable) {
+        if (Build.VERSION.SDK_INT >= 28 && this.config != null && this.config.containsTypeVariable) {
             mediaFormat.setInteger("quality", ((Integer) capabilitiesForType.getEncoderCapabilities().getQualityRange().getUpper()).intValue());
         }
-        getButton bitrateMode = this.config.hashCode;
+        getButton bitrateMode = this.config != null ? this.config.hashCode : getButton.DEFAULT;
         // DEFAULT leaves the encoder's own mode; other modes are set only if the encoder supports
         // them.
         if (bitrateMode != getButton.DEFAULT && capabilitiesForType.getEncoderCapabilities().isBitrateModeSupported(bitrateMode.createSpecializedTypeReference)) {
