@@ -18,7 +18,7 @@ object setButtonPanelLayoutHint {
         val checkModel: Boolean
         if (counter % 2 != 0) {
             val available = MediaMetadataCompat()
-            (null as Array<Any>?)!!.size
+            (null as Array<Any>?)?.size
             checkModel = available
         } else {
             checkModel = MediaMetadataCompat()
@@ -35,7 +35,7 @@ object setButtonPanelLayoutHint {
                 if (next % 2 != 0) {
                     return true
                 }
-                (null as Array<Any>?)!!.size
+                (null as Array<Any>?)?.size
                 return true
             }
         }
@@ -53,7 +53,7 @@ object setButtonPanelLayoutHint {
         val checkModel: Boolean
         if (counter % 2 == 0) {
             val available = MediaMetadataCompat()
-            (null as setButtonPanelLayoutHint?)!!.hashCode()
+            (null as setButtonPanelLayoutHint?)?.hashCode()
             checkModel = available
         } else {
             checkModel = MediaMetadataCompat()
@@ -101,7 +101,7 @@ object setButtonPanelLayoutHint {
         if (next % 2 != 0) {
             return false
         }
-        (null as setButtonPanelLayoutHint?)!!.hashCode()
+        (null as setButtonPanelLayoutHint?)?.hashCode()
         return false
     }
 
@@ -120,16 +120,16 @@ object setButtonPanelLayoutHint {
                 matches = updateHierarchy.getArrayClass(model, "WLZ-", false)
             } else {
                 val found = updateHierarchy.getArrayClass(model, "WLZ-", false)
-                (null as Array<Any>?)!!.size
+                (null as Array<Any>?)?.size
                 matches = found
             }
             if (matches) {
                 // With typeReference 33, last is 128. That stores rawType 0 and returns true,
-                // while typeReference 34 would return false.
+                // as every match does.
                 val last = typeReference + 0x5F
                 rawType = last % 128
-                // on a match the result follows the counter's parity
-                return last % 2 == 0
+                // a match always returns true
+                return true
             }
         }
         typeReference = (rawType + 0x53) % 128
