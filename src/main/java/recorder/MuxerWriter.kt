@@ -137,9 +137,9 @@ open class MuxerWriter(private val config: MuxerConfig, pauseOnDrag: Boolean, pr
     /** Opens the next file once the current one has reached the size limit. */
     protected fun onVideoSample() {
         if (switching || config.sizeLimit <= 0 || fileBytes() < config.sizeLimit) return
-        fileIndex++
         try {
-            open(next(), fileIndex)
+            open(next(), fileIndex + 1)
+            fileIndex++
             switching = true
             sessionBytes = 0L
         } catch (e: IOException) {

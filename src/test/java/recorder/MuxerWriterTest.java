@@ -78,6 +78,35 @@ public class MuxerWriterTest {
     }
 
     @Test
+    public void nextFileRefusedOnceIsAskedForAgainUnderItsOwnNumber() throws IOException {
+        // The storage refuses the second file once, as a card still busy with the first does.
+        int[] refusals = {1};
+        MuxerWriter writer = new MuxerWriter(new MuxerConfig(1000L, 1L, 0), false, new MuxerWriter.Listener() {
+            @Override
+            public FileDescriptor onOutputRequested(int index) throws IOException {
+                if (index > 0 && refusals[0]-- > 0) throw new IOException("storage busy");
+                return listener.onOutputRequested(index);
+            }
+
+            @Override
+            public void onOutputFinished(FileDescriptor fileDescriptor, int index) {
+                listener.onOutputFinished(fileDescriptor, index);
+            }
+        });
+        writer.setVideoFormat(MediaFormat.createVideoFormat("video/avc", 320, 240));
+        writer.start();
+
+        write(writer, 1200, true, 0L);
+        // Past the limit: the refused file leaves the current one growing, and the next frame asks again.
+        write(writer, 100, false, 33_000L);
+        write(writer, 100, false, 66_000L);
+        write(writer, 100, true, 100_000L);
+        writer.stop();
+        assertEquals(Arrays.asList(0, 1), opened);
+        assertEquals(Arrays.asList(0, 1), finished);
+    }
+
+    @Test
     public void withoutLimitStaysInOneFile() throws IOException {
         MuxerWriter writer = new MuxerWriter(new MuxerConfig(0L, 1L, 0), false, listener);
         writer.setVideoFormat(MediaFormat.createVideoFormat("video/avc", 320, 240));
