@@ -207,6 +207,7 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
 
     /** Prepares the video encoder. */
     public static void access$25000(Recorder recorder) {
+        if (recorder.video != null) recorder.video.getEncoder().release();
         recorder.video = new VideoRecorder(recorder.thread.getLooper(), recorder, recorder, recorder);
         try {
             recorder.video.configure(recorder.config);
@@ -227,6 +228,10 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
         format.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
         format.setInteger(MediaFormat.KEY_BIT_RATE, config.audioBitRate);
         format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 16384);
+        if (recorder.audioCodec != null) {
+            recorder.audioCodec.release();
+            recorder.audioCodec = null;
+        }
         try {
             MediaCodec codec = MediaCodec.createEncoderByType(config.audioMimeType);
             codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
@@ -480,7 +485,7 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
         if (index > 0) notifyInfo(105, index);
         File base = config.outputFile;
         if (base == null) return callback.onFileDescriptorRequested();
-        File file = index == 0 ? base : new File(base.getAbsolutePath().replace(".mp4", "_" + index + ".mp4"));
+        File file = index == 0 ? base : new File(base.getAbsoluteFile().getParentFile(), indexedName(base.getName(), index));
         FileOutputStream stream = new FileOutputStream(file);
         FileDescriptor fd = stream.getFD();
         synchronized (files) {
@@ -488,6 +493,11 @@ public class Recorder implements VideoRecorder.Listener, VideoRecorder.InfoListe
             files.put(fd, file);
         }
         return fd;
+    }
+
+    private static String indexedName(String name, int index) {
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name + "_" + index : name.substring(0, dot) + "_" + index + name.substring(dot);
     }
 
     @Override
