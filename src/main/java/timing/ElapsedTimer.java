@@ -291,14 +291,14 @@ public final class ElapsedTimer {
         int common = cursor & 0x47;
         int next = common + (cursor ^ 0x47 | common);
         state = next % 128;
-        final float mark = markNanos;
+        final long mark = markNanos;
         final float elapsed = now - pendingNanos - accumulatedNanos;
         int sum = ((state | 0x36) << 1) - (state ^ 0x36);
         int decremented = (sum & ~0) + (sum | 0xffffffff);
         cursor = decremented % 128;
         // Only the time since the pause is scaled and mark is added unchanged: mark 10_000,
         // elapsed 1_500 and speed 2 give 13_000.
-        long result = (long) (mark + elapsed * speed);
+        long result = mark + (long) (elapsed * speed);
         int last = state + 90 - 1;
         cursor = last % 128;
         return result;
