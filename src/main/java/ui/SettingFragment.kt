@@ -544,10 +544,8 @@ class SettingFragment : BaseFragment() {
 					val device = item as WifiP2pDevice
 					devices = if (index == 0)
 						device.deviceName
-					else if (index == lastIndex)
-						devices + ", " + device.deviceName
 					else
-						devices + ", " + device.deviceName + '.'
+						devices + ", " + device.deviceName
 				}
 			}
 
