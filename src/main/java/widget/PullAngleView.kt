@@ -285,6 +285,7 @@ class PullAngleView(context: Context, attrs: AttributeSet) : ImageView(context, 
                                     val newPos = if (index == 0) 1 else 0
                                     this.touchY = event.getY(newPos)
                                     this.touchX = event.getX(newPos)
+                                    this.lastAngle = angleOf(this.touchX, this.touchY)
                                     this.activePointerId = event.getPointerId(newPos)
                                 }
                             }
@@ -293,11 +294,17 @@ class PullAngleView(context: Context, attrs: AttributeSet) : ImageView(context, 
                             val index = event.pointerCount - 1
                             this.touchY = event.getY(index)
                             this.touchX = event.getX(index)
+                            this.lastAngle = angleOf(this.touchX, this.touchY)
                             this.activePointerId = event.getPointerId(index)
                         }
-                    } else if (this.dragging) {
-                        this.dragging = false
-                        this.isPressed = false
+                    } else {
+                        if (this.dragging) {
+                            this.dragging = false
+                            this.isPressed = false
+                        }
+                        val listener = this.listener
+                        listener?.onDragEnd()
+                        this.activeZone = -1
                     }
                 } else {
                     if (this.dragging) {
