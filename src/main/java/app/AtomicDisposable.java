@@ -3,8 +3,9 @@ package app;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
-public final class AtomicDisposable extends AtomicReference<Subscribable> implements CompletionObserver, Subscribable
+public final class AtomicDisposable extends AtomicReference<Disposable> implements CompletionObserver, Disposable
 {
     @Override
     public final void dispose() {
@@ -28,7 +29,7 @@ public final class AtomicDisposable extends AtomicReference<Subscribable> implem
     }
     
     @Override
-    public final void onSubscribe(final Subscribable subscribable) {
+    public final void onSubscribe(final Disposable subscribable) {
         DisposableHelper.setOnce(this, subscribable);
     }
 }

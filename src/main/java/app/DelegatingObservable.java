@@ -1,5 +1,7 @@
 package app;
 
+import io.reactivex.disposables.Disposable;
+
 public final class DelegatingObservable<T> extends BaseObservable<T> {
     
     private CompletionSource source;
@@ -13,10 +15,10 @@ public final class DelegatingObservable<T> extends BaseObservable<T> {
         this.source.subscribe(new DelegatingObserver<>(observer2));
     }
     
-    static final class DelegatingObserver<T> implements CompletionObserver, Subscribable
+    static final class DelegatingObserver<T> implements CompletionObserver, Disposable
     {
         private Observer2<? super T> downstream;
-        private Subscribable upstream;
+        private Disposable upstream;
         
         DelegatingObserver(Observer2<? super T> downstream) {
             this.downstream = downstream;
@@ -34,7 +36,7 @@ public final class DelegatingObservable<T> extends BaseObservable<T> {
         }
         
         @Override
-        public final void onSubscribe(Subscribable subscribable) {
+        public final void onSubscribe(Disposable subscribable) {
             if (DisposableHelper.validate(this.upstream, subscribable)) {
                 this.upstream = subscribable;
                 this.downstream.onSubscribe(this);

@@ -1,8 +1,9 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
-abstract class AtomicDisposable<T> extends AtomicReference<T> implements Subscribable
+abstract class AtomicDisposable<T> extends AtomicReference<T> implements Disposable
 {
     AtomicDisposable(final T t) {
         super(t);

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
 
 public final class CallableCompletable extends CompletionSource {
     private Callable<?> callable;
@@ -11,7 +12,7 @@ public final class CallableCompletable extends CompletionSource {
 
     @Override
     public final void subscribeObserver(CompletionObserver observer) {
-        Subscribable subscribable = SubscribableSupport.newSubscribable();
+        Disposable subscribable = SubscribableSupport.newSubscribable();
         // Subscription is handed over before the call so the observer can dispose it; once
         // disposed, neither onError nor onComplete is delivered.
         observer.onSubscribe(subscribable);

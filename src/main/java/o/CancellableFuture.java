@@ -3,12 +3,13 @@ package o;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the task's current Future. FINISHED and DISPOSED are terminal markers compared by
  * identity, so once either is stored, later futures are ignored or cancelled.
  */
-abstract class CancellableFuture extends AtomicReference<Future<?>> implements Subscribable {
+abstract class CancellableFuture extends AtomicReference<Future<?>> implements Disposable {
     // Marker futures: FINISHED once the task has run, DISPOSED once it has been cancelled
     protected static final FutureTask<Void> FINISHED;
     private static FutureTask<Void> DISPOSED;

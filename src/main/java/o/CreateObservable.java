@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps an {@link OnSubscribe} callback that signals at most one item and exposes it
@@ -43,8 +44,8 @@ public final class CreateObservable<T> extends Observable<T> {
      *
      * @param <T> the value type
      */
-    static final class CreateEmitter<T> extends AtomicReference<Subscribable>
-            implements Emitter<T>, Subscribable {
+    static final class CreateEmitter<T> extends AtomicReference<Disposable>
+            implements Emitter<T>, Disposable {
 
         /**
          * The downstream observer.
@@ -61,7 +62,7 @@ public final class CreateObservable<T> extends Observable<T> {
             // lets exactly one of onValue, onError and onComplete reach downstream when they race.
             if (get() != DisposableHelper.DISPOSED) {
 
-                Subscribable upstream = getAndSet(DisposableHelper.DISPOSED);
+                Disposable upstream = getAndSet(DisposableHelper.DISPOSED);
 
                 if (upstream != DisposableHelper.DISPOSED) {
                     try {
@@ -102,7 +103,7 @@ public final class CreateObservable<T> extends Observable<T> {
             }
             if (get() != DisposableHelper.DISPOSED) {
 
-                Subscribable upstream = getAndSet(DisposableHelper.DISPOSED);
+                Disposable upstream = getAndSet(DisposableHelper.DISPOSED);
 
                 if (upstream != DisposableHelper.DISPOSED) {
                     try {
@@ -124,7 +125,7 @@ public final class CreateObservable<T> extends Observable<T> {
         public final void onComplete() {
             if (get() != DisposableHelper.DISPOSED) {
 
-                Subscribable upstream = getAndSet(DisposableHelper.DISPOSED);
+                Disposable upstream = getAndSet(DisposableHelper.DISPOSED);
 
                 if (upstream != DisposableHelper.DISPOSED) {
                     try {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Flattens a success value from the upstream with the help of a mapper into
@@ -36,9 +37,9 @@ public final class FlatMapMaybe<T, R> extends UpstreamOperator<T, R> {
      * downstream. wip instead counts live sources, 1 for the upstream plus one per running inner.
      */
     static final class FlatMapMaybeObserver<T, R> extends AtomicInteger
-            implements StreamObserver<T>, Subscribable {
+            implements StreamObserver<T>, Disposable {
         private volatile boolean disposed;
-        Subscribable upstream;
+        Disposable upstream;
         final StreamObserver<? super R> downstream;
         private Mapper<? super T, ? extends OptionalSource<? extends R>> mapper;
         final boolean delayErrors;
@@ -58,7 +59,7 @@ public final class FlatMapMaybe<T, R> extends UpstreamOperator<T, R> {
         }
 
         @Override
-        public final void onSubscribe(Subscribable d) {
+        public final void onSubscribe(Disposable d) {
             // Accepts only the first upstream; a second one is refused by validate.
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
@@ -207,7 +208,7 @@ public final class FlatMapMaybe<T, R> extends UpstreamOperator<T, R> {
          * Holds its own upstream connection; setOnce lets the first one in and disposes later
          * ones.
          */
-        final class InnerObserver extends AtomicReference<Subscribable> implements Observer2<R>, Subscribable {
+        final class InnerObserver extends AtomicReference<Disposable> implements Observer2<R>, Disposable {
 
             private FlatMapMaybeObserver parent = FlatMapMaybeObserver.this;
 
@@ -215,7 +216,7 @@ public final class FlatMapMaybe<T, R> extends UpstreamOperator<T, R> {
             }
 
             @Override
-            public final void onSubscribe(Subscribable d) {
+            public final void onSubscribe(Disposable d) {
                 DisposableHelper.setOnce(this, d);
             }
 
@@ -323,7 +324,7 @@ public final class FlatMapMaybe<T, R> extends UpstreamOperator<T, R> {
 
             @Override
             public final boolean isDisposed() {
-                return DisposableHelper.isDisposed((Subscribable) get());
+                return DisposableHelper.isDisposed((Disposable) get());
             }
 
             @Override

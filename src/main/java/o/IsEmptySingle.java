@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Signals true if the source completes without a value and false if it emits one.
  *
@@ -17,7 +19,7 @@ public final class IsEmptySingle<T> extends AbstractSingle<T, Boolean> {
         source.subscribe(new IsEmptyObserver<T>(observer));
     }
 
-    static final class IsEmptyObserver<T> implements Observer2<T>, Subscribable {
+    static final class IsEmptyObserver<T> implements Observer2<T>, Disposable {
 
         /**
          * The downstream observer.
@@ -27,7 +29,7 @@ public final class IsEmptySingle<T> extends AbstractSingle<T, Boolean> {
         /**
          * The upstream subscription.
          */
-        private Subscribable upstream;
+        private Disposable upstream;
 
         /**
          * Whether the single result has already been signalled.
@@ -50,7 +52,7 @@ public final class IsEmptySingle<T> extends AbstractSingle<T, Boolean> {
         }
 
         @Override
-        public final void onSubscribe(Subscribable upstream) {
+        public final void onSubscribe(Disposable upstream) {
             // Only the first upstream handed in is stored and forwarded downstream.
             if (DisposableHelper.validate(this.upstream, upstream)) {
                 this.upstream = upstream;

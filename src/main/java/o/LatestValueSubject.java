@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the latest notification and replays it to each new subscriber. The subscriber array is
@@ -126,7 +127,7 @@ public final class LatestValueSubject<T> extends Observable<T> {
     }
 
     @Override
-    public final void onSubscribe(Subscribable subscribable) {
+    public final void onSubscribe(Disposable subscribable) {
         // Once terminated, any later upstream subscription is disposed right away.
         if (this.terminalEvent.get() != null) {
             subscribable.dispose();
@@ -229,7 +230,7 @@ public final class LatestValueSubject<T> extends Observable<T> {
     LatestValueSubject() {
     }
 
-    static final class Subscriber<T> implements Subscribable, ArrayQueue.Predicate<Object> {
+    static final class Subscriber<T> implements Disposable, ArrayQueue.Predicate<Object> {
         volatile boolean disposed;
         long index;
         boolean emitting;

@@ -1,6 +1,7 @@
 package o;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
 
 public final class MapErrorSource extends Completion {
 
@@ -67,7 +68,7 @@ public final class MapErrorSource extends Completion {
         }
 
         @Override
-        public final void onSubscribe(Subscribable d) {
+        public final void onSubscribe(Disposable d) {
             SlotHelper.set(compat, d);
         }
 
@@ -86,7 +87,7 @@ public final class MapErrorSource extends Completion {
             }
 
             @Override
-            public final void onSubscribe(Subscribable d) {
+            public final void onSubscribe(Disposable d) {
                 SlotHelper.set(parent.compat, d);
             }
         }

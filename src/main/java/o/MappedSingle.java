@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Signals the completion value or error on the specified {@link Scheduler}.
@@ -25,8 +26,8 @@ public final class MappedSingle<T> extends AbstractSingle<T, T> {
         source.subscribe(new ObserveOnObserver<T>(observer, scheduler));
     }
 
-    static final class ObserveOnObserver<T> extends AtomicReference<Subscribable>
-            implements Observer2<T>, Subscribable, Runnable {
+    static final class ObserveOnObserver<T> extends AtomicReference<Disposable>
+            implements Observer2<T>, Disposable, Runnable {
         /**
          * The downstream observer.
          */
@@ -60,7 +61,7 @@ public final class MappedSingle<T> extends AbstractSingle<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Subscribable d) {
+        public final void onSubscribe(Disposable d) {
             // Downstream gets onSubscribe only when setOnce accepts d, so it is notified once.
             if (DisposableHelper.setOnce(this, d)) {
                 downstream.onSubscribe(this);

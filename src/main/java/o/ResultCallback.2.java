@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Single-value observer that receives a subscription, a result or an error.
  */
@@ -7,7 +9,7 @@ public interface ResultCallback<T>
 {
     void onError(final Throwable error);
     
-    void onSubscribe(final Subscribable subscription);
+    void onSubscribe(final Disposable subscription);
     
     void onResult(final T value);
 }
