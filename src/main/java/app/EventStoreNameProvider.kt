@@ -1,6 +1,8 @@
 package app
 
-class EventStoreNameProvider : InstanceProvider<String> {
+import javax.inject.Provider
+
+class EventStoreNameProvider : Provider<String> {
     class NameInfo private constructor(val name: CharSequence, val type: Int) {
         constructor() : this("Unknown", -1) {}
 

@@ -3,20 +3,21 @@ package o;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class ClientDependenciesFactory implements InstanceFactory<ClientDependencies> {
-    private final InstanceProvider<Context> contextProvider;
-    private final InstanceProvider<ClientCallback> callbackProvider;
-    private final InstanceProvider<ClientWindow> windowProvider;
-    private final InstanceProvider<ClientIcon> iconProvider;
-    private final InstanceProvider<Executor> executorProvider;
-    private final InstanceProvider<ClientGravity> gravityProvider;
-    private final InstanceProvider<ClientSubmenu> submenuProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ClientCallback> callbackProvider;
+    private final Provider<ClientWindow> windowProvider;
+    private final Provider<ClientIcon> iconProvider;
+    private final Provider<Executor> executorProvider;
+    private final Provider<ClientGravity> gravityProvider;
+    private final Provider<ClientSubmenu> submenuProvider;
 
-    public ClientDependenciesFactory(InstanceProvider<Context> contextProvider, InstanceProvider<ClientCallback> callbackProvider,
-                                     InstanceProvider<ClientWindow> windowProvider, InstanceProvider<ClientIcon> iconProvider,
-                                     InstanceProvider<Executor> executorProvider, InstanceProvider<ClientGravity> gravityProvider,
-                                     InstanceProvider<ClientSubmenu> submenuProvider) {
+    public ClientDependenciesFactory(Provider<Context> contextProvider, Provider<ClientCallback> callbackProvider,
+                                     Provider<ClientWindow> windowProvider, Provider<ClientIcon> iconProvider,
+                                     Provider<Executor> executorProvider, Provider<ClientGravity> gravityProvider,
+                                     Provider<ClientSubmenu> submenuProvider) {
         this.contextProvider = contextProvider;
         this.callbackProvider = callbackProvider;
         this.windowProvider = windowProvider;

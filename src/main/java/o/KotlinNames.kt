@@ -6,7 +6,6 @@ typealias enableUrlBarHiding<R> = Function0<R>
 typealias setSecondaryToolbarViews<P1, R> = Function1<P1, R>
 typealias saveBitmap = Unit
 typealias Completion<T> = kotlin.coroutines.Continuation<T>
-typealias InstanceProvider<T> = javax.inject.Provider<T>
 
 /** `saveBitmap.getRawType` = Unit.INSTANCE */
 val Unit.getRawType: Unit get() = this

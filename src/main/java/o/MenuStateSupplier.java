@@ -1,17 +1,19 @@
 package o;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new MenuPosition on every get, pulling each dependency from its provider each time.
  */
 public final class MenuStateSupplier implements InstanceFactory<MenuPosition> {
 
-   private final InstanceProvider<SubmenuParent> firstParentProvider;
-   private final InstanceProvider<SubmenuParent> secondParentProvider;
-   private final InstanceProvider<CascadingMenuPopup> popupProvider;
-   private final InstanceProvider<SubmenuItem> itemProvider;
+   private final Provider<SubmenuParent> firstParentProvider;
+   private final Provider<SubmenuParent> secondParentProvider;
+   private final Provider<CascadingMenuPopup> popupProvider;
+   private final Provider<SubmenuItem> itemProvider;
 
 
-   public MenuStateSupplier(InstanceProvider<SubmenuParent> firstParentProvider, InstanceProvider<SubmenuParent> secondParentProvider, InstanceProvider<CascadingMenuPopup> popupProvider, InstanceProvider<SubmenuItem> itemProvider) {
+   public MenuStateSupplier(Provider<SubmenuParent> firstParentProvider, Provider<SubmenuParent> secondParentProvider, Provider<CascadingMenuPopup> popupProvider, Provider<SubmenuItem> itemProvider) {
       this.firstParentProvider = firstParentProvider;
       this.secondParentProvider = secondParentProvider;
       this.popupProvider = popupProvider;

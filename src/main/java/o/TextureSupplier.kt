@@ -6,8 +6,9 @@ import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLContext
 import javax.microedition.khronos.egl.EGLDisplay
 import javax.microedition.khronos.egl.EGLSurface
+import javax.inject.Provider
 
-class TextureSupplier : InstanceProvider<TextureProcessor> {
+class TextureSupplier : Provider<TextureProcessor> {
     override fun get(): TextureProcessor {
         return TextureProcessorImpl()
     }
