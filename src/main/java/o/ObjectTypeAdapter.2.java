@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
 
 public final class ObjectTypeAdapter extends JsonTypeAdapter implements JsonAdapterMarker {
     private AdapterFactory adapterFactory;
@@ -72,7 +73,7 @@ public final class ObjectTypeAdapter extends JsonTypeAdapter implements JsonAdap
                             break;
                         }
                         if (z) {
-                            customization.secondaryValue = (String) contextuallyField.getAdapter(new TypeKey(String.class)).read(in);
+                            customization.secondaryValue = (String) contextuallyField.getAdapter(new TypeToken(String.class)).read(in);
                             break;
                         }
                         // An explicit null clears the field. The null token is then consumed by
@@ -80,7 +81,7 @@ public final class ObjectTypeAdapter extends JsonTypeAdapter implements JsonAdap
                         customization.secondaryValue = null;
                     } else {
                         if (z) {
-                            customization.primaryValue = (String) contextuallyField.getAdapter(new TypeKey(String.class)).read(in);
+                            customization.primaryValue = (String) contextuallyField.getAdapter(new TypeToken(String.class)).read(in);
                             break;
                         }
                         customization.primaryValue = null;

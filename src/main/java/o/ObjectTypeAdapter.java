@@ -1,6 +1,7 @@
 package o;
 
 import java.io.IOException;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Writes and reads a StateRecord as one JSON object of five named fields.
@@ -66,7 +67,7 @@ public final class ObjectTypeAdapter extends ValueAdapter implements GeneratedAd
             switch (selector.select(reader)) {
                 case 9: {
                     if (reader.peek() != JsonTokenType.NULL) {
-                        copyOnWriteArrayList.primary = gson.getAdapter(new TypeKey<Integer>(Integer.class)).read(reader);
+                        copyOnWriteArrayList.primary = gson.getAdapter(new TypeToken<Integer>(Integer.class)).read(reader);
                     } else {
                         // primary, secondary and flag keep their defaults on null, while numbers
                         // and items are set to null explicitly.
@@ -76,7 +77,7 @@ public final class ObjectTypeAdapter extends ValueAdapter implements GeneratedAd
                 }
                 case 16:
                     if (reader.peek() != JsonTokenType.NULL) {
-                        copyOnWriteArrayList.numbers = gson.getAdapter(new TypeKey<int[]>(int[].class)).read(reader);
+                        copyOnWriteArrayList.numbers = gson.getAdapter(new TypeToken<int[]>(int[].class)).read(reader);
                     } else {
                         copyOnWriteArrayList.numbers = null;
                         reader.nextNull();
@@ -89,7 +90,7 @@ public final class ObjectTypeAdapter extends ValueAdapter implements GeneratedAd
                 }
                 case 27: {
                     if (reader.peek() != JsonTokenType.NULL) {
-                        copyOnWriteArrayList.items = gson.getAdapter(new TypeKey<Object[]>(Object[].class)).read(reader);
+                        copyOnWriteArrayList.items = gson.getAdapter(new TypeToken<Object[]>(Object[].class)).read(reader);
                     } else {
                         copyOnWriteArrayList.items = null;
                         reader.nextNull();
@@ -98,7 +99,7 @@ public final class ObjectTypeAdapter extends ValueAdapter implements GeneratedAd
                 }
                 case 34: {
                     if (reader.peek() != JsonTokenType.NULL) {
-                        copyOnWriteArrayList.secondary = gson.getAdapter(new TypeKey<Integer>(Integer.class)).read(reader);
+                        copyOnWriteArrayList.secondary = gson.getAdapter(new TypeToken<Integer>(Integer.class)).read(reader);
                     } else {
                         reader.nextNull();
                     }
@@ -106,7 +107,7 @@ public final class ObjectTypeAdapter extends ValueAdapter implements GeneratedAd
                 }
                 case 39: {
                     if (reader.peek() != JsonTokenType.NULL) {
-                        copyOnWriteArrayList.flag = gson.getAdapter(new TypeKey<Boolean>(Boolean.class)).read(reader);
+                        copyOnWriteArrayList.flag = gson.getAdapter(new TypeToken<Boolean>(Boolean.class)).read(reader);
                     } else {
                         reader.nextNull();
                     }

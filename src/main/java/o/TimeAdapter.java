@@ -7,6 +7,7 @@ import java.sql.Time;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import com.google.gson.reflect.TypeToken;
 
 public final class TimeAdapter extends ValueAdapter {
     /**
@@ -14,7 +15,7 @@ public final class TimeAdapter extends ValueAdapter {
      */
     public static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
         @Override
-        public final <T> ValueAdapter<T> create(JsonContext context, TypeKey<T> typeKey) {
+        public final <T> ValueAdapter<T> create(JsonContext context, TypeToken<T> typeKey) {
             if (typeKey.rawType == Time.class) {
                 return (ValueAdapter<T>) new TimeAdapter();
             }
