@@ -19,7 +19,7 @@ object GimbalManager : GimbalControllerCallback {
 
     private var gimbalType: Int = 0
     private var controller: GimbalController? = null
-    private val stateData = InitializedLiveData<GimbalStateData>(GimbalStateData(0, 0, null))
+    private val stateData = MutableLiveData<GimbalStateData>(GimbalStateData(0, 0, null))
     private var initRequested = false
     private var updateScheduled = false
 
@@ -35,7 +35,7 @@ object GimbalManager : GimbalControllerCallback {
     @JvmStatic
     fun listener() = gimbalListener
     @JvmStatic
-    fun stateData(): InitializedLiveData<GimbalStateData> = stateData
+    fun stateData(): MutableLiveData<GimbalStateData> = stateData
     @JvmStatic
     fun gimbalsLiveData(): MutableLiveData<List<GimbalScanner.FoundGimbal>> = gimbalsLiveData
     @JvmStatic
@@ -47,11 +47,11 @@ object GimbalManager : GimbalControllerCallback {
     // The same state and handler as the gimbal panels read them (MoviFragment, GimbalPanelFragment,
     // o.DorratecFragment).
     @JvmStatic
-    fun connectionState(): InitializedLiveData<GimbalStateData> = stateData
+    fun connectionState(): MutableLiveData<GimbalStateData> = stateData
     @JvmStatic
-    fun getStatus(): InitializedLiveData<GimbalStateData> = stateData
+    fun getStatus(): MutableLiveData<GimbalStateData> = stateData
     @JvmStatic
-    val state: InitializedLiveData<GimbalStateData> get() = stateData
+    val state: MutableLiveData<GimbalStateData> get() = stateData
     @JvmStatic
     fun appInterface(): GimbalHandler? = gimbalListener
     @JvmStatic

@@ -13,10 +13,11 @@ import com.google.firebase.auth.FirebaseAuth.AuthStateListener
 import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseUser
 import java.util.concurrent.Executors
+import androidx.lifecycle.MutableLiveData
 
 class AuthViewModel(application: Application) : AndroidViewModel(application) {
-    val userLoggedIn = LiveValue(false)
-    val userLoggedOut = LiveValue(App.instance.user != null)
+    val userLoggedIn = MutableLiveData(false)
+    val userLoggedOut = MutableLiveData(App.instance.user != null)
     private var repository: UserRepository
     var authStateListener: AuthStateListener? = null
         private set
@@ -25,9 +26,9 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     var firstName: String? = null
     var lastName: String? = null
     var email: String? = null
-    var emailVerified = LiveValue(true)
+    var emailVerified = MutableLiveData(true)
         private set
-    var verifying = LiveValue(false)
+    var verifying = MutableLiveData(false)
         private set
 
     fun isUserVerified(activity: Activity): Boolean {
@@ -107,7 +108,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
     // or the user is loaded, false after a sign-out (userLoggedIn only follows the signing in).
     val loggedIn get() = userLoggedOut
     val isAuthenticated get() = userLoggedOut
-    val loading = LiveValue(false)
+    val loading = MutableLiveData(false)
     val isLoading get() = loading
     val syncEnabled get() = emailVerified
     val verificationPending get() = verifying

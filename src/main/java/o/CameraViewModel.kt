@@ -29,6 +29,7 @@ import com.calmezo.settings.PresetSettings
 import com.calmezo.settings.VideoSettings
 import java.io.File
 import java.io.FileNotFoundException
+import androidx.lifecycle.MutableLiveData
 
 /**
  * ViewModel for the camera screen. Constructing it marks the camera session active and publishes
@@ -41,8 +42,8 @@ class CameraViewModel(application: Application) : AndroidViewModel(application) 
      * Holds 5 until init posts a mode: -1 means the license is not loaded, 1 invalid, 0 valid but
      * not purchased, and 2 purchased.
      */
-    val operatingMode = InitialValueLiveData<Int>(5)
-    val enabledState = InitialValueLiveData<Boolean>(false)
+    val operatingMode = MutableLiveData<Int>(5)
+    val enabledState = MutableLiveData<Boolean>(false)
     val toneRemapActive = MediatorLiveData<Boolean>()
 
     init {

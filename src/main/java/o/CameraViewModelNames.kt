@@ -1,14 +1,11 @@
 package o
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.InvocationTargetException
 import camera.WhiteBalanceRanges
 
-/** The camera view model's names: live data that starts with a value, and the white balance temperature range. */
-typealias InitialValueLiveData<T> = MutableLiveData<T>
-
+/** The camera view model's name for the white balance temperature range. */
 val WB_TEMPERATURE_RANGE get() = WhiteBalanceRanges.temperatureRange
 
 /**

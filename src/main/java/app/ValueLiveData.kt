@@ -4,14 +4,11 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import kotlin.reflect.KProperty
 
-/** LiveData that holds a value from the start. */
-open class InitializedLiveData<T>(initial: T) : MutableLiveData<T>(initial)
-
 /**
  * A property delegate backed by LiveData: written on the main thread it sets at once, from another
  * thread it posts.
  */
-class ValueLiveData<T>(initial: T) : InitializedLiveData<T>(initial) {
+class ValueLiveData<T>(initial: T) : MutableLiveData<T>(initial) {
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(owner: Any?, property: KProperty<*>): T = value as T
 
