@@ -1,10 +1,12 @@
 package app
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Sentinel for a finished continuation: reading context or resuming always throws.
  */
 object CompleteContinuation : Completion<Any> {
-    override val context: ClientType
+    override val context: CoroutineContext
         get() = throw IllegalStateException("This continuation is already complete")
 
     override fun resumeWith(result: Result<Any>) {

@@ -1,12 +1,13 @@
 package app
 
 import okio.Buffer
+import kotlin.coroutines.CoroutineContext
 
-interface CompletionInterceptor : ClientType.Element {
+interface CompletionInterceptor : CoroutineContext.Element {
     fun <T> interceptCompletion(completion: Completion<in T>): Completion<T>
     fun releaseInterceptedCompletion(completion: Completion<*>)
 
-    companion object Key : ClientType.Key<CompletionInterceptor>
+    companion object Key : CoroutineContext.Key<CompletionInterceptor>
     class DefaultBufferHolderFactory : BufferHolderFactory {
 
         override fun create(captureWidth: Int): BufferHolder {

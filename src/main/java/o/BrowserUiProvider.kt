@@ -1,12 +1,14 @@
 package o
 
-abstract class BrowserUiProvider(type: Completion<Any?>?, private val _clientType: ClientType?) : CompletionBase(type) {
+import kotlin.coroutines.CoroutineContext
+
+abstract class BrowserUiProvider(type: Completion<Any?>?, private val _clientType: CoroutineContext?) : CompletionBase(type) {
     @Transient
     private var cachedCompletion: Completion<Any?>? = null
 
     constructor(type: Completion<Any?>?) : this(type, type?.clientType)
 
-    override val clientType: ClientType
+    override val clientType: CoroutineContext
         get() {
             return _clientType!!
         }

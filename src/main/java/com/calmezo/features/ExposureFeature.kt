@@ -13,10 +13,6 @@ import com.calmezo.camera.utils.ExposureConfig
 import com.calmezo.camera.utils.ExposureTools
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
-import common.ClientScope
-import common.ClientScopes
-import o.ClientType
-import common.ClientTypes
 import common.FrameDurationCallback
 import common.MainApplication
 import common.PersistedProperty
@@ -27,6 +23,9 @@ import o.Outcome
 import o.SuspendBlock
 import o.VoidResult
 import o.launchBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 object ExposureFeature : LifecycleObserver {
 
@@ -60,7 +59,7 @@ object ExposureFeature : LifecycleObserver {
     val rangeLive = MutableLiveData<Range<Float>>()
 
     @JvmStatic
-    val scope: ClientScope = ClientScopes.create(ClientTypes.getDefault() as ClientType)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     init {
         CameraManager.aeMode.observeForever { updateRange() }
@@ -204,7 +203,7 @@ object ExposureFeature : LifecycleObserver {
 
     fun exposureState(): MutableLiveData<Float>? = exposureStateData
 
-    fun scope(): ClientScope = scope
+    fun scope(): CoroutineScope = scope
 
     val instance: ExposureFeature get() = this
     val INSTANCE: ExposureFeature get() = this

@@ -1,4 +1,0 @@
-package o
-
-/** The dispatcher a feature scope runs on. */
-typealias ClientType = kotlinx.coroutines.CoroutineDispatcher
