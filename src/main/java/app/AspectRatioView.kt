@@ -19,6 +19,7 @@ import com.calmezo.R
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.customview.widget.ExploreByTouchHelper
+import android.widget.RadioButton
 
 class AspectRatioView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ImageView(context, attrs) {
 
@@ -226,7 +227,7 @@ class AspectRatioView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         override fun onPopulateNodeForVirtualView(virtualViewId: Int, node: AccessibilityNodeInfoCompat) {
             node.apply {
-                setClassName(ClassRegistry.lookup(RatioButton::class.java).className())
+                setClassName(ClassRegistry.lookup(RadioButton::class.java).className())
                 setContentDescription(if(virtualViewId == selectedIndex) String.format(contentDescriptionActivated,
                         labels[virtualViewId]) else labels[virtualViewId])
                 val x = itemWidth *virtualViewId + itemWidth*.5f

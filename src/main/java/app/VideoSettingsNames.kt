@@ -20,7 +20,6 @@ import o.isAllow10Bit
 typealias AspectRatio = o.AspectRatio
 typealias ClassRegistry = o.ClassRegistry
 typealias SettingFragmentViewModel = o.SettingFragmentViewModel
-typealias RatioButton = android.widget.RadioButton
 typealias Callback<A, R> = (A) -> R
 typealias EmptyResult = Unit
 typealias NoResult = Unit
