@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import com.google.android.exoplayer2.Format
 
 open class ClipEditorViewModel(application: Application) : AndroidViewModel(application), Playback.PlaybackProgressListener,
         VideoStateListener, VideoSurfaceListener {
@@ -324,7 +325,7 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
         super.onCleared()
     }
 
-    override fun onPositionChanged(positionUs: Long, format: VideoFormat) {
+    override fun onPositionChanged(positionUs: Long, format: Format) {
         elapsedTimeUs = positionUs
 
         if (seekable) {

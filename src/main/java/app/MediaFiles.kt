@@ -11,6 +11,3 @@ object MediaFileFactory {
     @JvmStatic
     fun create(path: String): MediaFile? = o.ClipMetaData.of(path)
 }
-
-/** A video frame's format, as the player reports it with each frame. */
-typealias VideoFormat = com.google.android.exoplayer2.Format
