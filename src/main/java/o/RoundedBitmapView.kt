@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.ImageView
-import com.google.android.exoplayer2.Format as ShapeInfo
-import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox as ModeItem
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.extractor.mp4.TrackEncryptionBox
 
 class RoundedBitmapView : ImageView {
     private var bitmap: Bitmap? = null
@@ -66,9 +66,9 @@ class RoundedBitmapView : ImageView {
         @JvmField var longA = 0L
         @JvmField var longB = 0L
         @JvmField var longC = 0L
-        @JvmField var shape: ShapeInfo? = null
+        @JvmField var shape: Format? = null
         @JvmField var kind = 0
-        @JvmField var items: Array<ModeItem>? = null
+        @JvmField var items: Array<TrackEncryptionBox>? = null
         @JvmField var flags = 0
         @JvmField var ids: LongArray? = null
         @JvmField var labels: LongArray? = null
@@ -79,9 +79,9 @@ class RoundedBitmapView : ImageView {
             longA: Long,
             longB: Long,
             longC: Long,
-            shape: ShapeInfo?,
+            shape: Format?,
             kind: Int,
-            items: Array<ModeItem>?,
+            items: Array<TrackEncryptionBox>?,
             flags: Int,
             ids: LongArray?,
             labels: LongArray?
