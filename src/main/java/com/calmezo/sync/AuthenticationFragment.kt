@@ -25,16 +25,15 @@ import com.google.firebase.auth.TwitterAuthProvider
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.twitter.sdk.android.core.TwitterException
 
-import common.ApiCredentials
-import common.AuthToken
+import com.twitter.sdk.android.core.TwitterAuthConfig
 import common.FirebaseAuthHolder
-import o.FitWindowsLinearLayout
-import common.LoginCallback
-import common.LoginSession
-import common.SdkConfig
-import common.SdkInitializer
+import com.twitter.sdk.android.core.Result
+import com.twitter.sdk.android.core.Callback
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.TwitterConfig
+import com.twitter.sdk.android.core.Twitter
 import common.SignInUtils
-import common.TwitterButton
+import com.twitter.sdk.android.core.identity.TwitterLoginButton
 
 abstract class AuthenticationFragment : Fragment() {
 
@@ -49,7 +48,7 @@ abstract class AuthenticationFragment : Fragment() {
     private var googleSignInButton: View? = null
     private var twitterButton: View? = null
     private var resetPasswordButton: View? = null
-    var twitterLoginButton: TwitterButton? = null
+    var twitterLoginButton: TwitterLoginButton? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,13 +57,13 @@ abstract class AuthenticationFragment : Fragment() {
         auth = FirebaseAuthHolder.getAuth() ?: FirebaseAuth.getInstance()
 
         gso = SignInUtils.googleSignInOptions(context!!)
-        val builder = SdkConfig.Builder(this.context)
+        val builder = TwitterConfig.Builder(this.context)
         builder.logger = com.twitter.sdk.android.core.DefaultLogger(android.util.Log.DEBUG)
-        builder.authConfig = ApiCredentials(getString(R.string.default_web_client_id), getString(R.string.default_key))
+        builder.authConfig = TwitterAuthConfig(getString(R.string.default_web_client_id), getString(R.string.default_key))
         builder.debug = true
         // Runs on every onCreate, so a recreated fragment initializes the SDK again.
-        SdkInitializer.initialize(
-            SdkConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug)
+        Twitter.initialize(
+            TwitterConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug)
         )
     }
 
@@ -100,15 +99,15 @@ abstract class AuthenticationFragment : Fragment() {
             startGoogleSignIn(this@AuthenticationFragment)
         }
 
-        // The layout button only forwards clicks. The TwitterButton created here holds the login
+        // The layout button only forwards clicks. The TwitterLoginButton created here holds the login
         // callback and the auth client, so it must stay in twitterLoginButton for onActivityResult
         // to reach it.
         twitterButton?.let { twitterButton ->
-            twitterLoginButton = TwitterButton(twitterButton.context)
+            twitterLoginButton = TwitterLoginButton(twitterButton.context)
 
             twitterLoginButton?.let { twitterLoginButton ->
-                twitterLoginButton.setCallback(object : LoginCallback<LoginSession>() {
-                    override fun success(result: FitWindowsLinearLayout<LoginSession>) =
+                twitterLoginButton.setCallback(object : Callback<TwitterSession>() {
+                    override fun success(result: Result<TwitterSession>) =
                         handleTwitterLogin(this@AuthenticationFragment, result.data)
 
                     override fun failure(exception: TwitterException) {
@@ -390,12 +389,11 @@ abstract class AuthenticationFragment : Fragment() {
             }
         }
 
-        private fun handleTwitterLogin(authenticationFragment: AuthenticationFragment, session: LoginSession) {
-            // The session's authToken must be an AuthToken, otherwise the cast throws. Its token
-            // and secret form the Twitter credential.
+        private fun handleTwitterLogin(authenticationFragment: AuthenticationFragment, session: TwitterSession) {
+            // The session's token and secret form the Twitter credential.
             val credential = TwitterAuthProvider.getCredential(
-                (session.authToken as AuthToken).token,
-                (session.authToken as AuthToken).secret
+                session.authToken.token,
+                session.authToken.secret
             )
             authenticationFragment.signInWithCredential(credential)
         }

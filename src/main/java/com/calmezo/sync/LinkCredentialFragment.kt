@@ -23,17 +23,16 @@ import java.util.HashMap
 
 import common.AuthHolder
 import common.SignInSupport
-import common.TwitterCallback
-import common.TwitterKeys
-import common.TwitterResult
-import common.TwitterSdk
-import common.TwitterSdkConfig
-import common.TwitterSignInButton
-import common.TwitterUserSession
-import common.TwitterUserToken
+import com.twitter.sdk.android.core.Callback
+import com.twitter.sdk.android.core.TwitterAuthConfig
+import com.twitter.sdk.android.core.Result
+import com.twitter.sdk.android.core.Twitter
+import com.twitter.sdk.android.core.TwitterConfig
+import com.twitter.sdk.android.core.identity.TwitterLoginButton
+import com.twitter.sdk.android.core.TwitterSession
 
 abstract class LinkCredentialFragment : Fragment() {
-    var twitterLogin: TwitterSignInButton? = null
+    var twitterLogin: TwitterLoginButton? = null
     private var callback: LinkCallback? = null
     private val viewCache = HashMap<Int, View?>()
 
@@ -53,10 +52,10 @@ abstract class LinkCredentialFragment : Fragment() {
         }
 
         @JvmStatic
-        fun handleTwitterResult(fragment: LinkCredentialFragment, result: TwitterUserSession) {
+        fun handleTwitterResult(fragment: LinkCredentialFragment, result: TwitterSession) {
             val credential = TwitterAuthProvider.getCredential(
-                (result.authToken as TwitterUserToken).token,
-                (result.authToken as TwitterUserToken).secret
+                result.authToken.token,
+                result.authToken.secret
             )
             fragment.linkCredential(credential)
         }
@@ -71,19 +70,19 @@ abstract class LinkCredentialFragment : Fragment() {
 
         signInOptions = SignInSupport.googleSignInOptions(context!!)
         // Configure and start the Twitter SDK with the keys from the string resources
-        val builder = TwitterSdkConfig.Builder(context)
+        val builder = TwitterConfig.Builder(context)
         builder.logger = com.twitter.sdk.android.core.DefaultLogger(android.util.Log.DEBUG)
-        builder.authConfig = TwitterKeys(getString(2131821303), getString(2131821304))
+        builder.authConfig = TwitterAuthConfig(getString(2131821303), getString(2131821304))
         builder.debug = true
-        TwitterSdk.initialize(TwitterSdkConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug))
+        Twitter.initialize(TwitterConfig(builder.context, builder.logger, builder.authConfig, null, builder.debug))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // As the log-in panel (AuthenticationFragment) does: the layout's Twitter button only forwards
-        // its clicks to a TwitterSignInButton made here, which holds the callback and the auth client.
-        twitterButton?.let { twitterLogin = TwitterSignInButton(it.context) }
+        // its clicks to a TwitterLoginButton made here, which holds the callback and the auth client.
+        twitterButton?.let { twitterLogin = TwitterLoginButton(it.context) }
         twitterLogin?.setCallback(ResultCallback(this))
         googleButton?.setOnClickListener { launchGoogleSignIn(this) }
         twitterButton?.setOnClickListener { twitterLogin?.callOnClick() }
@@ -177,11 +176,11 @@ abstract class LinkCredentialFragment : Fragment() {
         fun onLinkFailed(error: LinkFailedException)
     }
 
-    class ResultCallback(private val fragment: LinkCredentialFragment) : TwitterCallback<TwitterUserSession>() {
-        override fun onSuccess(result: TwitterResult<TwitterUserSession>) {
+    class ResultCallback(private val fragment: LinkCredentialFragment) : Callback<TwitterSession>() {
+        override fun success(result: Result<TwitterSession>) {
             handleTwitterResult(fragment, result.data)
         }
-        override fun onFailure(exception: TwitterException) {
+        override fun failure(exception: TwitterException) {
             val code = "ERROR_SIGN_IN_FAILED"
             val linkE = LinkFailedException(
                 code,
