@@ -8,7 +8,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import o.`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`
-import o.`Toolbar$LayoutParams`
+import io.reactivex.Maybe
 
 /**
  * Room DAO for the config table.
@@ -28,13 +28,13 @@ interface ConfigDao {
      * key is quoted because KEY is an SQL keyword.
      */
     @Query("SELECT * FROM config WHERE `key` = :key")
-    fun findByKey(key: String): `Toolbar$LayoutParams`<`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`>
+    fun findByKey(key: String): Maybe<`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`>
 
     @Query("SELECT * FROM config WHERE preset_id = :presetID")
     fun findAllFromPreset(presetID: Long): LiveData<List<`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`>>
 
     @Query("SELECT * FROM config WHERE preset_id = :presetID AND `key` = :key")
-    fun findByKeyFromPreset(presetID: Long, key: String): `Toolbar$LayoutParams`<`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`>
+    fun findByKeyFromPreset(presetID: Long, key: String): Maybe<`AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition`>
 
     /**
      * With REPLACE, a row that conflicts on a key is deleted and re-inserted. Returns one row ID

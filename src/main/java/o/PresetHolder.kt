@@ -11,9 +11,6 @@ typealias PresetEntry = o.Preset
 /** The config row entity as app.ConfigDao names it. */
 typealias `AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition` = Config
 
-/** app.ConfigDao's single-row result: the row, or nothing when none matches. */
-typealias `Toolbar$LayoutParams`<T> = io.reactivex.Maybe<T>
-
 fun PresetWithConfigs.getPreset(): Preset? = preset
 
 fun PresetWithConfigs.setPreset(preset: Preset) {
