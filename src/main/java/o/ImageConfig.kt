@@ -1,7 +1,7 @@
 package o
 
 import android.util.Range
-import android.util.Size as ImageSize
+import android.util.Size
 
 public class ImageConfig {
     // level adjustments
@@ -155,10 +155,10 @@ public class ImageConfig {
 
     public class ImageSpec {
 
-       public constructor(size: ImageSize, elementType: PixelFormat) {
+       public constructor(size: Size, elementType: PixelFormat) {
            this.size = size
        }
 
-        internal val size: ImageSize
+        internal val size: Size
     }
 }
