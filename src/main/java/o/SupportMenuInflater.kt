@@ -25,6 +25,7 @@ import androidx.customview.widget.ExploreByTouchHelper
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
+import com.google.android.exoplayer2.util.Util
 
 class SupportMenuInflater(context: Context, attrs: AttributeSet)
     : ImageView(context, attrs) {
@@ -536,7 +537,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
              * set. Returns -1 when none exists or the search index is already -1.
              */
             fun getKeyframeIndexBefore(positionUs: Long) : Int {
-                var index = BinarySearch.floorIndex(timesUs, positionUs, false)
+                var index = Util.binarySearchFloor(timesUs, positionUs, true, false)
                 while (index >= 0) {
                     if (flags[index] and 1 != 0) return index
                     index--
@@ -549,7 +550,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
              * index is at or past the end.
              */
             fun getKeyframeIndexAfter(positionUs: Long) : Int {
-                var index = BinarySearch.ceilIndex(timesUs, positionUs, true, false)
+                var index = Util.binarySearchCeil(timesUs, positionUs, true, false)
                 while (index < timesUs.size) {
                     if (flags[index] and 1 != 0) return index
                     index++
