@@ -51,7 +51,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         this.listener = listener;
 
         // Created once per instance and never replaced.
-        eglBase = EglBaseProvider.create();
+        eglBase = EglBase.create();
     }
 
     public abstract OptionsOwner.SenderParameters getSenderParameters();
