@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.calmezo.features.SambaFeature.Config;
+import jcifs.smb.SmbFileOutputStream;
 
 /**
  * One static cancel flag is shared by every copy. cancel() stops whichever copy is running, and
@@ -70,7 +71,7 @@ public class FileCopier {
         }
         try {
             // copyStream always closes both streams, even when it fails.
-            copyStream(contentResolver.openInputStream(uri), new RemoteOutputStream(remoteFile), length, progressListener);
+            copyStream(contentResolver.openInputStream(uri), new SmbFileOutputStream(remoteFile), length, progressListener);
             // On cancel, the partial remote file is removed and progress -1 is reported.
             if (cancelled) {
                 String partialUrl = OnBackPressedDispatcher.getType(authInfo, url);
