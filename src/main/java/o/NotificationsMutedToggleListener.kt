@@ -4,12 +4,11 @@ import android.widget.CompoundButton
 import com.calmezo.core.AppProfile
 import kotlin.jvm.internal.Lambda
 
-internal object AppProfileSetting3: Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
+internal object NotificationsMutedToggleListener: Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
 
     override fun invoke(button: CompoundButton, checked: Boolean) {
         val profile = AppProfile
         // Stores the switch state directly; the button argument is unused.
-        profile.hideReticlesWithInterface = checked
+        profile.notificationsMuted.value = checked
     }
-
 }

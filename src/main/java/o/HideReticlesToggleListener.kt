@@ -4,11 +4,12 @@ import android.widget.CompoundButton
 import com.calmezo.core.AppProfile
 import kotlin.jvm.internal.Lambda
 
-internal object AppProfileSetting5: Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
+internal object HideReticlesToggleListener: Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
 
     override fun invoke(button: CompoundButton, checked: Boolean) {
         val profile = AppProfile
         // Stores the switch state directly; the button argument is unused.
-        profile.notificationsMuted.value = checked
+        profile.hideReticlesWithInterface = checked
     }
+
 }

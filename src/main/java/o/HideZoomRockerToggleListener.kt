@@ -4,11 +4,11 @@ import android.widget.CompoundButton
 import com.calmezo.core.AppProfile
 import kotlin.jvm.internal.Lambda
 
-internal object AppProfileSetting2: Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
+internal object HideZoomRockerToggleListener: Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
 
     override fun invoke(button: CompoundButton, checked: Boolean) {
         val profile = AppProfile
         // Stores the switch state directly; the button argument is unused.
-        profile.previewActive.value = checked
+        profile.hideZoomRocker = checked
     }
 }
