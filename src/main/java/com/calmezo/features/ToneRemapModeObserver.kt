@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Pushes the index of each non-null observed string into the tone remap index LiveData.
  */
-internal class ToneRemapFeature1<T> private constructor() : Observer<Any?> {
+internal class ToneRemapModeObserver<T> private constructor() : Observer<Any?> {
     /**
      * A null value leaves the index unchanged; a non-String value throws ClassCastException.
      */
@@ -16,7 +16,7 @@ internal class ToneRemapFeature1<T> private constructor() : Observer<Any?> {
     }
 
     private object Holder {
-        val instance = ToneRemapFeature1<Any>()
+        val instance = ToneRemapModeObserver<Any>()
     }
 
     companion object {

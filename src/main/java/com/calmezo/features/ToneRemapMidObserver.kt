@@ -3,12 +3,12 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import kotlin.Triple as BrowserServiceFileProvider
 
-// Writes the new value into the last slot of the remap levels, keeping the other two
+// Writes the new value into the middle slot of the remap levels, keeping the other two
 // from the current levels or, where those are missing, from their settings.
-internal class ToneRemapFeatureObserver4(): Observer<Any?> {
+internal class ToneRemapMidObserver(): Observer<Any?> {
     companion object {
         @JvmField
-        val INSTANCE = ToneRemapFeatureObserver4()
+        val INSTANCE = ToneRemapMidObserver()
     }
 
     override fun onChanged(newValue: Any?) {
@@ -18,11 +18,11 @@ internal class ToneRemapFeatureObserver4(): Observer<Any?> {
         val current = ToneRemapFeature.getCurvePoints().value
         val first = (current?.first as Float?)?.toFloat()
             ?: (ToneRemapFeature.low.value as Number).toFloat()
-        val second = (current?.second as Float?)?.toFloat()
-            ?: (ToneRemapFeature.mid.value as Number).toFloat()
+        val third = (current?.third as Float?)?.toFloat()
+            ?: (ToneRemapFeature.high.value as Number).toFloat()
         val levels = ToneRemapFeature.getCurvePoints()
-        // A null emission throws here, so the remap levels are never written with an empty last
+        // A null emission throws here, so the remap levels are never written with an empty middle
         // slot.
-        levels.value = BrowserServiceFileProvider(first, second, value!!)
+        levels.value = BrowserServiceFileProvider(first, value!!, third)
     }
 }

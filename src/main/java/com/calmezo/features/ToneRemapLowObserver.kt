@@ -8,7 +8,7 @@ import o.setToolbarItem
  * Replaces the first of the three remap values with the observed one, keeping the
  * current second and third values or falling back to their defaults.
  */
-internal class ToneRemapFeature2<T> private constructor() : Observer<Any?> {
+internal class ToneRemapLowObserver<T> private constructor() : Observer<Any?> {
     /**
      * A null value is stored as the first remap value; a non-Float value throws
      * ClassCastException.
@@ -27,7 +27,7 @@ internal class ToneRemapFeature2<T> private constructor() : Observer<Any?> {
     }
 
     private object Holder {
-        var instance: ToneRemapFeature2<*> = ToneRemapFeature2<Any>()
+        var instance: ToneRemapLowObserver<*> = ToneRemapLowObserver<Any>()
     }
 
     companion object {
