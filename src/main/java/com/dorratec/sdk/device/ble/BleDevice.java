@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
-import com.dorratec.sdk.d.log.Logger2;
+import com.dorratec.sdk.d.log.Logger;
 import com.dorratec.sdk.device.Device;
 
 import java.util.LinkedList;
@@ -223,13 +223,13 @@ public abstract class BleDevice extends Device {
         if (!isConnected()) return false;
         BluetoothGattService s = gatt.getService(serviceUUID);
         if (s == null) {
-            Logger2.logLine("Service does not exist");
+            Logger.logLine("Service does not exist");
             return false;
         }
 
         BluetoothGattCharacteristic characteristic = s.getCharacteristic(characteristicUUID);
         if (characteristic == null || (characteristic.getProperties() & (BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_SIGNED_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE)) == 0) {
-            Logger2.logLine("No match to change operation");
+            Logger.logLine("No match to change operation");
             return false;
         }
 

@@ -2,7 +2,7 @@ package com.dorratec.sdk.d.log;
 
 import com.dorratec.sdk.util.ArrayUtil;
 
-public class Logger2 {
+public class Logger {
 
     /**
      * Null text returns at once. Other input passes the check with no further effect.
