@@ -4,11 +4,11 @@ import dji.activate.DJIActivateManager;
 import dji.jni.callback.key.JNIActionCallback;
 import dji.sdk.common.CallBack;
 
-public final class getAnchorView implements JNIActionCallback {
+public final class ActivateActionCallbackAdapter implements JNIActionCallback {
 
     private final CallBack callback;
 
-    public getAnchorView(CallBack callBack) {
+    public ActivateActionCallbackAdapter(CallBack callBack) {
         this.callback = callBack;
     }
 

@@ -4,11 +4,11 @@ import dji.firmwarelivestream.DJIFirmwareLiveStreamManager;
 import dji.jni.callback.JNIStringCallback;
 import dji.sdk.common.CallBack;
 
-public final class getAnimation implements JNIStringCallback {
+public final class LiveStreamStringCallback implements JNIStringCallback {
 
     private final CallBack callback;
 
-    public getAnimation(CallBack callBack) {
+    public LiveStreamStringCallback(CallBack callBack) {
         this.callback = callBack;
     }
 

@@ -4,11 +4,11 @@ import dji.firmwarelivestream.DJIFirmwareLiveStreamManager;
 import dji.jni.callback.JNIRetCodeCallback;
 import dji.sdk.common.CallBack;
 
-public final class getBoolean implements JNIRetCodeCallback {
+public final class LiveStreamRetCodeCallback implements JNIRetCodeCallback {
 
     private final CallBack callback;
 
-    public getBoolean(CallBack callBack) {
+    public LiveStreamRetCodeCallback(CallBack callBack) {
         this.callback = callBack;
     }
 

@@ -4,11 +4,11 @@ import dji.activate.DJIActivateManager;
 import dji.jni.callback.key.JNIGetCallback;
 import dji.media.callback.ICallback;
 
-public final class getAnimationStyle implements JNIGetCallback {
+public final class ActivateGetCallbackAdapter implements JNIGetCallback {
 
     private final ICallback callback;
 
-    public getAnimationStyle(ICallback iCallback) {
+    public ActivateGetCallbackAdapter(ICallback iCallback) {
         this.callback = iCallback;
     }
 
