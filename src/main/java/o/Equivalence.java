@@ -6,12 +6,12 @@ import java.io.Serializable;
  * Subclasses supply equality and a matching hash. The final wrappers handle null and
  * same-reference cases, so implementations never receive null from them.
  */
-public abstract class getAutoSizeTextAvailableSizes<T> {
+public abstract class Equivalence<T> {
     protected abstract int computeHash(T t);
 
     protected abstract boolean computeEquivalent(T t, T t2);
 
-    protected getAutoSizeTextAvailableSizes() {
+    protected Equivalence() {
     }
 
     /** Null-safe comparison; delegates to {@link #computeEquivalent} only for two distinct non-null values. */
@@ -33,7 +33,7 @@ public abstract class getAutoSizeTextAvailableSizes<T> {
         return computeHash(t);
     }
 
-    public static final class Equals extends getAutoSizeTextAvailableSizes<Object> implements Serializable {
+    public static final class Equals extends Equivalence<Object> implements Serializable {
 
         public static final Equals INSTANCE = new Equals();
 
@@ -58,7 +58,7 @@ public abstract class getAutoSizeTextAvailableSizes<T> {
         }
     }
 
-    public static final class Identity extends getAutoSizeTextAvailableSizes<Object> implements Serializable {
+    public static final class Identity extends Equivalence<Object> implements Serializable {
 
         public static final Identity INSTANCE = new Identity();
 
