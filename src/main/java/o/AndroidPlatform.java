@@ -1,13 +1,13 @@
 package o;
 
-public final class getBackground {
+public final class AndroidPlatform {
     /**
      * Lookups swallow any Throwable and yield null, so a missing class never breaks static init.
      */
     private static final Class<?> MEMORY_CLASS = loadClass("libcore.io.Memory");
     private static final boolean ROBOLECTRIC_PRESENT = (loadClass("org.robolectric.Robolectric") != null);
 
-    getBackground() {
+    AndroidPlatform() {
     }
 
     static Class<?> getMemoryClass() {
