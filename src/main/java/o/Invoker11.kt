@@ -1,6 +1,0 @@
-package o
-
-/**
- * Declares eleven argument type parameters and the result type R, and adds no members.
- */
-public interface Invoker11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> : getBrowserActionsIntentHandlers<R>
