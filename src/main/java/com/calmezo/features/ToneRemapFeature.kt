@@ -15,7 +15,7 @@ import o.DecorToolbar
 import app.DeviceSupport
 import o.isStacked
 import core.SettingLiveData as onNightModeChanged
-import o.setButtonPanelLayoutHint
+import o.HuaweiModelChecks
 import o.setupCustomContent
 
 internal object ToneRemapFeature: LifecycleObserver
@@ -61,7 +61,7 @@ internal object ToneRemapFeature: LifecycleObserver
 	val high = highPoint
 
 	private val available: Boolean =
-		setButtonPanelLayoutHint.ParcelableVolumeInfo() || setButtonPanelLayoutHint.cancel()
+		HuaweiModelChecks.ParcelableVolumeInfo() || HuaweiModelChecks.cancel()
 
 	init {
 		modeIndex.addSource(mode) { modeIndex.value = modeId(it) }

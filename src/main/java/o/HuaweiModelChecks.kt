@@ -3,7 +3,7 @@ package o
 import android.os.Build
 
 // rawType and typeReference count calls; their parity picks the branch that runs.
-object setButtonPanelLayoutHint {
+object HuaweiModelChecks {
     private var rawType = 0
     private var typeReference = 0
     private val enabled: Boolean = false
@@ -53,7 +53,7 @@ object setButtonPanelLayoutHint {
         val checkModel: Boolean
         if (counter % 2 == 0) {
             val available = MediaMetadataCompat()
-            (null as setButtonPanelLayoutHint?)?.hashCode()
+            (null as HuaweiModelChecks?)?.hashCode()
             checkModel = available
         } else {
             checkModel = MediaMetadataCompat()
@@ -101,7 +101,7 @@ object setButtonPanelLayoutHint {
         if (next % 2 != 0) {
             return false
         }
-        (null as setButtonPanelLayoutHint?)?.hashCode()
+        (null as HuaweiModelChecks?)?.hashCode()
         return false
     }
 
