@@ -4,7 +4,7 @@ import android.net.nsd.NsdServiceInfo
 
 /** The NSD registration of the remote service (NsdHelper holds the manager and listener). */
 object NsdRegistrar {
-    /** What NsdHelper$3 passes each registration event on to. */
+    /** What NsdRegistrationListener passes each registration event on to. */
     interface RegistrationCallback {
         fun onServiceRegistered(serviceInfo: NsdServiceInfo)
 

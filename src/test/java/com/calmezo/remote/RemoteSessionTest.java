@@ -47,7 +47,7 @@ import o.Experiment;
 import o.MediaConfig;
 import o.MessageEnvelope;
 import o.NsdHelper;
-import o.NsdHelper$3;
+import o.NsdRegistrationListener;
 import o.OptionsOwner;
 import o.RecordStateCommand;
 import o.RemoteClientStore;
@@ -122,7 +122,7 @@ public class RemoteSessionTest {
         base.address = new HostAddress("any.uri", "127.0.0.1");
         int port = base.findFreePort();
         base.nsdRegistrar = new NsdHelper(context);
-        registration = new NsdHelper$3(base.registrationListener);
+        registration = new NsdRegistrationListener(base.registrationListener);
         base.nsdRegistrar.registrationListener = registration;
         NsdServiceInfo info = new NsdServiceInfo();
         info.setServiceName("Cam (v6.13.0)");

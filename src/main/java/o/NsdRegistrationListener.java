@@ -6,13 +6,13 @@ import android.net.nsd.NsdServiceInfo;
 /**
  * Logs each registration event with its service name, then forwards it unchanged to the callback.
  */
-public final class NsdHelper$3 implements NsdManager.RegistrationListener {
+public final class NsdRegistrationListener implements NsdManager.RegistrationListener {
     private NsdRegistrar.RegistrationCallback callback;
 
     /**
      * The callback must not be null, because every event calls it.
      */
-    public NsdHelper$3(NsdRegistrar.RegistrationCallback callback) {
+    public NsdRegistrationListener(NsdRegistrar.RegistrationCallback callback) {
         this.callback = callback;
     }
 
