@@ -1,6 +1,5 @@
 package o
 
-import o.`AlertController$1`
 import o.ContextThemeWrapper
 import o.FocusController
 import o.ManualControlMode
@@ -78,11 +77,11 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
     }
 
     override fun TypeReference() {
-        // With zoom selected, these two callbacks do nothing. They reach AlertController$1.getType
+        // With zoom selected, these two callbacks do nothing. They reach PreviewFilterState
         // only while focus is selected.
         ManualControlMode.focusSelected.value!!.let {
             if (it) {
-                `AlertController$1`.getType.TypeReference()
+                PreviewFilterState.onPrimaryAdjustStarted()
             }
         }
     }
@@ -90,7 +89,7 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
     override fun createSpecializedTypeReference() {
         ManualControlMode.focusSelected.value!!.let {
             if (it) {
-                `AlertController$1`.getType.createSpecializedTypeReference()
+                PreviewFilterState.onPrimaryAdjustFinished()
             }
         }
     }
