@@ -1,6 +1,7 @@
 package o
 
 import android.os.CountDownTimer
+import app.GimbalManager
 
 // Polls the connection state for up to five seconds while it stays at 3
 class GimbalStateTimer internal constructor(private val observer : GimbalStateObserver<*>) : CountDownTimer(5000, 500) {
@@ -10,14 +11,14 @@ class GimbalStateTimer internal constructor(private val observer : GimbalStateOb
      */
     override fun onFinish()
     {
-        if (setCursor.containsTypeVariable() == 3) {
+        if (GimbalManager.currentState() == 3) {
             setBarLength.getRawType(observer.outer)
         }
     }
 
     override fun onTick(millisUntilFinished: Long)
     {
-        if (setCursor.containsTypeVariable() != 3) {
+        if (GimbalManager.currentState() != 3) {
             cancel()
         }
     }

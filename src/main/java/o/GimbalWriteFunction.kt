@@ -1,5 +1,6 @@
 package o
 
+import app.GimbalManager
 import com.calmezo.gimbal.GimbalException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -12,7 +13,7 @@ internal class GimbalWriteFunction(private val outer : setBarLength) : CustomTab
         try
         {
             if (p1 != null) {
-                setCursor.createSpecializedTypeReference(p1)
+                GimbalManager.sendCommand(p1)
                 // Runs only when the write above did not throw.
                 setBarLength.getArrayClass(outer)
             }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
+import app.GimbalManager
 
 internal class OsmoToggleListener(private val drawable: getStateDrawable, internal val outer: setBarLength, private val adapter : BluetoothAdapter) : CustomTabsSession(2),
         cleanUpSession<CompoundButton, Boolean, saveBitmap> {
@@ -26,12 +27,12 @@ internal class OsmoToggleListener(private val drawable: getStateDrawable, intern
                     builder.createSpecializedTypeReference.setCancelable(false)
                     builder.TypeReference()
                 } else {
-                    setCursor.getType.getRawType(setBarLength.TypeReference(outer) as Context, 1)
+                    GimbalManager.start(setBarLength.TypeReference(outer) as Context, 1)
                     drawable.setSubText(drawable.resources.getString(com.calmezo.protune.R.string.initializing))
                 }
             }
         } else {
-            setCursor.asInterface()
+            GimbalManager.release()
             setBarLength.getArrayClass(outer)
             compoundButton.isChecked = false
             // The subtext is cleared unless it still shows string 2131820785, compared ignoring

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.CompoundButton
+import app.GimbalManager
 
 internal class RemoteConfirmListener(private val parent: RemoteToggleListener, private val button: CompoundButton) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int)
@@ -11,7 +12,7 @@ internal class RemoteConfirmListener(private val parent: RemoteToggleListener, p
         // If the check for device code 3 passes, connect with that code. Otherwise revert the
         // switch so it never stays on unconnected.
         if (setBarLength.createSpecializedTypeReference(parent.outer, setBarLength.TypeReference(parent.outer) as Activity, 3)) {
-            setCursor.getType.getRawType(setBarLength.TypeReference(parent.outer) as Context, 3)
+            GimbalManager.start(setBarLength.TypeReference(parent.outer) as Context, 3)
         } else {
             button.isChecked = false
         }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
+import app.GimbalManager
 
 internal class RemoteToggleListener(internal val outer: setBarLength, private val adapter : BluetoothAdapter) : CustomTabsSession(2),
         cleanUpSession<CompoundButton, Boolean, saveBitmap> {
@@ -26,14 +27,14 @@ internal class RemoteToggleListener(internal val outer: setBarLength, private va
                     builder.createSpecializedTypeReference.setCancelable(false)
                     builder.TypeReference()
                 } else {
-                    setCursor.getType.getRawType(setBarLength.TypeReference(outer) as Context, 3)
+                    GimbalManager.start(setBarLength.TypeReference(outer) as Context, 3)
                     val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_movi)
                     fv?.setSubText(outer.resources.getString(com.calmezo.protune.R.string.initializing))
                 }
             }
         } else {
             setBarLength.getArrayClass(outer)
-            setCursor.asInterface()
+            GimbalManager.release()
             compoundButton.isChecked = false
             val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_movi)
             // The subtext is cleared unless it matches string 2131820785, ignoring case. A missing
