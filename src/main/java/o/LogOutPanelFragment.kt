@@ -21,7 +21,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.min
 
-class LogOutPanelFragment : getPaint() {
+class LogOutPanelFragment : AccountPanelFragment() {
 
     private var syncVisible = false
 

@@ -14,7 +14,7 @@ import com.calmezo.R
  * The account entry while nobody is signed in: log in or sign up. Once a user is signed in it
  * leaves the back stack and the signed-in panel (SyncLogOutPanelFragment) takes its place.
  */
-class SyncInitPanelFragmentV2 : getPaint() {
+class SyncInitPanelFragmentV2 : AccountPanelFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_sync_init_panel, container, false)

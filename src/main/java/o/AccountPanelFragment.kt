@@ -7,7 +7,7 @@ import app.SyncPanelBaseFragment
  * The account panels' base (app.SyncPanelBaseFragment) under its name in this package, with the
  * names the signed-in panel calls its view models and its panel swap by.
  */
-abstract class getPaint : SyncPanelBaseFragment() {
+abstract class AccountPanelFragment : SyncPanelBaseFragment() {
     /** The account view model the activity's panels share. */
     val mSyncPanelFragmentViewModel: AuthViewModel get() = syncPanelFragmentViewModel
 
