@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.calmezo.R
 import o.SettingFragmentViewModel
 import o.performIdentifierAction
-import o.setOverflowIcon
+import o.DataSource
 import java.io.EOFException
 import java.io.IOException
 import java.util.Arrays
@@ -91,7 +91,7 @@ abstract class SyncPanelBaseFragment : BaseFragment() {
      */
     class BufferedInput private constructor() : performIdentifierAction {
 
-        private lateinit var dataSource: setOverflowIcon
+        private lateinit var dataSource: DataSource
         private var position: Long = 0
         private var length: Long = 0
         private var buffer = ByteArray(0)
@@ -99,7 +99,7 @@ abstract class SyncPanelBaseFragment : BaseFragment() {
         private var bufferLength = 0
         private var peekPosition = 0
 
-        constructor(dataSource: setOverflowIcon, position: Long, length: Long) : this() {
+        constructor(dataSource: DataSource, position: Long, length: Long) : this() {
             this.dataSource = dataSource
             this.position = position
             this.length = length

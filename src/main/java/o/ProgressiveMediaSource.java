@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ProgressiveMediaSource extends next implements getMeasuredHeightWithMargins.getRawType {
-    private final setOverflowIcon.TypeReference dataSourceFactory;
+    private final DataSource.TypeReference dataSourceFactory;
     @Nullable
     private final String customCacheKey;
     @Nullable
@@ -18,17 +18,17 @@ public final class ProgressiveMediaSource extends next implements getMeasuredHei
     private final size<?> metadataProvider;
 
     public static final class Builder implements drawableStateChanged {
-        public final setOverflowIcon.TypeReference dataSourceFactory;
+        public final DataSource.TypeReference dataSourceFactory;
         public size<?> metadataProvider;
         public findInsertIndex extractorsFactory;
         public ActionMenuPresenter$ActionButtonSubmenu loadErrorPolicy;
         public int bufferSize;
 
-        public Builder(setOverflowIcon.TypeReference dataSourceFactory) {
+        public Builder(DataSource.TypeReference dataSourceFactory) {
             this(dataSourceFactory, new ActivityChooserModel.toString());
         }
 
-        private Builder(setOverflowIcon.TypeReference dataSourceFactory, findInsertIndex extractorsFactory) {
+        private Builder(DataSource.TypeReference dataSourceFactory, findInsertIndex extractorsFactory) {
             this.dataSourceFactory = dataSourceFactory;
             this.extractorsFactory = extractorsFactory;
             this.metadataProvider = size.getRawType;
@@ -53,7 +53,7 @@ public final class ProgressiveMediaSource extends next implements getMeasuredHei
     private boolean seekable;
     private boolean live;
 
-    public ProgressiveMediaSource(Uri uri, setOverflowIcon.TypeReference dataSourceFactory, findInsertIndex extractorsFactory, size<?> metadataProvider, ActionMenuPresenter$ActionButtonSubmenu loadErrorPolicy, @Nullable String customCacheKey, int bufferSize, @Nullable Object tag) {
+    public ProgressiveMediaSource(Uri uri, DataSource.TypeReference dataSourceFactory, findInsertIndex extractorsFactory, size<?> metadataProvider, ActionMenuPresenter$ActionButtonSubmenu loadErrorPolicy, @Nullable String customCacheKey, int bufferSize, @Nullable Object tag) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
         this.extractorsFactory = extractorsFactory;
@@ -82,7 +82,7 @@ public final class ProgressiveMediaSource extends next implements getMeasuredHei
     public final AbsActionBarView$1 createSpecializedTypeReference(withFinalVisibility.getType type, setItemLimit limit, long j) {
         // Each call makes a fresh data source. The transfer listener is attached only when one was
         // given.
-        setOverflowIcon dataSource = this.dataSourceFactory.createDataSource();
+        DataSource dataSource = this.dataSourceFactory.createDataSource();
         if (this.transferListener != null) {
             dataSource.getType(this.transferListener);
         }

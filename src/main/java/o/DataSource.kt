@@ -3,7 +3,7 @@ package o
 import java.io.IOException
 
 /** A source of bytes that SyncPanelBaseFragment.BufferedInput reads from. */
-interface setOverflowIcon {
+interface DataSource {
     /** Reads up to [length] bytes into [target]; the count read, or -1 at the end of the data. */
     @Throws(IOException::class)
     fun getRawType(target: ByteArray, offset: Int, length: Int): Int
