@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.calmezo.R
 import o.SettingFragmentViewModel
-import o.performIdentifierAction
+import o.PeekableInput
 import o.DataSource
 import java.io.EOFException
 import java.io.IOException
@@ -89,7 +89,7 @@ abstract class SyncPanelBaseFragment : BaseFragment() {
      * the source but not yet consumed. peekPosition marks how far peeking has gone into them, and
      * position counts consumed bytes.
      */
-    class BufferedInput private constructor() : performIdentifierAction {
+    class BufferedInput private constructor() : PeekableInput {
 
         private lateinit var dataSource: DataSource
         private var position: Long = 0

@@ -6,7 +6,7 @@ import java.io.IOException
  * Input that an extractor reads from: reads, skips and peeks, with the read position, the peek
  * position and the total length (-1 when unknown). SyncPanelBaseFragment.BufferedInput provides it.
  */
-interface performIdentifierAction {
+interface PeekableInput {
     /** Reads up to [length] bytes into [target]; the count read, or -1 at the end of the input. */
     @Throws(IOException::class, InterruptedException::class)
     fun getArrayClass(target: ByteArray, offset: Int, length: Int): Int
