@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Base for commands with no raw bytes and no format, so both getters always return null.
  */
-public abstract class getAnimatedVisibility implements shouldPreserveIconSpacing.getType {
+public abstract class SpliceCommand implements shouldPreserveIconSpacing.getType {
     @Override
     @Nullable
     public final byte[] getArrayClass() {
