@@ -4,10 +4,10 @@ package o;
  * Adapts ByteData to ByteSequence for escapeBytes; each call reads straight through without
  * copying.
  */
-final class SegmentPool$1 implements SegmentPool.ByteSequence {
+final class ByteDataSequence implements SegmentPool.ByteSequence {
     private ByteData buffer;
 
-    SegmentPool$1(ByteData data) {
+    ByteDataSequence(ByteData data) {
         this.buffer = data;
     }
 
