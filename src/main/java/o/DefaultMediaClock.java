@@ -3,7 +3,7 @@ package o;
 import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ExoPlaybackException;
 
-final class CascadingMenuPopup$2 implements performClick {
+final class DefaultMediaClock implements performClick {
     private final TypeReference getComponentType;
     boolean getRawType;
     final FitWindowsViewGroup$OnFitSystemWindowsListener.getRawType createSpecializedTypeReference;
@@ -17,7 +17,7 @@ final class CascadingMenuPopup$2 implements performClick {
         void TypeReference(getGapSize.TypeReference value);
     }
 
-    public CascadingMenuPopup$2(TypeReference listener, access$400 clock) {
+    public DefaultMediaClock(TypeReference listener, access$400 clock) {
         this.getComponentType = listener;
         this.createSpecializedTypeReference = new FitWindowsViewGroup$OnFitSystemWindowsListener.getRawType(clock);
         // Starts on the standalone clock until a renderer clock takes over.
