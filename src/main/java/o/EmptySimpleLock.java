@@ -3,10 +3,10 @@ package o;
 /**
  * Stateless, and both overrides do nothing, so one shared instance is enough.
  */
-public final class getBaselineDistance implements setOrigin {
-    public static final getBaselineDistance INSTANCE = new getBaselineDistance();
+public final class EmptySimpleLock implements setOrigin {
+    public static final EmptySimpleLock INSTANCE = new EmptySimpleLock();
 
-    private getBaselineDistance() {
+    private EmptySimpleLock() {
     }
 
     @Override

@@ -7,19 +7,19 @@ import java.util.concurrent.locks.ReentrantLock;
  * createSpecializedTypeReference locks and getType unlocks. With the default ReentrantLock,
  * unlocking from a thread that does not hold the lock throws.
  */
-public class getBottom implements setOrigin {
+public class DefaultSimpleLock implements setOrigin {
     private final Lock lock;
 
-    public getBottom() {
+    public DefaultSimpleLock() {
         this(new ReentrantLock());
     }
 
     // The byte argument is ignored; a fresh ReentrantLock is used.
-    public getBottom(byte b) {
+    public DefaultSimpleLock(byte b) {
         this(new ReentrantLock());
     }
 
-    public getBottom(Lock lock) {
+    public DefaultSimpleLock(Lock lock) {
         setToolbarItem.TypeReference(lock, "lock");
         this.lock = lock;
     }
