@@ -10,18 +10,18 @@ object HuaweiModelChecks {
 
     // Checks Build.MODEL against "ORE-".
     @JvmStatic
-    fun ParcelableVolumeInfo(): Boolean {
+    fun isOreModel(): Boolean {
         val counter = typeReference + 0x41
         // Taking % 128 keeps both counters in 0..127. For example, typeReference 100 gives counter
         // 165, which stores rawType 37; 165 is odd, so the first branch runs.
         rawType = counter % 128
         val checkModel: Boolean
         if (counter % 2 != 0) {
-            val available = MediaMetadataCompat()
+            val available = isHuawei()
             (null as Array<Any>?)?.size
             checkModel = available
         } else {
-            checkModel = MediaMetadataCompat()
+            checkModel = isHuawei()
         }
         if (checkModel) {
             val model = Build.MODEL
@@ -47,16 +47,16 @@ object HuaweiModelChecks {
 
     // Checks Build.MODEL against "OXF-".
     @JvmStatic
-    fun cancel(): Boolean {
+    fun isOxfModel(): Boolean {
         val counter = rawType + 0x11
         typeReference = counter % 128
         val checkModel: Boolean
         if (counter % 2 == 0) {
-            val available = MediaMetadataCompat()
+            val available = isHuawei()
             (null as HuaweiModelChecks?)?.hashCode()
             checkModel = available
         } else {
-            checkModel = MediaMetadataCompat()
+            checkModel = isHuawei()
         }
         if (checkModel) {
             val model = Build.MODEL
@@ -73,9 +73,9 @@ object HuaweiModelChecks {
 
     // Checks Build.MODEL against "WIN-".
     @JvmStatic
-    fun onCreate(): Boolean {
+    fun isWinModel(): Boolean {
         typeReference = (rawType + 0x6F) % 128
-        if (MediaMetadataCompat()) {
+        if (isHuawei()) {
             rawType = (typeReference + 0xB) % 128
             val model = Build.MODEL
             setToolbarItem.getType(model, "Build.MODEL")
@@ -107,9 +107,9 @@ object HuaweiModelChecks {
 
     // Checks Build.MODEL against "WLZ-".
     @JvmStatic
-    fun onSaveInstanceState(): Boolean {
+    fun isWlzModel(): Boolean {
         typeReference = (rawType + 0x69) % 128
-        if (MediaMetadataCompat()) {
+        if (isHuawei()) {
             rawType = (typeReference + 7) % 128
             val model = Build.MODEL
             setToolbarItem.getType(model, "Build.MODEL")
@@ -138,13 +138,13 @@ object HuaweiModelChecks {
 
     // Checks Build.MODEL against "YAL-".
     @JvmStatic
-    fun onRetainCustomNonConfigurationInstance(): Boolean {
+    fun isYalModel(): Boolean {
         rawType = (typeReference + 7) % 128
-        if (MediaMetadataCompat()) {
+        if (isHuawei()) {
             typeReference = (rawType + 0x77) % 128
             val model = Build.MODEL
             setToolbarItem.getType(model, "Build.MODEL")
-            // This replaces the value set after MediaMetadataCompat(), so typeReference ends as
+            // This replaces the value set after isHuawei(), so typeReference ends as
             // rawType + 3 before the comparison.
             typeReference = (rawType + 3) % 128
             if (updateHierarchy.getArrayClass(model, "YAL-", false)) {
@@ -158,5 +158,5 @@ object HuaweiModelChecks {
     }
 
     /** The ORE, OXF, WIN, WLZ and YAL models are Huawei's (the same gate as DeviceChecks). */
-    private fun MediaMetadataCompat(): Boolean = Build.MANUFACTURER.equals("HUAWEI", ignoreCase = true)
+    private fun isHuawei(): Boolean = Build.MANUFACTURER.equals("HUAWEI", ignoreCase = true)
 }

@@ -61,7 +61,7 @@ internal object ToneRemapFeature: LifecycleObserver
 	val high = highPoint
 
 	private val available: Boolean =
-		HuaweiModelChecks.ParcelableVolumeInfo() || HuaweiModelChecks.cancel()
+		HuaweiModelChecks.isOreModel() || HuaweiModelChecks.isOxfModel()
 
 	init {
 		modeIndex.addSource(mode) { modeIndex.value = modeId(it) }
