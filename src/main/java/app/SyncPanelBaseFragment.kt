@@ -268,7 +268,7 @@ abstract class SyncPanelBaseFragment : BaseFragment() {
             // Checked before every source read. Thread.interrupted also clears the interrupt flag.
             if (Thread.interrupted()) throw InterruptedException()
             val read =
-                dataSource.getRawType(target, offset + readPosition, maxLength - readPosition)
+                dataSource.read(target, offset + readPosition, maxLength - readPosition)
             // Returns the cumulative count. -1 comes back only when nothing was read yet and end
             // of input is allowed; any other end throws EOFException.
             if (read == -1) {

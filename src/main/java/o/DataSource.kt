@@ -6,5 +6,5 @@ import java.io.IOException
 interface DataSource {
     /** Reads up to [length] bytes into [target]; the count read, or -1 at the end of the data. */
     @Throws(IOException::class)
-    fun getRawType(target: ByteArray, offset: Int, length: Int): Int
+    fun read(target: ByteArray, offset: Int, length: Int): Int
 }
