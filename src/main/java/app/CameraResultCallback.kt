@@ -6,6 +6,7 @@ import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.CaptureResult
 import camera.CameraController
 import android.hardware.camera2.TotalCaptureResult
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Sends both partial and total capture results from one controller's session into
@@ -23,7 +24,7 @@ class CameraResultCallback internal constructor(
         // The failure details are read once for every registered listener.
         while (iterator.hasNext()) {
             iterator.next()
-            Checks.checkValue("listener")
+            Intrinsics.throwUninitializedPropertyAccessException("listener")
             val reason = failure.reason
             val wasImageCaptured = failure.wasImageCaptured()
             val sequenceId = failure.sequenceId

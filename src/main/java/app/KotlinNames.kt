@@ -1,7 +1,6 @@
 package app
 
 // Kotlin runtime names as this package's callers spell them (see o/KotlinNames.kt).
-typealias Checks = o.Checks
 typealias NullChecks = o.NullChecks
 typealias Invokable = o.Invokable
 

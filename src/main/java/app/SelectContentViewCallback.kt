@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureFailure
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.TotalCaptureResult
 import java.util.TreeMap
+import kotlin.jvm.internal.Intrinsics
 
 class SelectContentViewCallback(private val view: CameraView) : CameraCaptureSession.CaptureCallback() {
     override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
@@ -14,7 +15,7 @@ class SelectContentViewCallback(private val view: CameraView) : CameraCaptureSes
 
         view.searchResultReceiver.iterator().forEach {
             CaptureListeners.Listener.onCaptureCompleted(requestId, result)
-            Checks.checkInitialized("listener")
+            Intrinsics.throwUninitializedPropertyAccessException("listener")
         }
 
     }
@@ -34,7 +35,7 @@ class SelectContentViewCallback(private val view: CameraView) : CameraCaptureSes
                 // The check runs once per batch of failures; notified stays set until the reset
                 // below.
                 if (!notified) {
-                    Checks.checkInitialized("listener")
+                    Intrinsics.throwUninitializedPropertyAccessException("listener")
                     notified = true
                 }
                 // Once every pending frame has failed, the state resets so the next batch is

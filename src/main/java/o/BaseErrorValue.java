@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseErrorValue extends Constant {
     public static final Companion Companion = new Companion((byte) 0);
 
@@ -32,16 +34,16 @@ public abstract class BaseErrorValue extends Constant {
         }
 
         private static String checkMessage(String message) {
-            Checks.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             return message;
         }
 
         @Override
         public final ResolvedType resolveType(ModuleInfo module) {
-            Checks.checkNotNullParameter(module, "module");
+            Intrinsics.checkNotNullParameter(module, "module");
             // A new error type is built from the message on every call.
             BuiltInType type = ErrorTypes.createErrorType(this.message);
-            Checks.checkNotNullExpression(type, "ErrorUtils.createErrorType(message)");
+            Intrinsics.checkNotNullExpressionValue(type, "ErrorUtils.createErrorType(message)");
             return (ResolvedType) type;
         }
 

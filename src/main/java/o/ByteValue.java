@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteValue extends PrimitiveConstant<Byte> {
     public ByteValue(byte b) {
         super(Byte.valueOf(b));
@@ -7,13 +9,13 @@ public final class ByteValue extends PrimitiveConstant<Byte> {
 
     @Override
     public final ResolvedType resolveType(ModuleInfo module) {
-        Checks.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         BuiltInType byteType = module.getBuiltIns().getPrimitiveType(PrimitiveKind.BYTE);
         // A null type is reported with code 58 before the not-null check runs.
         if (byteType == null) {
             NullReports.report(58);
         }
-        Checks.checkNotNullExpression(byteType, "module.builtIns.byteType");
+        Intrinsics.checkNotNullExpressionValue(byteType, "module.builtIns.byteType");
         return (ResolvedType) byteType;
     }
 

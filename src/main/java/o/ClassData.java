@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of four values; equals, hashCode and toString all use the same four fields.
  */
@@ -10,10 +12,10 @@ public final class ClassData {
     final ClassSourceElement sourceElement;
 
     public ClassData(ProtoNameResolver nameResolver, MetadataProtos.ClassProto classProto, BinaryMetadataVersion metadataVersion, ClassSourceElement sourceElement) {
-        Checks.checkNotNullParameter(nameResolver, "nameResolver");
-        Checks.checkNotNullParameter(classProto, "classProto");
-        Checks.checkNotNullParameter(metadataVersion, "metadataVersion");
-        Checks.checkNotNullParameter(sourceElement, "sourceElement");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(classProto, "classProto");
+        Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
+        Intrinsics.checkNotNullParameter(sourceElement, "sourceElement");
         this.nameResolver = nameResolver;
         this.classProto = classProto;
         this.metadataVersion = metadataVersion;
@@ -27,7 +29,7 @@ public final class ClassData {
         if (this != obj) {
             if (obj instanceof ClassData) {
                 ClassData classData = (ClassData) obj;
-                if (Checks.areEqual(this.nameResolver, classData.nameResolver) && Checks.areEqual(this.classProto, classData.classProto) && Checks.areEqual(this.metadataVersion, classData.metadataVersion) && Checks.areEqual(this.sourceElement, classData.sourceElement)) {
+                if (Intrinsics.areEqual(this.nameResolver, classData.nameResolver) && Intrinsics.areEqual(this.classProto, classData.classProto) && Intrinsics.areEqual(this.metadataVersion, classData.metadataVersion) && Intrinsics.areEqual(this.sourceElement, classData.sourceElement)) {
                     return true;
                 }
             }

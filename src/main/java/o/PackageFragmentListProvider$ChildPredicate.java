@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PackageFragmentListProvider$ChildPredicate extends CustomTabsSession implements UnaryFunction {
     private Pools$SimplePool fqName;
 
@@ -11,7 +13,7 @@ final class PackageFragmentListProvider$ChildPredicate extends CustomTabsSession
     @Override // o.UnaryFunction
     public final Object invoke(Object obj) {
         Pools$SimplePool child = (Pools$SimplePool) obj;
-        Checks.checkParameter(child, "");
-        return !child.getRawType.value.isEmpty() && Checks.areEqual(child.getArrayClass(), this.fqName);
+        Intrinsics.checkNotNullParameter(child, "");
+        return !child.getRawType.value.isEmpty() && Intrinsics.areEqual(child.getArrayClass(), this.fqName);
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PackageFragmentListProvider$FqNameMapper extends CustomTabsSession implements UnaryFunction {
     public static final PackageFragmentListProvider$FqNameMapper INSTANCE = new PackageFragmentListProvider$FqNameMapper();
 
     @Override // o.UnaryFunction
     public final Object invoke(Object obj) {
         PackageFragment fragment = (PackageFragment) obj;
-        Checks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         return fragment.getType();
     }
 

@@ -3,22 +3,23 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageFragmentListProvider implements CardViewApi17Impl$1 {
     private final Collection<PackageFragment> packageFragments;
 
     public PackageFragmentListProvider(Collection<? extends PackageFragment> packageFragments) {
-        Checks.checkParameter(packageFragments, "packageFragments");
+        Intrinsics.checkNotNullParameter(packageFragments, "packageFragments");
         this.packageFragments = (Collection<PackageFragment>) packageFragments;
     }
 
     @Override // o.CardViewApi17Impl$1
     public final List<PackageFragment> TypeReference(Pools$SimplePool fqName) {
-        Checks.checkParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Collection<PackageFragment> collection = this.packageFragments;
         ArrayList arrayList = new ArrayList();
         for (Object obj : collection) {
-            if (Checks.areEqual(((PackageFragment) obj).getType(), fqName)) {
+            if (Intrinsics.areEqual(((PackageFragment) obj).getType(), fqName)) {
                 arrayList.add(obj);
             }
         }
@@ -27,19 +28,19 @@ public final class PackageFragmentListProvider implements CardViewApi17Impl$1 {
 
     @Override // o.CardViewApi17Impl$1
     public final Collection<Pools$SimplePool> TypeReference(Pools$SimplePool fqName, UnaryFunction<? super SimpleName, Boolean> nameFilter) {
-        Checks.checkParameter(fqName, "fqName");
-        Checks.checkParameter(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         WidgetContainer fragments = CollectionHelpers.asSequence((Iterable) this.packageFragments);
         UnaryFunction transform = (UnaryFunction) PackageFragmentListProvider$FqNameMapper.INSTANCE;
-        Checks.checkParameter(fragments, "$this$map");
-        Checks.checkParameter(transform, "transform");
+        Intrinsics.checkNotNullParameter(fragments, "$this$map");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         WidgetContainer fqNames = (WidgetContainer) new MappedSequence<>(fragments, transform);
         UnaryFunction predicate = (UnaryFunction) new PackageFragmentListProvider$ChildPredicate(fqName);
-        Checks.checkParameter(fqNames, "$this$filter");
-        Checks.checkParameter(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(fqNames, "$this$filter");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         WidgetContainer children = (WidgetContainer) new FilteredSequence<>(fqNames, true, predicate);
-        Checks.checkParameter(children, "$this$toList");
-        Checks.checkParameter(children, "$this$toMutableList");
+        Intrinsics.checkNotNullParameter(children, "$this$toList");
+        Intrinsics.checkNotNullParameter(children, "$this$toMutableList");
         return (Collection) CollectionHelpers.toReadOnlyList((List) SequenceHelpers.toCollection(children,
                 (Collection) new ArrayList()));
     }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RoundRectDrawable extends Identifiable, HasChildren {
     RoundRectDrawable getParent();
@@ -24,12 +25,12 @@ public interface RoundRectDrawable extends Identifiable, HasChildren {
 
         @Override
         public final Resolved resolve(ClassReference javaClass) {
-            Checks.notNull(javaClass, "javaClass");
+            Intrinsics.checkNotNullParameter(javaClass, "javaClass");
             // The public resolver field is read once into a local, so the null check and the
             // resolve call see the same value.
             Resolution.TypeResolver typeResolver = this.resolver;
             if (typeResolver == null) {
-                Checks.missing("resolver");
+                Intrinsics.throwUninitializedPropertyAccessException("resolver");
             }
             return typeResolver.resolve(javaClass);
         }

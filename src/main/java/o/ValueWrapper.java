@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueWrapper extends Constant<TypeSource> {
     public ValueWrapper(TypeSource value) {
         // Validated through a static helper because nothing may run before the super call.
@@ -7,13 +9,13 @@ public final class ValueWrapper extends Constant<TypeSource> {
     }
 
     private static TypeSource checkValue(TypeSource value) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value;
     }
 
     @Override
     public final ResolvedType resolveType(ModuleInfo module) {
-        Checks.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         // The module is only null-checked; the type comes from the wrapped value.
         return getValue().resolvedType();
     }
