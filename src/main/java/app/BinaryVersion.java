@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version with a fixed number list, checked for compatibility against CURRENT.
@@ -27,7 +28,7 @@ public final class BinaryVersion extends AbstractVersion {
     public BinaryVersion(int... numbers) {
         // The array is copied, so later changes to the caller's array do not alter this version.
         super(Arrays.copyOf(numbers, numbers.length));
-        NullChecks.checkParameterNotNull(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
     }
 
     /**

@@ -3,6 +3,7 @@ package app
 import com.calmezo.gimbal.GimbalException
 
 import dji.sdk.keyvalue.value.ble.BLEPeripheral
+import kotlin.jvm.internal.Intrinsics
 
 class BleDeviceController @Throws(GimbalException::class) constructor(device: BLEPeripheral) :
     BleController(checkDevice(device)) {
@@ -31,7 +32,7 @@ class BleDeviceController @Throws(GimbalException::class) constructor(device: BL
         }
 
         private fun checkDevice(device: BLEPeripheral): BLEPeripheral {
-            NullChecks.checkParameterNotNull(device, decode(charArrayOf()).intern())
+            Intrinsics.checkNotNullParameter(device, decode(charArrayOf()).intern())
             return device
         }
 

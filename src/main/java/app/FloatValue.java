@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatValue extends TypedConstant<Float> {
     public FloatValue(float value) {
         super(Float.valueOf(value));
@@ -7,13 +9,13 @@ public final class FloatValue extends TypedConstant<Float> {
 
     @Override
     public final TypeRef getType(ModuleContext module) {
-        NullChecks.checkParameterNotNull(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         SimpleTypeRef floatType = module.getBuiltIns().getPrimitiveType(PrimitiveKind.FLOAT);
         if (floatType == null) {
             // A missing float type is reported before the non-null check.
             NullReporter.reportNull(62);
         }
-        NullChecks.checkExpressionNotNull(floatType, "module.builtIns.floatType");
+        Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
         return (TypeRef) floatType;
     }
 

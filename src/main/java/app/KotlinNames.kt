@@ -1,7 +1,6 @@
 package app
 
 // Kotlin runtime names as this package's callers spell them (see o/KotlinNames.kt).
-typealias NullChecks = o.NullChecks
 typealias Invokable = o.Invokable
 
 /** kotlin.text.StringsKt under a rewritten name: contains / equals with ignoreCase. */

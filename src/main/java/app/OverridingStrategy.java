@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OverridingStrategy {
     public abstract void conflict(CallableMember frame);
@@ -12,8 +13,8 @@ public abstract class OverridingStrategy {
      * are non-null.
      */
     public void bindOverridden(CallableMember member, Collection<? extends CallableMember> overridden) {
-        NullChecks.checkParameterNotNull(member, "member");
-        NullChecks.checkParameterNotNull(overridden, "overridden");
+        Intrinsics.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(overridden, "overridden");
         member.setOverriddenMembers(overridden);
     }
 }

@@ -1,7 +1,6 @@
 package common
 
 // Kotlin runtime names as this package's callers spell them (see o/KotlinNames.kt).
-typealias NullChecks = o.NullChecks
 
 /** kotlin.text.StringsKt under a rewritten name: matches = equals with ignoreCase. */
 object TextMatch {

@@ -1,6 +1,7 @@
 package common
 
 import android.os.Build
+import kotlin.jvm.internal.Intrinsics
 
 // Device model checks; every check also advances two rolling counters.
 object PixelDevices {
@@ -24,7 +25,7 @@ object PixelDevices {
             secondaryCounter = next % 128
             val nextParity = next % 2
             val model = Build.MODEL
-            NullChecks.checkExpressionValue(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             val pixel3Marker = if (TextMatch.matches(model, "PIXEL 3", true)) 82 else 57
             if (pixel3Marker == 82) {
                 val shifted = primaryCounter + 79 - 1
@@ -33,7 +34,7 @@ object PixelDevices {
                 secondaryCounter = stepped % 128
                 val steppedParity = stepped % 2
                 val modelAgain = Build.MODEL
-                NullChecks.checkExpressionValue(modelAgain, "Build.MODEL")
+                Intrinsics.checkNotNullExpressionValue(modelAgain, "Build.MODEL")
                 val pixel3aMarker = if (!TextMatch.matches(modelAgain, "PIXEL 3a", true)) 11 else 82
                 // A model that also matches "PIXEL 3a" skips this block and returns false.
                 if (pixel3aMarker != 82) {
@@ -74,7 +75,7 @@ object PixelDevices {
         primaryCounter = next % 128
         val nextParity = next % 2
         val model = Build.MODEL
-        NullChecks.checkExpressionValue(model, "Build.MODEL")
+        Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
         val second = secondaryCounter
         // secondNext = secondaryCounter + 101.
         val secondNext = ((second and 0x65.inv()) or (second.inv() and 0x65)) + ((second and 0x65) shl 1)
@@ -107,11 +108,11 @@ object PixelDevices {
         // Both branches give the same answer; only the markers differ.
         if (oddMarker != 0) {
             val model = Build.MODEL
-            NullChecks.checkExpressionValue(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             isPixel4Model = (if (TextMatch.matches(model, "PIXEL 4", true)) 0 else 1) == 0
         } else {
             val model = Build.MODEL
-            NullChecks.checkExpressionValue(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             val pixel4Marker = if (TextMatch.matches(model, "PIXEL 4", true)) 70 else 85
             isPixel4Model = pixel4Marker == 70
         }
@@ -125,12 +126,12 @@ object PixelDevices {
             val isPixel4aModel: Boolean
             if ((if (secondNext % 2 != 0) 91 else 75) == 75) {
                 val model = Build.MODEL
-                NullChecks.checkExpressionValue(model, "Build.MODEL")
+                Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
                 val pixel4aMarker = if (TextMatch.matches(model, "PIXEL 4a", true)) 13 else fallbackMarker
                 isPixel4aModel = pixel4aMarker == 13
             } else {
                 val model = Build.MODEL
-                NullChecks.checkExpressionValue(model, "Build.MODEL")
+                Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
                 isPixel4aModel = (if (!TextMatch.matches(model, "PIXEL 4a", true)) 3 else 51) == 51
             }
             // A model matching "PIXEL 4" but not "PIXEL 4a" returns true; every other model
@@ -169,7 +170,7 @@ object PixelDevices {
         val next = ((currentShifted or currentNegated) shl 1) - (currentNegated xor currentShifted)
         primaryCounter = next % 128
         val model = Build.MODEL
-        NullChecks.checkExpressionValue(model, "Build.MODEL")
+        Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
         val matched = TextMatch.matches(model, "PIXEL 4a", true)
         val second = secondaryCounter
         // secondNext = secondaryCounter + 5, so an even secondaryCounter on entry makes this odd
@@ -199,11 +200,11 @@ object PixelDevices {
         // that passes true.
         if (parityMarker != 47) {
             val model = Build.MODEL
-            NullChecks.checkExpressionValue(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             matched = TextMatch.matches(model, "PIXEL 5", false)
         } else {
             val model = Build.MODEL
-            NullChecks.checkExpressionValue(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             matched = TextMatch.matches(model, "PIXEL 5", true)
         }
         val second = primaryCounter
@@ -237,11 +238,11 @@ object PixelDevices {
                 val isPixel2: Boolean
                 if ((if (secondNext % 2 != 0) 62 else 87) != 87) {
                     val model = Build.MODEL
-                    NullChecks.checkExpressionValue(model, "Build.MODEL")
+                    Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
                     isPixel2 = (if (!TextMatch.matches(model, "PIXEL 2", true)) 40 else 88) != 40
                 } else {
                     val model = Build.MODEL
-                    NullChecks.checkExpressionValue(model, "Build.MODEL")
+                    Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
                     isPixel2 = (if (!TextMatch.matches(model, "PIXEL 2", true)) 0 else 1) == 1
                 }
                 if (!isPixel2) {
@@ -256,7 +257,7 @@ object PixelDevices {
                         secondaryCounter = thirdNext % 128
                         val thirdParity = thirdNext % 2
                         val model = Build.MODEL
-                        NullChecks.checkExpressionValue(model, "Build.MODEL")
+                        Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
                         if ((if (!TextMatch.matches(model, "PIXEL 3a", true)) 1 else 0) == 1) {
                             val fourth = primaryCounter
                             val fourthShifted = ((fourth xor 0x3d) or (fourth and 0x3d)) shl 1
@@ -282,7 +283,7 @@ object PixelDevices {
                                 primaryCounter = fifthNext % 128
                                 val fifthParity = fifthNext % 2
                                 val modelAgain = Build.MODEL
-                                NullChecks.checkExpressionValue(modelAgain, "Build.MODEL")
+                                Intrinsics.checkNotNullExpressionValue(modelAgain, "Build.MODEL")
                                 val sixth = secondaryCounter
                                 val sixthCombined = sixth or 0x23
                                 val sixthNext = (sixthCombined shl 1) -
@@ -298,7 +299,7 @@ object PixelDevices {
                                     secondaryCounter = seventhNext % 128
                                     val seventhParity = seventhNext % 2
                                     val lastModel = Build.MODEL
-                                    NullChecks.checkExpressionValue(lastModel, "Build.MODEL")
+                                    Intrinsics.checkNotNullExpressionValue(lastModel, "Build.MODEL")
                                     if ((if (TextMatch.matches(lastModel, "PIXEL 5", true)) 1 else 0) == 0) {
                                         val eighth = primaryCounter
                                         val eighthNext = ((eighth and 0x4d.inv()) or (eighth.inv() and 0x4d)) -

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class IntersectionTypes$EqualTypesReference extends FunctionReferenceBase implements TwoArgFunction {
 
     IntersectionTypes$EqualTypesReference(TypeChecker checker) {
@@ -10,8 +12,8 @@ final class IntersectionTypes$EqualTypesReference extends FunctionReferenceBase 
     public final Object invoke(Object firstArg, Object secondArg) {
         TypeModel first = (TypeModel) firstArg;
         TypeModel second = (TypeModel) secondArg;
-        NullChecks.checkParameter(first, "p1");
-        NullChecks.checkParameter(second, "p2");
+        Intrinsics.checkNotNullParameter(first, "p1");
+        Intrinsics.checkNotNullParameter(second, "p2");
         // The receiver given to the constructor must be a TypeChecker, or this cast fails on every
         // call.
         return ((TypeChecker) this.receiver).equalTypes(first, second);

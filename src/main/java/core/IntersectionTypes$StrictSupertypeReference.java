@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class IntersectionTypes$StrictSupertypeReference extends FunctionReferenceBase implements TwoArgFunction {
 
     IntersectionTypes$StrictSupertypeReference(IntersectionTypes owner) {
@@ -12,8 +14,8 @@ final class IntersectionTypes$StrictSupertypeReference extends FunctionReference
         TypeModel second = (TypeModel) secondArg;
         // Both arguments are null-checked before delegating, so a null type fails here rather than
         // inside the comparison.
-        NullChecks.checkParameter(first, "p1");
-        NullChecks.checkParameter(second, "p2");
+        Intrinsics.checkNotNullParameter(first, "p1");
+        Intrinsics.checkNotNullParameter(second, "p2");
         return IntersectionTypes.isStrictSupertype(first, second);
     }
 

@@ -3,6 +3,7 @@ package o;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldWrapper extends MemberWrapper implements FieldElement {
     public final Field field;
@@ -17,7 +18,7 @@ public final class FieldWrapper extends MemberWrapper implements FieldElement {
         TypeWrapper.Factory factory = TypeWrapper.Companion;
         Type type = this.field.getGenericType();
         // getGenericType keeps type arguments, for example List<String> rather than the raw List.
-        NullChecks.checkNotNullExpressionValue(type, "member.genericType");
+        Intrinsics.checkNotNullExpressionValue(type, "member.genericType");
         return (JavaTypeElement) TypeWrapper.Factory.create(type);
     }
 
@@ -29,7 +30,7 @@ public final class FieldWrapper extends MemberWrapper implements FieldElement {
     public FieldWrapper(Field field) {
         super();
         // Rejects a null field before it is stored.
-        NullChecks.checkNotNullParameter(field, "member");
+        Intrinsics.checkNotNullParameter(field, "member");
         this.field = field;
     }
 }
