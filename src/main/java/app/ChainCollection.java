@@ -2,6 +2,7 @@ package app;
 
 import java.io.Serializable;
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ChainCollection extends TypeOperations {
     boolean add(final ElementNode o);
@@ -29,7 +30,7 @@ public interface ChainCollection extends TypeOperations {
     public final class NullableHelper implements TypeHelper, Serializable
     {
         public static SimpleTypeNode makeNullable(final ChainCollection chainCollection, final SimpleTypeNode simpleTypeNode) {
-            ParameterChecks.checkParameter(simpleTypeNode, "$this$makeNullable");
+            Intrinsics.checkNotNullParameter(simpleTypeNode, "$this$makeNullable");
             final TypeNode typeNode = chainCollection.toTypeNode(simpleTypeNode);
             if (typeNode != null) {
                 final TypeNode type = chainCollection.withNullability(typeNode, true);

@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstantFactory {
     public static final ConstantFactory INSTANCE = new ConstantFactory();
@@ -15,8 +16,8 @@ public final class ConstantFactory {
      * Both arguments are checked as non-null first.
      */
     public static ArrayValue create(List<? extends ConstantValue<?>> list, ClassRef type) {
-        ParameterChecks.checkNotNullParameter(list, "value");
-        ParameterChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "value");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Resolves to the given type whatever module is passed in.
         final class TypeLookup extends Lambda implements Function1 {
             private ClassRef receiver;
@@ -28,7 +29,7 @@ public final class ConstantFactory {
 
             @Override
             public final Object invoke(Object obj) {
-                ParameterChecks.checkNotNullParameter((ModuleDescriptor) obj, "it");
+                Intrinsics.checkNotNullParameter((ModuleDescriptor) obj, "it");
                 return this.receiver;
             }
         }
@@ -126,11 +127,11 @@ public final class ConstantFactory {
             @Override
             public final Object invoke(Object obj) {
                 ModuleDescriptor moduleDescriptor = (ModuleDescriptor) obj;
-                ParameterChecks.checkNotNullParameter(moduleDescriptor, "module");
+                Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
                 // The element type is resolved lazily from the module's built-ins, so the same
                 // value can resolve against different modules.
                 PrimitiveTypeRef primitiveType = moduleDescriptor.getBuiltIns().getPrimitiveType(this.componentType);
-                ParameterChecks.checkNotNullExpressionValue(primitiveType, "module.builtIns.getPrimi\u2026KotlinType(componentType)");
+                Intrinsics.checkNotNullExpressionValue(primitiveType, "module.builtIns.getPrimi\u2026KotlinType(componentType)");
                 return (ClassRef) primitiveType;
             }
         }

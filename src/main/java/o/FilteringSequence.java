@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view over another annotation container that exposes only annotations whose type name passes
@@ -19,15 +20,15 @@ public final class FilteringSequence implements AnnotationContainer {
     }
 
     private FilteringSequence(AnnotationContainer sequence2, UnaryFunction<? super FqName, Boolean> function1, byte b) {
-        ParameterChecks.checkNotNull(sequence2, "delegate");
-        ParameterChecks.checkNotNull(function1, "fqNameFilter");
+        Intrinsics.checkNotNullParameter(sequence2, "delegate");
+        Intrinsics.checkNotNullParameter(function1, "fqNameFilter");
         this.sequence = sequence2;
         this.flag = false;
         this.predicate = (UnaryFunction<FqName, Boolean>) function1;
     }
 
     public final boolean contains(FqName fqName) {
-        ParameterChecks.checkNotNull(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Names the predicate rejects are reported as absent without querying the underlying
         // container.
         if (((Boolean) this.predicate.invoke(fqName)).booleanValue()) {
@@ -37,7 +38,7 @@ public final class FilteringSequence implements AnnotationContainer {
     }
 
     public final AnnotationDescriptor find(FqName fqName) {
-        ParameterChecks.checkNotNull(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         if (((Boolean) this.predicate.invoke(fqName)).booleanValue()) {
             return this.sequence.find(fqName);
         }

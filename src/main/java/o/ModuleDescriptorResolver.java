@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves a {@link ModuleDescriptor}.
  */
@@ -32,7 +34,7 @@ public interface ModuleDescriptorResolver {
             new ModuleDescriptorResolver() {
                 @Override
                 public final ModuleDescriptor resolve(final ModuleDescriptor moduleDescriptor) {
-                    ParameterChecks.checkNotNull(moduleDescriptor, "moduleDescriptor");
+                    Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
                     return null;
                 }
             };

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Filter that accepts every release.
 final class ReleaseFilterFunction extends ArityLambda implements UnaryFunction
 {
@@ -14,7 +16,7 @@ final class ReleaseFilterFunction extends ArityLambda implements UnaryFunction
      */
     @Override
     public final Object invoke(final Object o) {
-        ParameterChecks.checkNotNull((Identifier)o, "it");
+        Intrinsics.checkNotNullParameter((Identifier)o, "it");
         return Boolean.TRUE;
     }
     

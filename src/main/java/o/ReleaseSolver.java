@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookup scope that also reports declared, active and all release identifiers.
@@ -90,11 +91,11 @@ public interface ReleaseSolver extends LookupScope
          * fails the check.
          */
         public static void recordLookup(final ReleaseSolver releaseSolver, final Identifier name, final Lookups.Location location) {
-            ParameterChecks.checkNotNull(name, "name");
-            ParameterChecks.checkNotNull(location, "location");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(location, "location");
             final LookupScope scope = releaseSolver;
-            ParameterChecks.checkNotNull(name, "name");
-            ParameterChecks.checkNotNull(location, "location");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(location, "location");
             scope.getFunctions(name, location);
         }
         
