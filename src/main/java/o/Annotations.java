@@ -3,6 +3,7 @@ package o;
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set of annotations looked up by qualified name. Every empty set built through Companion is the
@@ -27,13 +28,13 @@ public interface Annotations extends Iterable<AnnotationItem>, CollectionMarker 
          * nothing matches or the set is empty. A null fqName throws before iteration starts.
          */
         public static AnnotationItem findAnnotation(Annotations annotations, QualifiedName fqName) {
-            RuntimeChecks.checkNotNull(fqName, "fqName");
+            Intrinsics.checkNotNullParameter(fqName, "fqName");
             Iterator iterator = ((Iterable) annotations).iterator();
             while (true) {
                 Object obj;
                 if (iterator.hasNext()) {
                     obj = iterator.next();
-                    if (!RuntimeChecks.areEqual(((AnnotationItem) obj).getFqName(), fqName)) {
+                    if (!Intrinsics.areEqual(((AnnotationItem) obj).getFqName(), fqName)) {
                         continue;
                     }
                 } else {
@@ -53,7 +54,7 @@ public interface Annotations extends Iterable<AnnotationItem>, CollectionMarker 
          * type must be non-null, so entries built here always have a type.
          */
         public AnnotationEntry(TypeDescriptor type, int index, boolean flag) {
-            RuntimeChecks.checkNotNull(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
             this.index = index;
             this.flag = flag;
@@ -78,7 +79,7 @@ public interface Annotations extends Iterable<AnnotationItem>, CollectionMarker 
         }
 
         public static Annotations create(List<? extends AnnotationItem> annotations) {
-            RuntimeChecks.checkNotNull(annotations, "annotations");
+            Intrinsics.checkNotNullParameter(annotations, "annotations");
             // An empty list returns the shared EMPTY instance instead of a new wrapper.
             if (annotations.isEmpty()) return EMPTY;
             return (Annotations) new ListAnnotations(annotations);
@@ -92,14 +93,14 @@ public interface Annotations extends Iterable<AnnotationItem>, CollectionMarker 
             EMPTY = (Annotations) new Annotations() {
                 @Override
                 public final boolean hasAnnotation(QualifiedName fqName) {
-                    RuntimeChecks.checkNotNull(fqName, "fqName");
-                    RuntimeChecks.checkNotNull(fqName, "fqName");
+                    Intrinsics.checkNotNullParameter(fqName, "fqName");
+                    Intrinsics.checkNotNullParameter(fqName, "fqName");
                     return findAnnotation(fqName) != null;
                 }
 
                 @Override
                 public final AnnotationItem findAnnotation(QualifiedName fqName) {
-                    RuntimeChecks.checkNotNull(fqName, "fqName");
+                    Intrinsics.checkNotNullParameter(fqName, "fqName");
                     return null;
                 }
 

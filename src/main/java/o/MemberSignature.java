@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared and hashed only by its signature string.
@@ -22,7 +23,7 @@ public final class MemberSignature {
 			if (this != other) {
 				if (other instanceof MemberSignature) {
 					MemberSignature that = (MemberSignature) other;
-					if (RuntimeChecks.areEqual((Object) this.signature, (Object) that.signature)) {
+					if (Intrinsics.areEqual((Object) this.signature, (Object) that.signature)) {
 						break matched;
 					}
 				}
@@ -57,8 +58,8 @@ public final class MemberSignature {
 		}
 
 		public static MemberSignature of(NameTable nameResolver, JvmSignatures.MethodSignature signature) {
-			RuntimeChecks.checkParameterNotNull(nameResolver, "nameResolver");
-			RuntimeChecks.checkParameterNotNull(signature, "signature");
+			Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+			Intrinsics.checkNotNullParameter(signature, "signature");
 			return of(nameResolver.getString(signature.nameIndex), nameResolver.getString(signature.descIndex));
 		}
 
@@ -67,8 +68,8 @@ public final class MemberSignature {
 		 * "ab"+"c" and "a"+"bc", give equal signatures.
 		 */
 		public static MemberSignature of(String name, String desc) {
-			RuntimeChecks.checkParameterNotNull(name, "name");
-			RuntimeChecks.checkParameterNotNull(desc, "desc");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(desc, "desc");
 			return new MemberSignature(name + desc, (byte) 0);
 		}
 
@@ -77,13 +78,13 @@ public final class MemberSignature {
 		 * desc.
 		 */
 		public static MemberSignature ofMethod(String name, String desc) {
-			RuntimeChecks.checkParameterNotNull(name, "name");
-			RuntimeChecks.checkParameterNotNull(desc, "desc");
+			Intrinsics.checkNotNullParameter(name, "name");
+			Intrinsics.checkNotNullParameter(desc, "desc");
 			return new MemberSignature(name + '#' + desc, (byte) 0);
 		}
 
 		public static MemberSignature of(MemberDescriptor signature) {
-			RuntimeChecks.checkParameterNotNull(signature, "signature");
+			Intrinsics.checkNotNullParameter(signature, "signature");
 			if (signature instanceof MemberDescriptor.Joined) {
 				return of(signature.getName(), signature.getDesc());
 			} else if (signature instanceof MemberDescriptor.Separated) {
@@ -98,7 +99,7 @@ public final class MemberSignature {
 		 * Appends '@' and the index, e.g. "foo()V" with 2 gives "foo()V@2".
 		 */
 		public static MemberSignature withIndex(MemberSignature signature, int i) {
-			RuntimeChecks.checkParameterNotNull(signature, "signature");
+			Intrinsics.checkNotNullParameter(signature, "signature");
 			return new MemberSignature(signature.signature + '@' + i, (byte) 0);
 		}
 
