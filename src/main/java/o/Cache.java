@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built descriptors keyed by signature, kept in insertion order.
@@ -20,7 +21,7 @@ final class Cache {
 
 
         public ClassBuilder(String className) {
-            setToolbarItem.TypeReference(className, "className");
+            Intrinsics.checkNotNullParameter(className, "className");
             this.cache = Cache.this;
 
             this.className = className;
@@ -33,8 +34,8 @@ final class Cache {
          * signature. A repeated signature replaces the value but keeps its first position.
          */
         public final void method(String name, setSecondaryToolbarViews<? super MethodBuilder, saveBitmap> block) {
-            setToolbarItem.TypeReference(name, "name");
-            setToolbarItem.TypeReference(block, "block");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(block, "block");
             Map classes = this.cache.classes;
             MethodBuilder builder = new MethodBuilder(name);
             block.invoke(builder);
@@ -51,7 +52,7 @@ final class Cache {
 
 
             public MethodBuilder(String functionName) {
-                setToolbarItem.TypeReference(functionName, "functionName");
+                Intrinsics.checkNotNullParameter(functionName, "functionName");
 
                 this.classBuilder = ClassBuilder.this;
                 this.functionName = functionName;
@@ -66,8 +67,8 @@ final class Cache {
              * otherwise a map from each qualifier's index to the qualifier is stored.
              */
             public final void parameter(String type, ensurePositiveConstant... qualifiers) {
-                setToolbarItem.TypeReference(type, "type");
-                setToolbarItem.TypeReference(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
                 Collection target = (Collection) this.parameters;
                 setMaxShadowSize.getRawType arguments;
                 if (qualifiers.length == 0) {
@@ -75,9 +76,9 @@ final class Cache {
                 } else {
 
                     // this generates a map{index:qualifiers}
-                    setToolbarItem.TypeReference(qualifiers, "$this$withIndex");
+                    Intrinsics.checkNotNullParameter(qualifiers, "$this$withIndex");
                     Iterable index = (Iterable) (new onRelationshipValidationResult<>((enableUrlBarHiding) (new CustomTabColorSchemeParams$getArrayClass(qualifiers))));
-                    setToolbarItem.TypeReference(index, "$this$collectionSizeOrDefault");
+                    Intrinsics.checkNotNullParameter(index, "$this$collectionSizeOrDefault");
                     int capacity = bindCustomTabsService.getType(10);
                     // Map capacity is never below 16.
                     if (capacity < 16) {
@@ -102,13 +103,13 @@ final class Cache {
              * null.
              */
             public final void returns(String type, ensurePositiveConstant... qualifiers) {
-                setToolbarItem.TypeReference(type, "type");
-                setToolbarItem.TypeReference(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
 
-                setToolbarItem.TypeReference(qualifiers, "$this$withIndex");
+                Intrinsics.checkNotNullParameter(qualifiers, "$this$withIndex");
                 // this generates a map{index:qualifiers}
                 Iterable index = (Iterable) (new onRelationshipValidationResult<>((enableUrlBarHiding) (new CustomTabColorSchemeParams$getArrayClass(qualifiers))));
-                setToolbarItem.TypeReference(index, "$this$collectionSizeOrDefault");
+                Intrinsics.checkNotNullParameter(index, "$this$collectionSizeOrDefault");
                 int capacity = bindCustomTabsService.getType(10);
                 if (capacity < 16) {
                     capacity = 16;
@@ -137,7 +138,7 @@ final class Cache {
 
                 Iterable<BrowserActionsIntent$Builder<String, setMaxShadowSize.getRawType>> parameterList = (Iterable) this.parameters;
                 // this will generate a list after doing a map(block)
-                setToolbarItem.TypeReference(parameterList, "$this$collectionSizeOrDefault");
+                Intrinsics.checkNotNullParameter(parameterList, "$this$collectionSizeOrDefault");
 
                 // parameters is always an ArrayList, so sizes come from it and 10 is only a
                 // fallback hint.
@@ -160,7 +161,7 @@ final class Cache {
 
                 setMaxShadowSize.getRawType args = this.returnType.createSpecializedTypeReference;
                 Iterable<BrowserActionsIntent$Builder<String, setMaxShadowSize.getRawType>> argumentList = (Iterable) this.parameters;
-                setToolbarItem.TypeReference(argumentList, "$this$collectionSizeOrDefault");
+                Intrinsics.checkNotNullParameter(argumentList, "$this$collectionSizeOrDefault");
 
                 if (argumentList instanceof Collection) {
                     size = ((Collection) argumentList).size();

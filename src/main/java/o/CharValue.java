@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharValue extends ConstraintAnchor$ConnectionType<Character> {
     public CharValue(char c) {
@@ -9,12 +10,12 @@ public final class CharValue extends ConstraintAnchor$ConnectionType<Character> 
 
     @Override
     public final getRelativePositioning getType(setCardBackground module) {
-        setToolbarItem.TypeReference(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         connectedTo arrayClass = module.getRawType().getArrayClass(unbindAllConnections.CHAR);
         if (arrayClass == null) {
             TrustedWebActivityServiceConnection$ResultArgs.TypeReference(64);
         }
-        setToolbarItem.getType(arrayClass, "module.builtIns.charType");
+        Intrinsics.checkNotNullExpressionValue(arrayClass, "module.builtIns.charType");
         return (getRelativePositioning) arrayClass;
     }
 
@@ -75,7 +76,7 @@ public final class CharValue extends ConstraintAnchor$ConnectionType<Character> 
         args[1] = charSequence;
         // Four hex digits cover every char value, up to FFFF, so the field never grows wider.
         format = String.format("\\u%04X ('%s')", Arrays.copyOf(args, 2));
-        setToolbarItem.getType(format, "java.lang.String.format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
         return format;
     }
 }

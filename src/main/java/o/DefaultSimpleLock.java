@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * createSpecializedTypeReference locks and getType unlocks. With the default ReentrantLock,
@@ -20,7 +21,7 @@ public class DefaultSimpleLock implements setOrigin {
     }
 
     public DefaultSimpleLock(Lock lock) {
-        setToolbarItem.TypeReference(lock, "lock");
+        Intrinsics.checkNotNullParameter(lock, "lock");
         this.lock = lock;
     }
 

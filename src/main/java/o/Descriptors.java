@@ -3,6 +3,7 @@ package o;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds descriptor strings from reflection objects. Each type is rendered by
@@ -15,7 +16,7 @@ final class Descriptors {
     }
 
     public static String methodDescriptor(Method method) {
-        setToolbarItem.TypeReference(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         StringBuilder sb = new StringBuilder();
         // Parameter descriptors are joined in declaration order inside parentheses, with no
         // separator. The return type's descriptor follows the closing parenthesis.
@@ -27,12 +28,12 @@ final class Descriptors {
         Class<?> returnType = method.getReturnType();
         sb.append(indexOfValue.getComponentType(returnType));
         String sb2 = sb.toString();
-        setToolbarItem.getType(sb2, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
         return sb2;
     }
 
     public static String constructorDescriptor(Constructor<?> constructor) {
-        setToolbarItem.TypeReference(constructor, "constructor");
+        Intrinsics.checkNotNullParameter(constructor, "constructor");
         StringBuilder sb = new StringBuilder();
         sb.append("(");
         for (Class<?> cls : constructor.getParameterTypes()) {
@@ -42,12 +43,12 @@ final class Descriptors {
         // parameters rendered as "I" and "J" give "(IJ)V".
         sb.append(")V");
         String sb2 = sb.toString();
-        setToolbarItem.getType(sb2, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
         return sb2;
     }
 
     public static String fieldDescriptor(Field field) {
-        setToolbarItem.TypeReference(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
         return indexOfValue.getComponentType(field.getType());
     }
 }

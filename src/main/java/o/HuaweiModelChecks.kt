@@ -1,6 +1,7 @@
 package o
 
 import android.os.Build
+import kotlin.jvm.internal.Intrinsics
 
 // rawType and typeReference count calls; their parity picks the branch that runs.
 object HuaweiModelChecks {
@@ -25,7 +26,7 @@ object HuaweiModelChecks {
         }
         if (checkModel) {
             val model = Build.MODEL
-            setToolbarItem.getType(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             if (updateHierarchy.getArrayClass(model, "ORE-", false)) {
                 // This value is overwritten two lines below; only rawType + 0x77 remains in
                 // typeReference after a match.
@@ -60,7 +61,7 @@ object HuaweiModelChecks {
         }
         if (checkModel) {
             val model = Build.MODEL
-            setToolbarItem.getType(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             typeReference = (rawType + 0x19) % 128
             if (updateHierarchy.getArrayClass(model, "OXF-", false)) {
                 rawType = (typeReference + 0x2B) % 128
@@ -78,7 +79,7 @@ object HuaweiModelChecks {
         if (isHuawei()) {
             rawType = (typeReference + 0xB) % 128
             val model = Build.MODEL
-            setToolbarItem.getType(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             val next = rawType + 0x69
             typeReference = next % 128
             // The third argument to getArrayClass is true only when the counter is even, so the
@@ -112,7 +113,7 @@ object HuaweiModelChecks {
         if (isHuawei()) {
             rawType = (typeReference + 7) % 128
             val model = Build.MODEL
-            setToolbarItem.getType(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             val next = rawType + 0x25
             typeReference = next % 128
             val matches: Boolean
@@ -143,7 +144,7 @@ object HuaweiModelChecks {
         if (isHuawei()) {
             typeReference = (rawType + 0x77) % 128
             val model = Build.MODEL
-            setToolbarItem.getType(model, "Build.MODEL")
+            Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             // This replaces the value set after isHuawei(), so typeReference ends as
             // rawType + 3 before the comparison.
             typeReference = (rawType + 3) % 128

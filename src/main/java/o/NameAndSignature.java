@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a member name with its JVM signature.
  */
@@ -8,12 +10,12 @@ final class NameAndSignature {
     final String signature;
 
     /**
-     * Both arguments go through setToolbarItem.TypeReference with their parameter names before
+     * Both arguments go through Intrinsics.checkNotNullParameter with their parameter names before
      * being stored. The fields are final, so an instance never changes after construction.
      */
     public NameAndSignature(release name, String signature) {
-        setToolbarItem.TypeReference(name, "name");
-        setToolbarItem.TypeReference(signature, "signature");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.name = name;
         this.signature = signature;
     }
@@ -27,7 +29,7 @@ final class NameAndSignature {
             return false;
         }
         NameAndSignature nameAndSignature = (NameAndSignature) other;
-        return setToolbarItem.getRawType(this.name, nameAndSignature.name) && setToolbarItem.getRawType((Object) this.signature, (Object) nameAndSignature.signature);
+        return Intrinsics.areEqual(this.name, nameAndSignature.name) && Intrinsics.areEqual(this.signature, nameAndSignature.signature);
     }
 
     @Override

@@ -2,6 +2,7 @@ package o;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface PositionedSource {
     Pools$SimplePool getType();
@@ -34,9 +35,9 @@ public interface PositionedSource {
         }
 
         public Descriptor(setMaxShadowSize.getRawType info, List<setMaxShadowSize.getRawType> parametersInfo) {
-            // parametersInfo is handed to setToolbarItem.TypeReference under its name before it is
+            // parametersInfo is handed to Intrinsics.checkNotNullParameter under its name before it is
             // stored.
-            setToolbarItem.TypeReference(parametersInfo, "parametersInfo");
+            Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
             this.createSpecializedTypeReference = info;
             this.TypeReference = parametersInfo;
         }

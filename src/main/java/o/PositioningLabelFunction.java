@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PositioningLabelFunction extends CustomTabsSession implements setSecondaryToolbarViews {
     PositioningLabelFunction(setAllowsGoneWidget widget) {
         super(1);
@@ -15,7 +17,7 @@ final class PositioningLabelFunction extends CustomTabsSession implements setSec
         getRelativePositioning relativePositioning = (getRelativePositioning) obj;
         analyze analyze = this.widget;
         // The argument is checked under the name "it" before it is handed to the widget.
-        setToolbarItem.getType(relativePositioning, "it");
+        Intrinsics.checkNotNullExpressionValue(relativePositioning, "it");
         return (CharSequence) analyze.getArrayClass(relativePositioning);
     }
 }

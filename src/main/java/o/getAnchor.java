@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getAnchor extends setDrawWidth implements getStartWidgets {
     private getAnchor(getVerticalDimensionBehaviour originalTypeVariable, boolean nullable, getVerticalDimensionBehaviour constructor, updateDebugSolverNames memberScope) {
         super(originalTypeVariable, nullable, constructor, memberScope);
         // These checks come after super because a constructor's first statement must be the super
         // call.
-        setToolbarItem.TypeReference(originalTypeVariable, "originalTypeVariable");
-        setToolbarItem.TypeReference(constructor, "constructor");
-        setToolbarItem.TypeReference(memberScope, "memberScope");
+        Intrinsics.checkNotNullParameter(originalTypeVariable, "originalTypeVariable");
+        Intrinsics.checkNotNullParameter(constructor, "constructor");
+        Intrinsics.checkNotNullParameter(memberScope, "memberScope");
     }
 
     /**

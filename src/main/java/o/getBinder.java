@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class getBinder extends CustomTabsService$Result implements isChannelEnabled {
     public getBinder() {
     }
@@ -39,7 +41,7 @@ public abstract class getBinder extends CustomTabsService$Result implements isCh
         }
         if (obj instanceof getBinder) {
             getBinder other = (getBinder) obj;
-            if (getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && setToolbarItem.getRawType(getBoundReceiver(), other.getBoundReceiver())) {
+            if (getOwner().equals(other.getOwner()) && getName().equals(other.getName()) && getSignature().equals(other.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), other.getBoundReceiver())) {
                 return true;
             }
             return false;

@@ -2,7 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.Observer
 import kotlin.Triple as BrowserServiceFileProvider
-import o.setToolbarItem
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Replaces the first of the three remap values with the observed one, keeping the
@@ -22,7 +22,7 @@ internal class ToneRemapLowObserver<T> private constructor() : Observer<Any?> {
         val intSOT = (prefToneRemap?.third as Float?)
             ?: (ToneRemapFeature.high.defaultValue as Number).toFloat()
         val remapData = ToneRemapFeature.getCurvePoints()
-        setToolbarItem.TypeReference(intST)
+        Intrinsics.checkNotNull(intST)
         remapData.value = BrowserServiceFileProvider(intST!!, intROT, intSOT)
     }
 
