@@ -1,7 +1,6 @@
 package app
 
 import android.os.Build
-import o.updateHierarchy
 
 import java.util.Arrays
 
@@ -44,19 +43,19 @@ public object DeviceChecks {
             // found starts true, and each failed check only descends one level. Only a miss on the
             // last check clears found, so any earlier hit keeps true.
             found = true
-            if (!StringChecks.contains(model, "SM-G950W", false)) {
+            if (!model.contains("SM-G950W", false)) {
                 val second = stepCounter + 66 - 1
                 branchCounter = second % 128
                 if (second % 2 == 0) {
                     throw NullPointerException()
                 }
-                if (!StringChecks.contains(model, "SM-G9500", false)) {
+                if (!model.contains("SM-G9500", false)) {
                     val third = (stepCounter and 0x66) + (stepCounter or 0x66) - 1
                     branchCounter = third % 128
                     if (third % 2 == 0) {
                         throw ArithmeticException("/ by zero")
                     }
-                    if (!StringChecks.contains(model, "SM-G9508", false)) {
+                    if (!model.contains("SM-G9508", false)) {
                         val fourth = (branchCounter and 0xc) + (branchCounter or 0xc) - 1
                         stepCounter = fourth % 128
                         val current = branchCounter
@@ -65,7 +64,7 @@ public object DeviceChecks {
                         val shifted = ((current xor 0x2f) or (current and 0x2f)) shl 1
                         val negated = -((current.inv() and 0x2f) or (current and 0x2f.inv()))
                         stepCounter = ((shifted and negated) + (negated or shifted)) % 128
-                        if (!StringChecks.matches(model, "SM-G950U", false)) {
+                        if (!model.equals("SM-G950U", false)) {
                             val base = branchCounter
                             val mixed = (base and 0x71.inv()) or (base.inv() and 0x71)
                             val carry = (base and 0x71) shl 1
@@ -73,18 +72,18 @@ public object DeviceChecks {
                             val low = stepCounter and 0x1b
                             val high = stepCounter or 0x1b
                             branchCounter = ((low xor high) + ((high and low) shl 1)) % 128
-                            if (!StringChecks.contains(model, "SM-G955W", false)) {
+                            if (!model.contains("SM-G955W", false)) {
                                 val fifth = stepCounter + 115 - 1
                                 // `fifth.inv()` is `-fifth - 1`, so this sum is `fifth - 1`. With
                                 // stepCounter 10, fifth is 124 and branchCounter becomes 123.
                                 branchCounter = (fifth.inv() + ((fifth and 0.inv()) shl 1)) % 128
                                 stepCounter = (branchCounter + 107) % 128
-                                if (!StringChecks.contains(model, "SM-G9550", false)) {
+                                if (!model.contains("SM-G9550", false)) {
                                     val sixth = ((stepCounter or 0x5c) shl 1) - (stepCounter xor 0x5c)
                                     branchCounter = ((sixth and 0.inv()) + (sixth or -1)) % 128
                                     val flipped = stepCounter xor 0x35
                                     branchCounter = ((((stepCounter and 0x35) or flipped) shl 1) - flipped) % 128
-                                    if (!StringChecks.contains(model, "SM-G9558", false)) {
+                                    if (!model.contains("SM-G9558", false)) {
                                         val overlap = branchCounter and 0x3d
                                         stepCounter = (((branchCounter or 0x3d) and overlap.inv()) + (overlap shl 1)) % 128
                                         val last = branchCounter
@@ -97,9 +96,9 @@ public object DeviceChecks {
                                         // Both arms test the same model string. Only the third
                                         // argument changes with the parity of result.
                                         val isPlusModel = if (result % 2 == 0) {
-                                            StringChecks.matches(model, "SM-G955U", false)
+                                            model.equals("SM-G955U", false)
                                         } else {
-                                            StringChecks.matches(model, "SM-G955U", true)
+                                            model.equals("SM-G955U", true)
                                         }
                                         if (!isPlusModel) {
                                             found = false
@@ -150,14 +149,14 @@ public object DeviceChecks {
             val doubled = ((stepCounter or 9) shl 1) - (stepCounter xor 9)
             branchCounter = doubled % 128
             var matched = if (doubled % 2 == 0) {
-                StringChecks.matches(model, "SM-N9600", true)
+                model.equals("SM-N9600", true)
             } else {
-                StringChecks.matches(model, "SM-N9600", false)
+                model.equals("SM-N9600", false)
             }
             if (!matched) {
                 // The value works out to `stepCounter + 0x13`, taken mod 128.
                 branchCounter = (((stepCounter or 0x14) shl 1) - (stepCounter xor 0x14) - 1) % 128
-                matched = StringChecks.matches(model, "SM-N960U", false)
+                matched = model.equals("SM-N960U", false)
             }
             if (matched) {
                 val current = branchCounter
@@ -206,7 +205,7 @@ public object DeviceChecks {
                 throw NullPointerException()
             }
             // Huawei devices whose model contains "nexus" fall through to false.
-            if (!StringChecks.contains(model, "nexus", true)) {
+            if (!model.contains("nexus", true)) {
                 val next = stepCounter + 121 - 1
                 branchCounter = (next.inv() + ((next and 0.inv()) shl 1)) % 128
                 val current = branchCounter
@@ -446,9 +445,9 @@ public object DeviceChecks {
         primaryCounter = next % 128
         // next is current + 119, and only its parity picks the last argument passed to getType.
         val type = if (next % 2 == 0) {
-            updateHierarchy.getType(manufacturer, "motorola", true)
+            manufacturer.contains("motorola", true)
         } else {
-            updateHierarchy.getType(manufacturer, "motorola", false)
+            manufacturer.contains("motorola", false)
         }
         val last = primaryCounter
         val lastSum = (last and 0x51) + (last or 0x51)
@@ -478,7 +477,7 @@ public object DeviceChecks {
         branchIndex = step % 128
         // The model is looked at only after this manufacturer check passes; otherwise the method
         // falls through to return false.
-        if (updateHierarchy.getType(manufacturer, "xiaomi", true)) {
+        if (manufacturer.contains("xiaomi", true)) {
             step = branchIndex + 123
             branchState = step % 128
             val model: String? = Build.MODEL
@@ -544,7 +543,7 @@ public object DeviceChecks {
             throw NullPointerException()
         }
 
-        if (updateHierarchy.getType(manufacturer, "xiaomi", true)) {
+        if (manufacturer.contains("xiaomi", true)) {
             step = branchIndex + 65
             branchState = step % 128
             val model: String? = Build.MODEL
@@ -607,7 +606,7 @@ public object DeviceChecks {
 
         step = branchState + 33
         branchIndex = step % 128
-        if (updateHierarchy.getType(manufacturer, "xiaomi", true)) {
+        if (manufacturer.contains("xiaomi", true)) {
             step = branchState + 109
             branchIndex = step % 128
             val model: String = Build.MODEL
@@ -619,7 +618,7 @@ public object DeviceChecks {
             branchIndex = step % 128
             // Unlike the Mi 9T checks, Build.MODEL is taken as non-null and compared through
             // getArrayClass.
-            if (updateHierarchy.getArrayClass(model, "MI 10", true)) {
+            if (model.startsWith("MI 10", true)) {
                 step = branchIndex + 63
                 branchState = step % 128
                 return true
@@ -644,16 +643,16 @@ public object DeviceChecks {
         // The third argument passed to getType depends on the parity of step, so the call made can
         // differ between runs on the same device.
         val isXiaomi = if (step % 2 != 0) {
-            updateHierarchy.getType(manufacturer, "xiaomi", false)
+            manufacturer.contains("xiaomi", false)
         } else {
-            updateHierarchy.getType(manufacturer, "xiaomi", true)
+            manufacturer.contains("xiaomi", true)
         }
 
         if (isXiaomi) {
             val model: String = Build.MODEL
             step = branchIndex + 109
             branchState = step % 128
-            if (updateHierarchy.getArrayClass(model, "Mi Note 10", true)) {
+            if (model.startsWith("Mi Note 10", true)) {
                 step = branchState + 9
                 branchIndex = step % 128
                 return step % 2 == 0

@@ -1,7 +1,6 @@
 package app
 
 import android.os.Build
-import o.updateHierarchy
 
 object DeviceQuirks {
 
@@ -13,7 +12,7 @@ object DeviceQuirks {
     fun isModelF2(): Boolean {
         // When the gate is off, Build.MODEL is never compared and the result is false.
         if (shouldCheckF2Model()) {
-            return updateHierarchy.getType(Build.MODEL, "F2", true)
+            return Build.MODEL.contains("F2", true)
         }
         return false
     }
@@ -21,7 +20,7 @@ object DeviceQuirks {
     /** Xiaomi device whose model is M2007J1SC. */
     @JvmStatic
     fun isXiaomiM2007J1SC(): Boolean {
-        if (updateHierarchy.getType(Build.MANUFACTURER, "xiaomi", true)) {
+        if (Build.MANUFACTURER.contains("xiaomi", true)) {
             // List.contains compares with equals, so the model must match exactly, case included;
             // only the manufacturer check gets the true flag.
             return listOf("M2007J1SC").contains(Build.MODEL)
@@ -32,7 +31,7 @@ object DeviceQuirks {
     /** Xiaomi device whose model is one of M2007J3SG, M2007J3SY or M2007J17G. */
     @JvmStatic
     fun isXiaomiM2007J3Family(): Boolean {
-        if (updateHierarchy.getType(Build.MANUFACTURER, "xiaomi", true)) {
+        if (Build.MANUFACTURER.contains("xiaomi", true)) {
             return listOf("M2007J3SG", "M2007J3SY", "M2007J17G").contains(Build.MODEL)
         }
         return false
@@ -50,7 +49,7 @@ object DeviceQuirks {
     /** Matches [Build.MODEL] against "PIXEL 2", ignoring case. */
     @JvmStatic
     fun matchesPixel2(): Boolean {
-        return updateHierarchy.getArrayClass(Build.MODEL, "PIXEL 2", true)
+        return Build.MODEL.startsWith("PIXEL 2", true)
     }
 
 

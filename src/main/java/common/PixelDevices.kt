@@ -26,7 +26,7 @@ object PixelDevices {
             val nextParity = next % 2
             val model = Build.MODEL
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-            val pixel3Marker = if (TextMatch.matches(model, "PIXEL 3", true)) 82 else 57
+            val pixel3Marker = if (model.equals("PIXEL 3", true)) 82 else 57
             if (pixel3Marker == 82) {
                 val shifted = primaryCounter + 79 - 1
                 // stepped = primaryCounter + 77.
@@ -35,7 +35,7 @@ object PixelDevices {
                 val steppedParity = stepped % 2
                 val modelAgain = Build.MODEL
                 Intrinsics.checkNotNullExpressionValue(modelAgain, "Build.MODEL")
-                val pixel3aMarker = if (!TextMatch.matches(modelAgain, "PIXEL 3a", true)) 11 else 82
+                val pixel3aMarker = if (!modelAgain.equals("PIXEL 3a", true)) 11 else 82
                 // A model that also matches "PIXEL 3a" skips this block and returns false.
                 if (pixel3aMarker != 82) {
                     val base = secondaryCounter + 39 - 1
@@ -81,7 +81,7 @@ object PixelDevices {
         val secondNext = ((second and 0x65.inv()) or (second.inv() and 0x65)) + ((second and 0x65) shl 1)
         primaryCounter = secondNext % 128
         val secondParity = secondNext % 2
-        val matched = TextMatch.matches(model, "PIXEL 3a", true)
+        val matched = model.equals("PIXEL 3a", true)
         val third = primaryCounter
         val thirdNext = (third and 0x2d) + (third or 0x2d)
         secondaryCounter = thirdNext % 128
@@ -109,11 +109,11 @@ object PixelDevices {
         if (oddMarker != 0) {
             val model = Build.MODEL
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-            isPixel4Model = (if (TextMatch.matches(model, "PIXEL 4", true)) 0 else 1) == 0
+            isPixel4Model = (if (model.equals("PIXEL 4", true)) 0 else 1) == 0
         } else {
             val model = Build.MODEL
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-            val pixel4Marker = if (TextMatch.matches(model, "PIXEL 4", true)) 70 else 85
+            val pixel4Marker = if (model.equals("PIXEL 4", true)) 70 else 85
             isPixel4Model = pixel4Marker == 70
         }
         if (isPixel4Model) {
@@ -127,12 +127,12 @@ object PixelDevices {
             if ((if (secondNext % 2 != 0) 91 else 75) == 75) {
                 val model = Build.MODEL
                 Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-                val pixel4aMarker = if (TextMatch.matches(model, "PIXEL 4a", true)) 13 else fallbackMarker
+                val pixel4aMarker = if (model.equals("PIXEL 4a", true)) 13 else fallbackMarker
                 isPixel4aModel = pixel4aMarker == 13
             } else {
                 val model = Build.MODEL
                 Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-                isPixel4aModel = (if (!TextMatch.matches(model, "PIXEL 4a", true)) 3 else 51) == 51
+                isPixel4aModel = (if (!model.equals("PIXEL 4a", true)) 3 else 51) == 51
             }
             // A model matching "PIXEL 4" but not "PIXEL 4a" returns true; every other model
             // reaches the closing step.
@@ -171,7 +171,7 @@ object PixelDevices {
         primaryCounter = next % 128
         val model = Build.MODEL
         Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-        val matched = TextMatch.matches(model, "PIXEL 4a", true)
+        val matched = model.equals("PIXEL 4a", true)
         val second = secondaryCounter
         // secondNext = secondaryCounter + 5, so an even secondaryCounter on entry makes this odd
         // and 27 / 0 throws ArithmeticException.
@@ -201,11 +201,11 @@ object PixelDevices {
         if (parityMarker != 47) {
             val model = Build.MODEL
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-            matched = TextMatch.matches(model, "PIXEL 5", false)
+            matched = model.equals("PIXEL 5", false)
         } else {
             val model = Build.MODEL
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-            matched = TextMatch.matches(model, "PIXEL 5", true)
+            matched = model.equals("PIXEL 5", true)
         }
         val second = primaryCounter
         val secondNext = second + 63
@@ -239,11 +239,11 @@ object PixelDevices {
                 if ((if (secondNext % 2 != 0) 62 else 87) != 87) {
                     val model = Build.MODEL
                     Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-                    isPixel2 = (if (!TextMatch.matches(model, "PIXEL 2", true)) 40 else 88) != 40
+                    isPixel2 = (if (!model.equals("PIXEL 2", true)) 40 else 88) != 40
                 } else {
                     val model = Build.MODEL
                     Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-                    isPixel2 = (if (!TextMatch.matches(model, "PIXEL 2", true)) 0 else 1) == 1
+                    isPixel2 = (if (!model.equals("PIXEL 2", true)) 0 else 1) == 1
                 }
                 if (!isPixel2) {
                     // isPixel3 reads and writes the same counters, so every parity decided after
@@ -258,7 +258,7 @@ object PixelDevices {
                         val thirdParity = thirdNext % 2
                         val model = Build.MODEL
                         Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-                        if ((if (!TextMatch.matches(model, "PIXEL 3a", true)) 1 else 0) == 1) {
+                        if ((if (!model.equals("PIXEL 3a", true)) 1 else 0) == 1) {
                             val fourth = primaryCounter
                             val fourthShifted = ((fourth xor 0x3d) or (fourth and 0x3d)) shl 1
                             val fourthNegated = -((fourth.inv() and 0x3d) or (fourth and 0x3d.inv()))
@@ -290,7 +290,7 @@ object PixelDevices {
                                     (-((sixth and 0x23).inv() and sixthCombined)).inv() - 1
                                 primaryCounter = sixthNext % 128
                                 val sixthParity = sixthNext % 2
-                                val pixel4aMarker = if (!TextMatch.matches(modelAgain, "PIXEL 4a", true)) 14 else 17
+                                val pixel4aMarker = if (!modelAgain.equals("PIXEL 4a", true)) 14 else 17
                                 if (pixel4aMarker != 17) {
                                     val seventh = primaryCounter
                                     val seventhLow = seventh and 0x53
@@ -300,7 +300,7 @@ object PixelDevices {
                                     val seventhParity = seventhNext % 2
                                     val lastModel = Build.MODEL
                                     Intrinsics.checkNotNullExpressionValue(lastModel, "Build.MODEL")
-                                    if ((if (TextMatch.matches(lastModel, "PIXEL 5", true)) 1 else 0) == 0) {
+                                    if ((if (lastModel.equals("PIXEL 5", true)) 1 else 0) == 0) {
                                         val eighth = primaryCounter
                                         val eighthNext = ((eighth and 0x4d.inv()) or (eighth.inv() and 0x4d)) -
                                             (-(-((eighth and 0x4d) shl 1))).inv() - 1

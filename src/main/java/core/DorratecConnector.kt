@@ -85,7 +85,7 @@ class DorratecConnector(
             state = 4
             listener.onStateChanged(state)
             
-            val gimbal: DorratecGimbal = if (TextMatcher.matches(dev.modelName, "SMOOTH Q2", true)) SmoothQ2Gimbal(dev)
+            val gimbal: DorratecGimbal = if (dev.modelName.equals("SMOOTH Q2", true)) SmoothQ2Gimbal(dev)
                      else GenericDorratecGimbal(dev)
             
             dev.setStateListener(StateListener(gimbal, this))

@@ -2,4 +2,3 @@ package core
 
 // The gimbal layer's names as this package's callers spell them.
 typealias Gimbal = app.Gimbal
-typealias TextMatcher = app.StringChecks

@@ -198,13 +198,13 @@ class DeviceChecks {
             if (isRealme) {
                 rawCounter = (counter + 123) % 128
                 val model: String = Build.MODEL
-                var matched = StringMatcher.matches(model, "RMX2027", true)
+                var matched = model.equals("RMX2027", true)
                 if (!matched) {
                     val next = rawCounter + 47
                     counter = next % 128
                     val secondModel: String = Build.MODEL
                     // The third argument is the parity of next, so it varies with counter.
-                    matched = StringMatcher.matches(secondModel, "RMX2020", next % 2 != 0)
+                    matched = secondModel.equals("RMX2020", next % 2 != 0)
                 }
                 if (matched) {
                     rawCounter = (counter + 27) % 128
@@ -234,10 +234,10 @@ class DeviceChecks {
             }
 
             counter = (rawCounter + 35) % 128
-            if (StringMatcher.contains(manufacturer, "motorola", true)) {
+            if (manufacturer.contains("motorola", true)) {
                 rawCounter = (counter + 79) % 128
                 val model: String = Build.MODEL
-                if (StringMatcher.matches(model, "Moto Z3 Play", true)) {
+                if (model.equals("Moto Z3 Play", true)) {
                     counter = (rawCounter + 117) % 128
                     val next = rawCounter + 17
                     counter = next % 128

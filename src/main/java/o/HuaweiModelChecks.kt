@@ -27,7 +27,7 @@ object HuaweiModelChecks {
         if (checkModel) {
             val model = Build.MODEL
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
-            if (updateHierarchy.getArrayClass(model, "ORE-", false)) {
+            if (model.startsWith("ORE-", false)) {
                 // This value is overwritten two lines below; only rawType + 0x77 remains in
                 // typeReference after a match.
                 typeReference = (rawType + 0x29) % 128
@@ -63,7 +63,7 @@ object HuaweiModelChecks {
             val model = Build.MODEL
             Intrinsics.checkNotNullExpressionValue(model, "Build.MODEL")
             typeReference = (rawType + 0x19) % 128
-            if (updateHierarchy.getArrayClass(model, "OXF-", false)) {
+            if (model.startsWith("OXF-", false)) {
                 rawType = (typeReference + 0x2B) % 128
                 return true
             }
@@ -85,9 +85,9 @@ object HuaweiModelChecks {
             // The third argument to getArrayClass is true only when the counter is even, so the
             // same model can be compared under two settings depending on call history.
             val matches = if (next % 2 == 0) {
-                updateHierarchy.getArrayClass(model, "WIN-", true)
+                model.startsWith("WIN-", true)
             } else {
-                updateHierarchy.getArrayClass(model, "WIN-", false)
+                model.startsWith("WIN-", false)
             }
             if (matches) {
                 typeReference = (rawType + 0x67) % 128
@@ -118,9 +118,9 @@ object HuaweiModelChecks {
             typeReference = next % 128
             val matches: Boolean
             if (next % 2 != 0) {
-                matches = updateHierarchy.getArrayClass(model, "WLZ-", false)
+                matches = model.startsWith("WLZ-", false)
             } else {
-                val found = updateHierarchy.getArrayClass(model, "WLZ-", false)
+                val found = model.startsWith("WLZ-", false)
                 (null as Array<Any>?)?.size
                 matches = found
             }
@@ -148,7 +148,7 @@ object HuaweiModelChecks {
             // This replaces the value set after isHuawei(), so typeReference ends as
             // rawType + 3 before the comparison.
             typeReference = (rawType + 3) % 128
-            if (updateHierarchy.getArrayClass(model, "YAL-", false)) {
+            if (model.startsWith("YAL-", false)) {
                 typeReference = (rawType + 0x71) % 128
                 rawType = (typeReference + 0x15) % 128
                 return true

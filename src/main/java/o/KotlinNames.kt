@@ -16,21 +16,3 @@ interface cleanUpSession<P1, P2, R> : Function2<P1, P2, R> {
 
     override fun invoke(p1: P1, p2: P2): R = createSpecializedTypeReference(p1, p2)
 }
-
-/** kotlin.text.StringsKt under a rewritten name: getType = contains, getArrayClass = startsWith (with ignoreCase). */
-object updateHierarchy {
-    @JvmStatic
-    fun getType(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-
-    @JvmStatic
-    fun getArrayClass(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
-}
-
-/** kotlin.text.StringsKt under a rewritten name: matches = equals, contains (with ignoreCase). */
-object StringMatcher {
-    @JvmStatic
-    fun matches(text: String?, other: String?, ignoreCase: Boolean): Boolean = text.equals(other, ignoreCase)
-
-    @JvmStatic
-    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-}

@@ -33,8 +33,8 @@ class RecorderStartTask(private val indicator:AudioCaptureRunner,
                 channelMode,
                 AudioFormat.ENCODING_PCM_16BIT
             )
-            val pixel3Cond = updateHierarchy.getArrayClass(Build.MODEL, "PIXEL 3", true)
-                    && !updateHierarchy.getArrayClass(Build.MODEL, "PIXEL 3a", true)
+            val pixel3Cond = Build.MODEL.startsWith("PIXEL 3", true)
+                    && !Build.MODEL.startsWith("PIXEL 3a", true)
             // When pixel3Cond holds, that minimum is halved, so 3840 bytes become 1920.
             if (pixel3Cond)
                 indicator.bufferSize /= 2
