@@ -18,10 +18,10 @@ internal class GimbalCheckTask(
                 }
             } catch (e: GimbalException) {
                 e.printStackTrace()
-                GimbalManager.gimbalsLiveData().postValue(CollectionUtils.toList(GimbalManager.gimbalSet))
+                GimbalManager.gimbalsLiveData().postValue(GimbalManager.gimbalSet.toList())
             }
         } else {
-            GimbalManager.gimbalsLiveData().postValue(CollectionUtils.toList(GimbalManager.gimbalSet))
+            GimbalManager.gimbalsLiveData().postValue(GimbalManager.gimbalSet.toList())
         }
     }
 }
