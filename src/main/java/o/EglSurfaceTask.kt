@@ -2,6 +2,7 @@ package o
 
 import android.opengl.EGLContext
 import android.view.Surface
+import kotlin.jvm.internal.Lambda
 
 internal class EglSurfaceTask(
     private val eglContext: EGLContext,
@@ -13,7 +14,7 @@ internal class EglSurfaceTask(
             eglContext,
             bar.hashCode,
             surface,
-            object : CustomTabsSession(0), enableUrlBarHiding<saveBitmap> {
+            object : Lambda<Unit>(0), enableUrlBarHiding<saveBitmap> {
                 override fun invoke(): saveBitmap {
                     bar.getComponentType.getArrayClass()
                     return saveBitmap.getRawType

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its argument and always returns an empty string. One shared instance serves all uses.
  */
-final class EmptyCharSequenceFunction extends CustomTabsSession implements setSecondaryToolbarViews {
+final class EmptyCharSequenceFunction extends Lambda implements setSecondaryToolbarViews {
     public static final EmptyCharSequenceFunction INSTANCE = new EmptyCharSequenceFunction();
 
     EmptyCharSequenceFunction() {

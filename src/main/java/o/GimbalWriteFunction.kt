@@ -3,8 +3,9 @@ package o
 import app.GimbalManager
 import com.calmezo.gimbal.GimbalException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.jvm.internal.Lambda
 
-internal class GimbalWriteFunction(private val outer : setBarLength) : CustomTabsSession(2),
+internal class GimbalWriteFunction(private val outer : setBarLength) : Lambda<Unit>(2),
         cleanUpSession<GimbalHandler.FoundGimbal?, Any?, saveBitmap> {
     override fun createSpecializedTypeReference(p1: GimbalHandler.FoundGimbal?, p2: Any?): saveBitmap
     {

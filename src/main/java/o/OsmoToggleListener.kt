@@ -5,8 +5,9 @@ import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
 import app.GimbalManager
+import kotlin.jvm.internal.Lambda
 
-internal class OsmoToggleListener(private val drawable: getStateDrawable, internal val outer: setBarLength, private val adapter : BluetoothAdapter) : CustomTabsSession(2),
+internal class OsmoToggleListener(private val drawable: getStateDrawable, internal val outer: setBarLength, private val adapter : BluetoothAdapter) : Lambda<Unit>(2),
         cleanUpSession<CompoundButton, Boolean, saveBitmap> {
     /**
      * Turning the switch on connects device code 1, asking first if needed. Turning it off

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PackageFragmentListProvider$ChildPredicate extends CustomTabsSession implements UnaryFunction {
+final class PackageFragmentListProvider$ChildPredicate extends Lambda implements UnaryFunction {
     private Pools$SimplePool fqName;
 
     PackageFragmentListProvider$ChildPredicate(Pools$SimplePool fqName) {

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PackageFragmentListProvider$FqNameMapper extends CustomTabsSession implements UnaryFunction {
+final class PackageFragmentListProvider$FqNameMapper extends Lambda implements UnaryFunction {
     public static final PackageFragmentListProvider$FqNameMapper INSTANCE = new PackageFragmentListProvider$FqNameMapper();
 
     @Override // o.UnaryFunction

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PositioningLabelFunction extends CustomTabsSession implements setSecondaryToolbarViews {
+final class PositioningLabelFunction extends Lambda implements setSecondaryToolbarViews {
     PositioningLabelFunction(setAllowsGoneWidget widget) {
         super(1);
         this.widget = widget;

@@ -4,8 +4,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class ResolveModifier extends CustomTabsSession implements setSecondaryToolbarViews {
+final class ResolveModifier extends Lambda implements setSecondaryToolbarViews {
     public static final ResolveModifier INSTANCE = new ResolveModifier();
 
     ResolveModifier() {

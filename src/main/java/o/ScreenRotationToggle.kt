@@ -4,8 +4,9 @@ import android.widget.CompoundButton
 
 import com.calmezo.features.Screen
 import com.calmezo.settings.VideoSettings
+import kotlin.jvm.internal.Lambda
 
-internal object ScreenRotationToggle : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+internal object ScreenRotationToggle : Lambda<Unit>(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
     override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap {
         // Index 11 must match the order of delegated properties declared in VideoSettings.
         val ivSettingsBooleanOpt = VideoSettings.delegatedProperties[11]

@@ -3,8 +3,9 @@ package o
 import android.widget.CompoundButton
 
 import com.calmezo.features.Screen
+import kotlin.jvm.internal.Lambda
 
-internal class ScreenStateToggle(private val drawable: getStateDrawable, private val outer: setBarLength) : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+internal class ScreenStateToggle(private val drawable: getStateDrawable, private val outer: setBarLength) : Lambda<Unit>(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
     override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap {
         // getType(true) runs only when turning on. If it returns false, false is stored and the
         // row is unchecked again.

@@ -3,8 +3,9 @@ package o
 import android.widget.CompoundButton
 
 import com.calmezo.features.Screen
+import kotlin.jvm.internal.Lambda
 
-internal object ScreenToggle : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+internal object ScreenToggle : Lambda<Unit>(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
     override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap {
         val ivSettingsBooleanOpt = Screen.delegatedProperties[1]
         // Stored inverted: checking the switch writes false, and unchecking writes true.

@@ -1,8 +1,9 @@
 package o
 
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
-internal class ShowViewFunction(private val drawable: getStateDrawable) : CustomTabsSession(1),
+internal class ShowViewFunction(private val drawable: getStateDrawable) : Lambda<Unit>(1),
         setSecondaryToolbarViews<Void?, saveBitmap> {
     override fun invoke(p1: Void?): saveBitmap {
         // This only ever shows the row. Hiding goes through VisibilitySetter.

@@ -3,8 +3,9 @@ package o
 import android.widget.CompoundButton
 
 import com.calmezo.settings.VideoSettings
+import kotlin.jvm.internal.Lambda
 
-internal object VideoSettingToggle : CustomTabsSession(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
+internal object VideoSettingToggle : Lambda<Unit>(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
     override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap
     {
         // The switch writes the horizontal image flip setting (delegated property 19 of VideoSettings).

@@ -1,8 +1,9 @@
 package o
 
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
-internal class VisibilitySetter(private val drawable : getStateDrawable, private val visible : Boolean) : CustomTabsSession(1),
+internal class VisibilitySetter(private val drawable : getStateDrawable, private val visible : Boolean) : Lambda<Unit>(1),
         setSecondaryToolbarViews<Void?, saveBitmap> {
     override fun invoke(p1: Void?): saveBitmap {
         // GONE rather than INVISIBLE, so a hidden row gives up its layout space.

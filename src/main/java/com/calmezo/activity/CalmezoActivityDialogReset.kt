@@ -1,6 +1,5 @@
 package com.calmezo.activity
 
-import o.CustomTabsSession
 import o.getRawType
 import o.saveBitmap
 import o.setSecondaryToolbarViews
