@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 class BleDeviceController @Throws(GimbalException::class) constructor(device: BLEPeripheral) :
     BleController(checkDevice(device)) {
 
-    class InvokeRunnable(private val invoker: Invokable) : Runnable {
+    class InvokeRunnable(private val invoker: () -> Any?) : Runnable {
         override fun run() {
             invoker.invoke()
         }

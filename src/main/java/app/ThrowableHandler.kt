@@ -2,11 +2,10 @@ package app
 
 import o.fillFrom
 import o.saveBitmap
-import o.setSecondaryToolbarViews
 
 internal abstract class ThrowableHandler :
     fillFrom(),
-    setSecondaryToolbarViews<Throwable, saveBitmap> {
+    (Throwable) -> saveBitmap {
     /**
      * Redeclared public and abstract, so every subclass must implement handling of the throwable.
      */

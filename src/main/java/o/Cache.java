@@ -5,6 +5,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +35,7 @@ final class Cache {
          * Runs block against a fresh MethodBuilder and stores the descriptor under the built
          * signature. A repeated signature replaces the value but keeps its first position.
          */
-        public final void method(String name, setSecondaryToolbarViews<? super MethodBuilder, saveBitmap> block) {
+        public final void method(String name, Function1<? super MethodBuilder, saveBitmap> block) {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(block, "block");
             Map classes = this.cache.classes;
@@ -77,7 +79,7 @@ final class Cache {
 
                     // this generates a map{index:qualifiers}
                     Intrinsics.checkNotNullParameter(qualifiers, "$this$withIndex");
-                    Iterable index = (Iterable) (new onRelationshipValidationResult<>((enableUrlBarHiding) (new CustomTabColorSchemeParams$getArrayClass(qualifiers))));
+                    Iterable index = (Iterable) (new onRelationshipValidationResult<>((Function0) (new CustomTabColorSchemeParams$getArrayClass(qualifiers))));
                     Intrinsics.checkNotNullParameter(index, "$this$collectionSizeOrDefault");
                     int capacity = bindCustomTabsService.getType(10);
                     // Map capacity is never below 16.
@@ -108,7 +110,7 @@ final class Cache {
 
                 Intrinsics.checkNotNullParameter(qualifiers, "$this$withIndex");
                 // this generates a map{index:qualifiers}
-                Iterable index = (Iterable) (new onRelationshipValidationResult<>((enableUrlBarHiding) (new CustomTabColorSchemeParams$getArrayClass(qualifiers))));
+                Iterable index = (Iterable) (new onRelationshipValidationResult<>((Function0) (new CustomTabColorSchemeParams$getArrayClass(qualifiers))));
                 Intrinsics.checkNotNullParameter(index, "$this$collectionSizeOrDefault");
                 int capacity = bindCustomTabsService.getType(10);
                 if (capacity < 16) {

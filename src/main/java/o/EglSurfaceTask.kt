@@ -14,7 +14,7 @@ internal class EglSurfaceTask(
             eglContext,
             bar.hashCode,
             surface,
-            object : Lambda<Unit>(0), enableUrlBarHiding<saveBitmap> {
+            object : Lambda<Unit>(0), () -> saveBitmap {
                 override fun invoke(): saveBitmap {
                     bar.getComponentType.getArrayClass()
                     return saveBitmap.getRawType

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 
-internal class HelpLinkDialog(internal val outer: setBarLength) : Lambda<Unit>(0), enableUrlBarHiding<saveBitmap> {
+internal class HelpLinkDialog(internal val outer: setBarLength) : Lambda<Unit>(0), () -> saveBitmap {
     override fun invoke(): saveBitmap
     {
         // The positive button is set through a helper. The neutral button opens the help page, and

@@ -1,5 +1,4 @@
 package o
 
-/** The info row's click callbacks: a function of no arguments returning Unit, under the names the rewrite gave them. */
-typealias ActionCallback<R> = Function0<R>
+/** The result type of the info row's click callbacks, under the name the rewrite gave it. */
 typealias SavedBitmap = Unit

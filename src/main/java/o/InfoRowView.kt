@@ -25,7 +25,7 @@ class InfoRowView(context: Context, attrs: AttributeSet) : CoordinatorLayout(con
     fun bind(
         leftText: String,
         rightText: String,
-        onClickListener: ActionCallback<SavedBitmap>
+        onClickListener: () -> SavedBitmap
     ) {
         setLeftText(leftText)
         setRightText(rightText)
@@ -42,7 +42,7 @@ class InfoRowView(context: Context, attrs: AttributeSet) : CoordinatorLayout(con
         rightTextView.text = text
     }
 
-    fun setOnInfoClickListener(onClickListener: ActionCallback<SavedBitmap>) {
+    fun setOnInfoClickListener(onClickListener: () -> SavedBitmap) {
         // The info button is only made visible once a listener is supplied.
         infoButton.visibility = View.VISIBLE
         infoButton.setOnClickListener(InfoClickListener(onClickListener))

@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-internal class ItemClickListener(private val callback: ActionCallback<SavedBitmap>) : View.OnClickListener {
+internal class ItemClickListener(private val callback: () -> SavedBitmap) : View.OnClickListener {
     /**
      * Ignores the clicked view and just runs the callback.
      */

@@ -1,9 +1,6 @@
 package o
 
 // Kotlin runtime and library types under the names the rewrite gave them.
-typealias Invokable = () -> Any?
-typealias enableUrlBarHiding<R> = Function0<R>
-typealias setSecondaryToolbarViews<P1, R> = Function1<P1, R>
 typealias saveBitmap = Unit
 typealias Completion<T> = kotlin.coroutines.Continuation<T>
 

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PositioningLabelFunction extends Lambda implements setSecondaryToolbarViews {
+final class PositioningLabelFunction extends Lambda implements Function1 {
     PositioningLabelFunction(setAllowsGoneWidget widget) {
         super(1);
         this.widget = widget;

@@ -3,10 +3,11 @@ package o;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ResolveModifier extends Lambda implements setSecondaryToolbarViews {
+final class ResolveModifier extends Lambda implements Function1 {
     public static final ResolveModifier INSTANCE = new ResolveModifier();
 
     ResolveModifier() {

@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 internal class ShowViewFunction(private val drawable: getStateDrawable) : Lambda<Unit>(1),
-        setSecondaryToolbarViews<Void?, saveBitmap> {
+        (Void?) -> saveBitmap {
     override fun invoke(p1: Void?): saveBitmap {
         // This only ever shows the row. Hiding goes through VisibilitySetter.
         drawable.visibility = View.VISIBLE

@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 internal class VisibilitySetter(private val drawable : getStateDrawable, private val visible : Boolean) : Lambda<Unit>(1),
-        setSecondaryToolbarViews<Void?, saveBitmap> {
+        (Void?) -> saveBitmap {
     override fun invoke(p1: Void?): saveBitmap {
         // GONE rather than INVISIBLE, so a hidden row gives up its layout space.
         drawable.visibility = if (visible) View.VISIBLE else View.GONE

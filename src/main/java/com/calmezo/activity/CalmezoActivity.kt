@@ -21,7 +21,6 @@ import com.calmezo.settings.VideoSettings
 import com.calmezo.ui.main.MainFragment
 import kotlin.jvm.internal.Ref
 import o.AlertDialogWrapper
-import o.Invokable
 import util.ActivityInitializer
 import util.createViewAnimator
 
@@ -179,7 +178,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     var warningDialogShown = false
 
     internal class BuildDialog(
-        val activity: CalmezoActivity,) : kotlin.jvm.internal.Lambda<Any?>(0), Invokable {
+        val activity: CalmezoActivity,) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
         override operator fun invoke(): Any =
             AlertDialogWrapper(activity).apply {

@@ -1,4 +1,0 @@
-package app
-
-// Kotlin runtime names as this package's callers spell them (see o/KotlinNames.kt).
-typealias Invokable = o.Invokable
