@@ -8,9 +8,9 @@ class ChildHandle(
 ) : HandlerNode<CancellableJob>(child),
     CancellationHandle {
 
-    override fun invoke(cause: Any?): NoResult {
+    override fun invoke(cause: Any?): Unit {
         parentJob.parentCancelled(owner)
-        return NoResult.INSTANCE
+        return Unit
     }
 
     override fun handleCause(cause: Throwable) {

@@ -1,5 +1,5 @@
 package app
 
-internal object NoopListener : LambdaBase(1), Callback<Any?, EmptyResult> {
-    override fun invoke(p1: Any?): EmptyResult = EmptyResult.INSTANCE
+internal object NoopListener : LambdaBase(1), Callback<Any?, Unit> {
+    override fun invoke(p1: Any?): Unit = Unit
 }

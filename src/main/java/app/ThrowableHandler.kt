@@ -1,11 +1,10 @@
 package app
 
 import o.fillFrom
-import o.saveBitmap
 
 internal abstract class ThrowableHandler :
     fillFrom(),
-    (Throwable) -> saveBitmap {
+    (Throwable) -> Unit {
     /**
      * Redeclared public and abstract, so every subclass must implement handling of the throwable.
      */

@@ -21,12 +21,8 @@ typealias AspectRatio = o.AspectRatio
 typealias ClassRegistry = o.ClassRegistry
 typealias SettingFragmentViewModel = o.SettingFragmentViewModel
 typealias Callback<A, R> = (A) -> R
-typealias EmptyResult = Unit
-typealias NoResult = Unit
 typealias LambdaBase = kotlin.jvm.internal.Lambda<Unit>
 
-/** The one value of EmptyResult, as the listeners return it. */
-val Unit.INSTANCE: Unit get() = Unit
 
 /** The accessibility class name a view announces itself by. */
 class AccessibilityClass(private val type: Class<*>) {
@@ -132,6 +128,6 @@ object ClassLookup {
 val BaseFragment.mSettingFragmentViewModel: SettingFragmentViewModel
     get() = ViewModelProvider(mCalmezoActivity).get(SettingFragmentViewModel::class.java)
 
-fun AspectRatioView.setListener(listener: Callback<Float, EmptyResult>) {
+fun AspectRatioView.setListener(listener: Callback<Float, Unit>) {
     this.listener = listener
 }

@@ -9,9 +9,3 @@ object Outcome {
         val error: Throwable
     }
 }
-
-/** Unit under the name VoidResult.INSTANCE. */
-object VoidResult {
-    @JvmField
-    val INSTANCE: Unit = Unit
-}

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ final class Cache {
          * Runs block against a fresh MethodBuilder and stores the descriptor under the built
          * signature. A repeated signature replaces the value but keeps its first position.
          */
-        public final void method(String name, Function1<? super MethodBuilder, saveBitmap> block) {
+        public final void method(String name, Function1<? super MethodBuilder, Unit> block) {
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(block, "block");
             Map classes = this.cache.classes;

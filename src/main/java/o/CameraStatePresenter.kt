@@ -48,8 +48,8 @@ abstract class CameraStatePresenter(
 
     var active = false
 
-    var onCameraSwitched: () -> saveBitmap = {
-        saveBitmap.getRawType
+    var onCameraSwitched: () -> Unit = {
+        Unit
     }
 
     /**

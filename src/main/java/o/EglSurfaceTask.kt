@@ -14,10 +14,10 @@ internal class EglSurfaceTask(
             eglContext,
             bar.hashCode,
             surface,
-            object : Lambda<Unit>(0), () -> saveBitmap {
-                override fun invoke(): saveBitmap {
+            object : Lambda<Unit>(0), () -> Unit {
+                override fun invoke(): Unit {
                     bar.getComponentType.getArrayClass()
-                    return saveBitmap.getRawType
+                    return Unit
                 }
             })
         peekSupportActionBar.asBinder(bar)?.also { bundle ->

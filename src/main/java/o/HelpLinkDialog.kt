@@ -3,8 +3,8 @@ package o
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 
-internal class HelpLinkDialog(internal val outer: setBarLength) : Lambda<Unit>(0), () -> saveBitmap {
-    override fun invoke(): saveBitmap
+internal class HelpLinkDialog(internal val outer: setBarLength) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke(): Unit
     {
         // The positive button is set through a helper. The neutral button opens the help page, and
         // both buttons dismiss the dialog.
@@ -14,6 +14,6 @@ internal class HelpLinkDialog(internal val outer: setBarLength) : Lambda<Unit>(0
         animate.getArrayClass(builder, 2131821040)
         builder.createSpecializedTypeReference.setNeutralButton(2131820924, HelpLinkListener(this))
         builder.TypeReference()
-        return saveBitmap.getRawType
+        return Unit
     }
 }

@@ -25,7 +25,7 @@ class InfoRowView(context: Context, attrs: AttributeSet) : CoordinatorLayout(con
     fun bind(
         leftText: String,
         rightText: String,
-        onClickListener: () -> SavedBitmap
+        onClickListener: () -> Unit
     ) {
         setLeftText(leftText)
         setRightText(rightText)
@@ -42,7 +42,7 @@ class InfoRowView(context: Context, attrs: AttributeSet) : CoordinatorLayout(con
         rightTextView.text = text
     }
 
-    fun setOnInfoClickListener(onClickListener: () -> SavedBitmap) {
+    fun setOnInfoClickListener(onClickListener: () -> Unit) {
         // The info button is only made visible once a listener is supplied.
         infoButton.visibility = View.VISIBLE
         infoButton.setOnClickListener(InfoClickListener(onClickListener))

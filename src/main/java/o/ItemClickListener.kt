@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-internal class ItemClickListener(private val callback: () -> SavedBitmap) : View.OnClickListener {
+internal class ItemClickListener(private val callback: () -> Unit) : View.OnClickListener {
     /**
      * Ignores the clicked view and just runs the callback.
      */

@@ -1,11 +1,8 @@
 package o
 
 // Kotlin runtime and library types under the names the rewrite gave them.
-typealias saveBitmap = Unit
 typealias Completion<T> = kotlin.coroutines.Continuation<T>
 
-/** `saveBitmap.getRawType` = Unit.INSTANCE */
-val Unit.getRawType: Unit get() = this
 
 /** Function2 whose callers implement it as `createSpecializedTypeReference(p1, p2)`. */
 interface cleanUpSession<P1, P2, R> : Function2<P1, P2, R> {

@@ -41,7 +41,7 @@ class RemoteConnectionListener internal constructor(
                 this.bar.containsTypeVariable.supportFragmentManager.popBackStack()
                 @Suppress("UNCHECKED_CAST")
                 val onInterrupted =
-                    `CollapsibleActionView$getArrayClass`.TypeReference as ((InterruptedException) -> saveBitmap)?
+                    `CollapsibleActionView$getArrayClass`.TypeReference as ((InterruptedException) -> Unit)?
                 try {
                     Thread.sleep(300L)
                 } catch (e: InterruptedException) {

@@ -3,6 +3,7 @@ package o;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ final class ResolveModifier extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(singletonList, "java.util.Collections.singletonList(element)");
         resolve.createSpecializedTypeReference(extraCommand.getRawType(type, (Iterable) singletonList));
         resolve.getType(resetResolutionNodes.ALWAYS_PARENTHESIZED);
-        // The return value is always saveBitmap.getRawType, whatever the input.
-        return saveBitmap.getRawType;
+        // The return value is always Unit.INSTANCE, whatever the input.
+        return Unit.INSTANCE;
     }
 }

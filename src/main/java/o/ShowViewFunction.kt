@@ -4,10 +4,10 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 internal class ShowViewFunction(private val drawable: getStateDrawable) : Lambda<Unit>(1),
-        (Void?) -> saveBitmap {
-    override fun invoke(p1: Void?): saveBitmap {
+        (Void?) -> Unit {
+    override fun invoke(p1: Void?): Unit {
         // This only ever shows the row. Hiding goes through VisibilitySetter.
         drawable.visibility = View.VISIBLE
-        return saveBitmap.getRawType
+        return Unit
     }
 }

@@ -72,12 +72,6 @@ object setUrlType {
     }
 }
 
-/** Unit under the name VoidResult.VALUE. */
-object VoidResult {
-    @JvmField
-    val VALUE: Unit = Unit
-}
-
 /** CoroutineScope.launch of a suspend lambda object (a Function2 of receiver and continuation). */
 @Suppress("UNCHECKED_CAST")
 fun CoroutineScope.launchBlock(block: Function2<Any?, Any?, Any?>): Job =

@@ -5,11 +5,11 @@ import android.widget.CompoundButton
 import com.calmezo.settings.VideoSettings
 import kotlin.jvm.internal.Lambda
 
-internal object VideoSettingToggle : Lambda<Unit>(2), cleanUpSession<CompoundButton, Boolean, saveBitmap> {
-    override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): saveBitmap
+internal object VideoSettingToggle : Lambda<Unit>(2), cleanUpSession<CompoundButton, Boolean, Unit> {
+    override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): Unit
     {
         // The switch writes the horizontal image flip setting (delegated property 19 of VideoSettings).
         VideoSettings.horizontalImageFlip = p2
-        return saveBitmap.getRawType
+        return Unit
     }
 }

@@ -4,10 +4,10 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 
 internal class VisibilitySetter(private val drawable : getStateDrawable, private val visible : Boolean) : Lambda<Unit>(1),
-        (Void?) -> saveBitmap {
-    override fun invoke(p1: Void?): saveBitmap {
+        (Void?) -> Unit {
+    override fun invoke(p1: Void?): Unit {
         // GONE rather than INVISIBLE, so a hidden row gives up its layout space.
         drawable.visibility = if (visible) View.VISIBLE else View.GONE
-        return saveBitmap.getRawType
+        return Unit
     }
 }

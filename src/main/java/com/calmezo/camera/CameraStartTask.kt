@@ -2,7 +2,6 @@ package com.calmezo.camera
 
 import common.Callback
 import common.Interruptions
-import common.NoValue
 
 internal class CameraStartTask : Runnable {
     override fun run() {
@@ -10,7 +9,7 @@ internal class CameraStartTask : Runnable {
         CameraManager.setStarting(CameraManager.instance, false)
 
         if (CameraManager.isRestartRequested(CameraManager.instance)) {
-            val onInterrupted = Interruptions.DefaultHandler.instance as Callback<InterruptedException, NoValue>?
+            val onInterrupted = Interruptions.DefaultHandler.instance as Callback<InterruptedException, Unit>?
             try {
                 Thread.sleep(100)
             } catch (e: InterruptedException) {

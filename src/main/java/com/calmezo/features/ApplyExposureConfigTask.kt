@@ -5,7 +5,6 @@ import o.Completion
 import core.ExposureConfigSource
 import core.Outcome
 import core.SuspendTask
-import core.VoidResult
 
 internal class ApplyExposureConfigTask(
     private val configSource: ExposureConfigSource,
@@ -21,17 +20,17 @@ internal class ApplyExposureConfigTask(
         configSource.configFor((ExposureFeature.exposureValue.value as Number).toFloat())?.let {
             ExposureFeature.exposureConfigDelegate.setValue(ExposureFeature.delegatedProperties[4], it)
         }
-        return VoidResult.INSTANCE
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Completion<*>): Completion<VoidResult> {
-        return ApplyExposureConfigTask(configSource, completion) as Completion<VoidResult>
+    override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
+        return ApplyExposureConfigTask(configSource, completion) as Completion<Unit>
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any {
         // Builds a fresh task on the given continuation and starts it with an empty result, which
         // passes the failure check.
-        return (create(input, continuation as Completion<*>) as ApplyExposureConfigTask).invokeSuspend(VoidResult.INSTANCE)
+        return (create(input, continuation as Completion<*>) as ApplyExposureConfigTask).invokeSuspend(Unit)
     }
 }

@@ -3,8 +3,6 @@ package com.calmezo.features
 import com.calmezo.camera.CameraManager
 import o.Completion
 import o.cleanUpSession
-import o.getRawType
-import o.saveBitmap
 import o.setSessionParameters
 import o.setUrlType
 
@@ -21,16 +19,16 @@ internal class ExposureCompensationLambda(
 
         // A null exposure throws here.
         CameraManager.setExposure(exposure!!)
-        return saveBitmap.getRawType
+        return Unit
     }
 
-    override fun TypeReference(value: Any?, completion: Completion<*>): Completion<saveBitmap> {
+    override fun TypeReference(value: Any?, completion: Completion<*>): Completion<Unit> {
         return  ExposureCompensationLambda(exposure, completion)
     }
 
     override fun createSpecializedTypeReference(p1: Any?, p2: Any?): Any? {
         // Runs a fresh copy bound to p2 rather than this instance.
-        return (create(p1, p2 as Completion<*>) as ExposureCompensationLambda).invokeSuspend(saveBitmap.getRawType)
+        return (create(p1, p2 as Completion<*>) as ExposureCompensationLambda).invokeSuspend(Unit)
     }
 
 }

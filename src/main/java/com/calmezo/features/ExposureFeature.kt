@@ -21,7 +21,6 @@ import o.Completion
 import o.CoroutineLambda
 import o.Outcome
 import o.SuspendBlock
-import o.VoidResult
 import o.launchBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -229,17 +228,17 @@ object ExposureFeature : LifecycleObserver {
             // A failed outcome is rethrown, so lightValue is only updated on a normal resume.
             if (result is Outcome.Failed) throw (result as Outcome.Failed).error
             lightValue = ExposureTools.calculateLV(config.getAperture(), config.getIso(), config.getShutterSpeed())
-            return VoidResult.VALUE
+            return Unit
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<VoidResult> {
+        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
             return ExposureLambda(completion, config)
         }
 
         /**
          * Each invocation runs a fresh copy bound to the same config.
          */
-        override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Completion<*>) as ExposureLambda).invokeBody(VoidResult.VALUE)
+        override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Completion<*>) as ExposureLambda).invokeBody(Unit)
     }
 
     private class ExposureObserver<T> private constructor() : Observer<T> {

@@ -2,8 +2,6 @@ package com.calmezo.features
 
 import o.`CustomTabsClient$2`
 import o.cleanUpSession
-import o.getRawType
-import o.saveBitmap
 import o.setSessionParameters
 import o.setUrlType
 
@@ -18,20 +16,20 @@ class ExposureFeatureLambda(completion: `CustomTabsClient$2`<*>?) : setSessionPa
         }
         // Reached only when the result carries no failure.
         ExposureFeature.update(ExposureFeature.INSTANCE)
-        return saveBitmap.getRawType
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun TypeReference(value: Any?, completion: `CustomTabsClient$2`<*>): `CustomTabsClient$2`<saveBitmap> {
+    override fun TypeReference(value: Any?, completion: `CustomTabsClient$2`<*>): `CustomTabsClient$2`<Unit> {
         // The value argument is ignored; every call builds a new instance for the given
         // completion.
-        return ExposureFeatureLambda(completion) as `CustomTabsClient$2`<saveBitmap>
+        return ExposureFeatureLambda(completion) as `CustomTabsClient$2`<Unit>
     }
 
     override fun createSpecializedTypeReference(p1: Any?, p2: Any?): Any? {
         // p2 must be a CustomTabsClient$2, else the cast throws; the new instance then runs its
         // body once.
-        return (TypeReference(p1, p2 as `CustomTabsClient$2`<*>) as ExposureFeatureLambda).TypeReference(saveBitmap.getRawType)
+        return (TypeReference(p1, p2 as `CustomTabsClient$2`<*>) as ExposureFeatureLambda).TypeReference(Unit)
     }
 
 }

@@ -3,8 +3,6 @@ package com.calmezo.features
 import com.calmezo.camera.CameraManager
 import o.`CustomTabsClient$2`
 import o.cleanUpSession
-import o.getRawType
-import o.saveBitmap
 import o.setSessionParameters
 import o.setUrlType
 
@@ -34,19 +32,19 @@ internal class ExposureFeatureTypeReferenceLambda(
             // Outside state 5 the value must be non-null; a null throws NullPointerException here.
             CameraManager.containsTypeVariable(value!!)
         }
-        return saveBitmap.getRawType
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun TypeReference(receiver: Any?, completion: `CustomTabsClient$2`<*>): `CustomTabsClient$2`<saveBitmap> {
+    override fun TypeReference(receiver: Any?, completion: `CustomTabsClient$2`<*>): `CustomTabsClient$2`<Unit> {
         // The new instance carries the same value, bound to the given completion.
-        return ExposureFeatureTypeReferenceLambda(value, completion) as `CustomTabsClient$2`<saveBitmap>
+        return ExposureFeatureTypeReferenceLambda(value, completion) as `CustomTabsClient$2`<Unit>
     }
 
     override fun createSpecializedTypeReference(receiver: Any?, completion: Any?): Any? {
-        // Each call builds a fresh instance, then runs its body with saveBitmap.getRawType as the
+        // Each call builds a fresh instance, then runs its body with Unit as the
         // result.
         return (TypeReference(receiver, completion as `CustomTabsClient$2`<*>) as ExposureFeatureTypeReferenceLambda)
-            .TypeReference(saveBitmap.getRawType)
+            .TypeReference(Unit)
     }
 }

@@ -23,7 +23,7 @@ internal class ExposureLockLambda(
         }
         // Nothing here suspends, so the lock is applied and Unit returned in a single pass.
         CameraManager.exposureLock.setAutoExposureLock(enabled)
-        return Unit.INSTANCE
+        return Unit
     }
 
     override fun create(
@@ -40,5 +40,5 @@ internal class ExposureLockLambda(
         value: Any?,
         completion: Any?
     ): Any? =
-        (create(value, completion as Completion<*>) as ExposureLockLambda).invokeSuspend(Unit.INSTANCE)
+        (create(value, completion as Completion<*>) as ExposureLockLambda).invokeSuspend(Unit)
 }

@@ -6,18 +6,17 @@ import o.Completion
 import o.CoroutineLambda
 import o.Outcome
 import o.SuspendBlock
-import o.VoidResult
 
 /** Sends the exposure compensation held by [state] (EV) to the camera. */
 internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Completion<*>?) : CoroutineLambda(completion), SuspendBlock {
     override fun invokeBody(result: Any?): Any? {
         if (result is Outcome.Failed) throw result.error
         state.value?.let { CameraManager.setExposure(it) }
-        return VoidResult.VALUE
+        return Unit
     }
 
-    override fun create(value: Any?, completion: Completion<*>): Completion<VoidResult> = ExposureUpdateLambda(state, completion)
+    override fun create(value: Any?, completion: Completion<*>): Completion<Unit> = ExposureUpdateLambda(state, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Completion<*>) as ExposureUpdateLambda).invokeBody(VoidResult.VALUE)
+        (create(value, completion as Completion<*>) as ExposureUpdateLambda).invokeBody(Unit)
 }
