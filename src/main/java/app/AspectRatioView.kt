@@ -38,7 +38,7 @@ class AspectRatioView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val labelColor: Int
     private var portrait: Boolean = false
     private lateinit var contentDescriptionActivated: String
-    var listener: Callback<Float, Unit> = NoopListener
+    var listener: (Float) -> Unit = NoopListener
     private var rotationFactor = 1.0f
     private var animating: Boolean = false
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class ChoiceAdapter(val items: Array<CharSequence>, private var selectedPosition: Int,
-        onItemSelected: Callback<Int, Unit>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        onItemSelected: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val onItemSelected = onItemSelected
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

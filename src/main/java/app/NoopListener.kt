@@ -1,5 +1,7 @@
 package app
 
-internal object NoopListener : LambdaBase(1), Callback<Any?, Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal object NoopListener : Lambda<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?): Unit = Unit
 }

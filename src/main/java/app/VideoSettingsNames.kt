@@ -20,8 +20,6 @@ import o.isAllow10Bit
 typealias AspectRatio = o.AspectRatio
 typealias ClassRegistry = o.ClassRegistry
 typealias SettingFragmentViewModel = o.SettingFragmentViewModel
-typealias Callback<A, R> = (A) -> R
-typealias LambdaBase = kotlin.jvm.internal.Lambda<Unit>
 
 
 /** The accessibility class name a view announces itself by. */
@@ -128,6 +126,6 @@ object ClassLookup {
 val BaseFragment.mSettingFragmentViewModel: SettingFragmentViewModel
     get() = ViewModelProvider(mCalmezoActivity).get(SettingFragmentViewModel::class.java)
 
-fun AspectRatioView.setListener(listener: Callback<Float, Unit>) {
+fun AspectRatioView.setListener(listener: (Float) -> Unit) {
     this.listener = listener
 }

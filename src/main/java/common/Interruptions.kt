@@ -1,13 +1,11 @@
 package common
 
-/** A one-argument callback. */
-typealias Callback<A, R> = (A) -> R
 
 /** What to do when a wait is interrupted. */
 object Interruptions {
     object DefaultHandler {
         /** Keeps the interrupt: sets the thread's interrupt flag again for the code above. */
         @JvmStatic
-        val instance: Callback<InterruptedException, Unit> = { Thread.currentThread().interrupt() }
+        val instance: (InterruptedException) -> Unit = { Thread.currentThread().interrupt() }
     }
 }

@@ -1,12 +1,13 @@
 package core;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the error text only when invoked, listing the input types that accompany the empty
  * collection.
  */
-final class IntersectionTypes$EmptyInputMessage extends LambdaBase implements NoArgFunction {
+final class IntersectionTypes$EmptyInputMessage extends Lambda implements NoArgFunction {
 
     private Set inputTypes;
 

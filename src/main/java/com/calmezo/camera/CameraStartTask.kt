@@ -1,6 +1,5 @@
 package com.calmezo.camera
 
-import common.Callback
 import common.Interruptions
 
 internal class CameraStartTask : Runnable {
@@ -9,7 +8,7 @@ internal class CameraStartTask : Runnable {
         CameraManager.setStarting(CameraManager.instance, false)
 
         if (CameraManager.isRestartRequested(CameraManager.instance)) {
-            val onInterrupted = Interruptions.DefaultHandler.instance as Callback<InterruptedException, Unit>?
+            val onInterrupted = Interruptions.DefaultHandler.instance as ((InterruptedException) -> Unit)?
             try {
                 Thread.sleep(100)
             } catch (e: InterruptedException) {
