@@ -1,11 +1,10 @@
 package com.calmezo.ui.main
 
 import app.ReticleView
-import app.ValuePair
 
 /** Reads the reticles' positions for the remote observer. */
 internal class MainFragmentObserverHelper(private val observer: MainFragmentObserver<*>) {
     /** The reticle's position as fractions of the preview's width and height. */
-    fun reticlePosition(reticle: ReticleView): ValuePair<Float, Float> =
+    fun reticlePosition(reticle: ReticleView): Pair<Float, Float> =
         ReticleNormalizer(ReticlePositions(observer.fragment)).invoke(reticle)
 }

@@ -3,16 +3,15 @@ package com.calmezo.ui.main
 import com.calmezo.R
 import androidx.constraintlayout.widget.Guideline
 import app.ReticleView
-import app.ValuePair
 
 /**
  * Normalizes a reticle's coordinates to the preview size, with x taken relative
  * to the left preview guideline.
  */
 class ReticleNormalizer(private val instances: ReticlePositions) :
-    Function1<ReticleView, ValuePair<Float, Float>> {
+    Function1<ReticleView, Pair<Float, Float>> {
 
-    override fun invoke(reticleView: ReticleView): ValuePair<Float, Float> {
+    override fun invoke(reticleView: ReticleView): Pair<Float, Float> {
 
         instances.fragment.mPreviewLayout?.let { preview ->
             val guidelineStart = instances.fragment.view
@@ -30,10 +29,10 @@ class ReticleNormalizer(private val instances: ReticlePositions) :
             else
                 reticleView.position.y / preview.height
 
-            return ValuePair(finalX, finalY)
+            return Pair(finalX, finalY)
         }
 
         // Without a preview layout the reticle maps to the origin.
-        return ValuePair(0F, 0F)
+        return Pair(0F, 0F)
     }
 }
