@@ -2,7 +2,7 @@ package o
 
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
-import kotlin.reflect.KProperty as PropertyRef
+import kotlin.reflect.KProperty
 
 class ObservableLiveData<T : Any>(lastValue: T) : MediatorLiveData<T>() {
     @JvmField var latest = lastValue
@@ -12,7 +12,7 @@ class ObservableLiveData<T : Any>(lastValue: T) : MediatorLiveData<T>() {
         postValue(lastValue)
     }
 
-    fun update(property: PropertyRef<*>, value: T) {
+    fun update(property: KProperty<*>, value: T) {
         // The first update always publishes, even when equal to the constructor value.
         if (latest != value || initial) {
             initial = false

@@ -10,7 +10,6 @@ import com.calmezo.opengl.CubiformManager
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
 
-import kotlin.Triple as BrowserServiceFileProvider
 import o.DecorToolbar
 import app.DeviceSupport
 import o.isStacked
@@ -47,7 +46,7 @@ internal object ToneRemapFeature: LifecycleObserver
 	private val highPoint = onNightModeChanged<Float>(decodeChars(charArrayOf()).intern(), 1F)
 
 	private val modeIndex = MediatorLiveData<Int>()
-	private val curvePoints = MediatorLiveData<BrowserServiceFileProvider<Float, Float, Float>>()
+	private val curvePoints = MediatorLiveData<Triple<Float, Float, Float>>()
 
 	@JvmField
 	val primary = primaryAmount
@@ -66,13 +65,13 @@ internal object ToneRemapFeature: LifecycleObserver
 	init {
 		modeIndex.addSource(mode) { modeIndex.value = modeId(it) }
 		curvePoints.addSource(lowPoint) {
-			curvePoints.value = BrowserServiceFileProvider(it, midPoint.value!!, highPoint.value!!)
+			curvePoints.value = Triple(it, midPoint.value!!, highPoint.value!!)
 		}
 		curvePoints.addSource(midPoint) {
-			curvePoints.value = BrowserServiceFileProvider(lowPoint.value!!, it, highPoint.value!!)
+			curvePoints.value = Triple(lowPoint.value!!, it, highPoint.value!!)
 		}
 		curvePoints.addSource(highPoint) {
-			curvePoints.value = BrowserServiceFileProvider(lowPoint.value!!, midPoint.value!!, it)
+			curvePoints.value = Triple(lowPoint.value!!, midPoint.value!!, it)
 		}
 
 		// Refuses to load unless the check returns the expected value
@@ -109,7 +108,7 @@ internal object ToneRemapFeature: LifecycleObserver
 		return modeIndex
 	}
 
-	fun getCurvePoints(): MediatorLiveData<BrowserServiceFileProvider<Float, Float, Float>> {
+	fun getCurvePoints(): MediatorLiveData<Triple<Float, Float, Float>> {
 		return curvePoints
 	}
 
@@ -201,7 +200,7 @@ internal object ToneRemapFeature: LifecycleObserver
 		lowPoint.reset()
 		midPoint.reset()
 		highPoint.reset()
-		val mutableListOf0Values = BrowserServiceFileProvider(0F,0.5F,1F)
+		val mutableListOf0Values = Triple(0F,0.5F,1F)
 		curvePoints.setValue(mutableListOf0Values)
 		CubiformManager.scheduleLutUpdate(setupCustomContent.instance.cubiformManager)
 	}

@@ -1,7 +1,6 @@
 package com.calmezo.features
 
 import androidx.lifecycle.Observer
-import kotlin.Triple as BrowserServiceFileProvider
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -15,7 +14,7 @@ internal class ToneRemapLowObserver<T> private constructor() : Observer<Any?> {
      */
     override fun onChanged(t: Any?) {
         val intST = t as Float?
-        val prefToneRemap = ToneRemapFeature.getCurvePoints().value as BrowserServiceFileProvider<*, *, *>?
+        val prefToneRemap = ToneRemapFeature.getCurvePoints().value as Triple<*, *, *>?
         val intROT = (prefToneRemap?.second as Float?)
             ?: (ToneRemapFeature.mid.defaultValue as Number).toFloat()
         // Each slot falls back to its own default, including when no remap value exists yet.
@@ -23,7 +22,7 @@ internal class ToneRemapLowObserver<T> private constructor() : Observer<Any?> {
             ?: (ToneRemapFeature.high.defaultValue as Number).toFloat()
         val remapData = ToneRemapFeature.getCurvePoints()
         Intrinsics.checkNotNull(intST)
-        remapData.value = BrowserServiceFileProvider(intST!!, intROT, intSOT)
+        remapData.value = Triple(intST!!, intROT, intSOT)
     }
 
     private object Holder {

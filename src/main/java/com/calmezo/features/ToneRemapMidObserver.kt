@@ -1,7 +1,6 @@
 package com.calmezo.features
 
 import androidx.lifecycle.Observer
-import kotlin.Triple as BrowserServiceFileProvider
 
 // Writes the new value into the middle slot of the remap levels, keeping the other two
 // from the current levels or, where those are missing, from their settings.
@@ -23,6 +22,6 @@ internal class ToneRemapMidObserver(): Observer<Any?> {
         val levels = ToneRemapFeature.getCurvePoints()
         // A null emission throws here, so the remap levels are never written with an empty middle
         // slot.
-        levels.value = BrowserServiceFileProvider(first, value!!, third)
+        levels.value = Triple(first, value!!, third)
     }
 }
