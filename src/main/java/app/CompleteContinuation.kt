@@ -1,11 +1,12 @@
 package app
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Sentinel for a finished continuation: reading context or resuming always throws.
  */
-object CompleteContinuation : Completion<Any> {
+object CompleteContinuation : Continuation<Any> {
     override val context: CoroutineContext
         get() = throw IllegalStateException("This continuation is already complete")
 

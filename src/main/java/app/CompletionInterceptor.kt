@@ -1,11 +1,12 @@
 package app
 
+import kotlin.coroutines.Continuation
 import okio.Buffer
 import kotlin.coroutines.CoroutineContext
 
 interface CompletionInterceptor : CoroutineContext.Element {
-    fun <T> interceptCompletion(completion: Completion<in T>): Completion<T>
-    fun releaseInterceptedCompletion(completion: Completion<*>)
+    fun <T> interceptCompletion(completion: Continuation<in T>): Continuation<T>
+    fun releaseInterceptedCompletion(completion: Continuation<*>)
 
     companion object Key : CoroutineContext.Key<CompletionInterceptor>
     class DefaultBufferHolderFactory : BufferHolderFactory {

@@ -1,12 +1,13 @@
 package o
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class BrowserUiProvider(type: Completion<Any?>?, private val _clientType: CoroutineContext?) : CompletionBase(type) {
+abstract class BrowserUiProvider(type: Continuation<Any?>?, private val _clientType: CoroutineContext?) : CompletionBase(type) {
     @Transient
-    private var cachedCompletion: Completion<Any?>? = null
+    private var cachedCompletion: Continuation<Any?>? = null
 
-    constructor(type: Completion<Any?>?) : this(type, type?.clientType)
+    constructor(type: Continuation<Any?>?) : this(type, type?.clientType)
 
     override val clientType: CoroutineContext
         get() {
@@ -14,7 +15,7 @@ abstract class BrowserUiProvider(type: Completion<Any?>?, private val _clientTyp
         }
 
     // Wraps this completion through the context's interceptor once and caches the result.
-    fun interceptedCompletion(): Completion<Any?> {
+    fun interceptedCompletion(): Continuation<Any?> {
         var res = cachedCompletion
         if (res == null) {
             // The interceptor is consulted only on the first call; afterwards the cached value is
@@ -38,6 +39,6 @@ abstract class BrowserUiProvider(type: Completion<Any?>?, private val _clientTyp
         }
         // The released marker keeps the cache non-null, so a later interceptedCompletion returns
         // it instead of intercepting again.
-        this.cachedCompletion = ReleasedCompletion.INSTANCE as Completion<Any?>
+        this.cachedCompletion = ReleasedCompletion.INSTANCE as Continuation<Any?>
     }
 }

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.coroutines.Continuation
+
 abstract class CompletableTarget<T>(
 	parentContext: `CustomTabsClient$2$3`,
 	active: Boolean
-) : constrainPercentHeight(active), `CustomTabsClient$2`<T>, createVerticalChain {
+) : constrainPercentHeight(active), Continuation<T>, createVerticalChain {
 	@JvmField
 	var context: `CustomTabsClient$2$3` = parentContext
 	/**

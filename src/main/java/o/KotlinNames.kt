@@ -1,7 +1,6 @@
 package o
 
 // Kotlin runtime and library types under the names the rewrite gave them.
-typealias Completion<T> = kotlin.coroutines.Continuation<T>
 
 
 /** Function2 whose callers implement it as `createSpecializedTypeReference(p1, p2)`. */

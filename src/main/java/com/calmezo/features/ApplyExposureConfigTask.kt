@@ -1,14 +1,14 @@
 package com.calmezo.features
 
 import core.BinaryFunction
-import o.Completion
+import kotlin.coroutines.Continuation
 import core.ExposureConfigSource
 import core.Outcome
 import core.SuspendTask
 
 internal class ApplyExposureConfigTask(
     private val configSource: ExposureConfigSource,
-    completion: Completion<*>?
+    completion: Continuation<*>?
 ) : SuspendTask(completion), BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any {
@@ -24,13 +24,13 @@ internal class ApplyExposureConfigTask(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
-        return ApplyExposureConfigTask(configSource, completion) as Completion<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ApplyExposureConfigTask(configSource, completion) as Continuation<Unit>
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any {
         // Builds a fresh task on the given continuation and starts it with an empty result, which
         // passes the failure check.
-        return (create(input, continuation as Completion<*>) as ApplyExposureConfigTask).invokeSuspend(Unit)
+        return (create(input, continuation as Continuation<*>) as ApplyExposureConfigTask).invokeSuspend(Unit)
     }
 }

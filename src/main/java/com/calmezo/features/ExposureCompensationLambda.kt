@@ -1,14 +1,14 @@
 package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
-import o.Completion
+import kotlin.coroutines.Continuation
 import o.cleanUpSession
 import o.setSessionParameters
 import o.setUrlType
 
 // Suspend body that passes the captured exposure on to the camera
 internal class ExposureCompensationLambda(
-        private val exposure: Float?, completion: Completion<*>?
+        private val exposure: Float?, completion: Continuation<*>?
 ) : setSessionParameters(completion), cleanUpSession<Any?, Any?, Any?> {
 
     override fun TypeReference(result: Any?): Any? {
@@ -22,13 +22,13 @@ internal class ExposureCompensationLambda(
         return Unit
     }
 
-    override fun TypeReference(value: Any?, completion: Completion<*>): Completion<Unit> {
+    override fun TypeReference(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return  ExposureCompensationLambda(exposure, completion)
     }
 
     override fun createSpecializedTypeReference(p1: Any?, p2: Any?): Any? {
         // Runs a fresh copy bound to p2 rather than this instance.
-        return (create(p1, p2 as Completion<*>) as ExposureCompensationLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as ExposureCompensationLambda).invokeSuspend(Unit)
     }
 
 }

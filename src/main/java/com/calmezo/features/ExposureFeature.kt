@@ -17,7 +17,7 @@ import common.FrameDurationCallback
 import common.MainApplication
 import common.PersistedProperty
 import common.PreferenceStore
-import o.Completion
+import kotlin.coroutines.Continuation
 import o.CoroutineLambda
 import o.Outcome
 import o.SuspendBlock
@@ -223,7 +223,7 @@ object ExposureFeature : LifecycleObserver {
     }
 
     // Computes the light value of the given exposure config and stores it.
-    private class ExposureLambda(completion: Completion<*>?, private val config: ExposureConfig) : CoroutineLambda(completion), SuspendBlock {
+    private class ExposureLambda(completion: Continuation<*>?, private val config: ExposureConfig) : CoroutineLambda(completion), SuspendBlock {
         override fun invokeBody(result: Any?): Any? {
             // A failed outcome is rethrown, so lightValue is only updated on a normal resume.
             if (result is Outcome.Failed) throw (result as Outcome.Failed).error
@@ -231,14 +231,14 @@ object ExposureFeature : LifecycleObserver {
             return Unit
         }
 
-        override fun create(value: Any?, completion: Completion<*>): Completion<Unit> {
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
             return ExposureLambda(completion, config)
         }
 
         /**
          * Each invocation runs a fresh copy bound to the same config.
          */
-        override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Completion<*>) as ExposureLambda).invokeBody(Unit)
+        override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Continuation<*>) as ExposureLambda).invokeBody(Unit)
     }
 
     private class ExposureObserver<T> private constructor() : Observer<T> {

@@ -1,11 +1,11 @@
 package com.calmezo.features
 
-import o.`CustomTabsClient$2`
+import kotlin.coroutines.Continuation
 import o.cleanUpSession
 import o.setSessionParameters
 import o.setUrlType
 
-class ExposureFeatureLambda(completion: `CustomTabsClient$2`<*>?) : setSessionParameters(completion),
+class ExposureFeatureLambda(completion: Continuation<*>?) : setSessionParameters(completion),
     cleanUpSession<Any?, Any?, Any?> {
     override fun TypeReference(result: Any?): Any? {
         // Rethrow the failure carried by the resumed result
@@ -20,16 +20,16 @@ class ExposureFeatureLambda(completion: `CustomTabsClient$2`<*>?) : setSessionPa
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun TypeReference(value: Any?, completion: `CustomTabsClient$2`<*>): `CustomTabsClient$2`<Unit> {
+    override fun TypeReference(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The value argument is ignored; every call builds a new instance for the given
         // completion.
-        return ExposureFeatureLambda(completion) as `CustomTabsClient$2`<Unit>
+        return ExposureFeatureLambda(completion) as Continuation<Unit>
     }
 
     override fun createSpecializedTypeReference(p1: Any?, p2: Any?): Any? {
-        // p2 must be a CustomTabsClient$2, else the cast throws; the new instance then runs its
+        // p2 must be a Continuation, else the cast throws; the new instance then runs its
         // body once.
-        return (TypeReference(p1, p2 as `CustomTabsClient$2`<*>) as ExposureFeatureLambda).TypeReference(Unit)
+        return (TypeReference(p1, p2 as Continuation<*>) as ExposureFeatureLambda).TypeReference(Unit)
     }
 
 }

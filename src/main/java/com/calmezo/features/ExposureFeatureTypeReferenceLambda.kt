@@ -1,14 +1,14 @@
 package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
-import o.`CustomTabsClient$2`
+import kotlin.coroutines.Continuation
 import o.cleanUpSession
 import o.setSessionParameters
 import o.setUrlType
 
 internal class ExposureFeatureTypeReferenceLambda(
     private val value: Int?,
-    completion: `CustomTabsClient$2`<*>?
+    completion: Continuation<*>?
 ) : setSessionParameters(completion), cleanUpSession<Any?, Any?, Any?> {
 
     override fun TypeReference(result: Any?): Any? {
@@ -36,15 +36,15 @@ internal class ExposureFeatureTypeReferenceLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun TypeReference(receiver: Any?, completion: `CustomTabsClient$2`<*>): `CustomTabsClient$2`<Unit> {
+    override fun TypeReference(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The new instance carries the same value, bound to the given completion.
-        return ExposureFeatureTypeReferenceLambda(value, completion) as `CustomTabsClient$2`<Unit>
+        return ExposureFeatureTypeReferenceLambda(value, completion) as Continuation<Unit>
     }
 
     override fun createSpecializedTypeReference(receiver: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance, then runs its body with Unit as the
         // result.
-        return (TypeReference(receiver, completion as `CustomTabsClient$2`<*>) as ExposureFeatureTypeReferenceLambda)
+        return (TypeReference(receiver, completion as Continuation<*>) as ExposureFeatureTypeReferenceLambda)
             .TypeReference(Unit)
     }
 }

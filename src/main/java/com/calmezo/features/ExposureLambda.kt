@@ -6,23 +6,23 @@ import com.calmezo.camera.utils.ExposureTools
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import o.BiCallable
-import o.Completion
+import kotlin.coroutines.Continuation
 import o.Empty
 import o.Outcome
 import o.SuspendTask
 
 internal class ExposureLambda(
     private val step: Int?,
-    completion: Completion<*>?
+    completion: Continuation<*>?
 ) : SuspendTask(completion), BiCallable<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(obj: Any?, completion: Completion<*>): Completion<Empty> {
-        return ExposureLambda(this.step, completion) as Completion<Empty>
+    override fun create(obj: Any?, completion: Continuation<*>): Continuation<Empty> {
+        return ExposureLambda(this.step, completion) as Continuation<Empty>
     }
 
     override fun invoke(obj: Any?, completion: Any?): Any? {
-        return (create(obj, completion as Completion<*>) as ExposureLambda).invokeSuspend(Empty.INSTANCE)
+        return (create(obj, completion as Continuation<*>) as ExposureLambda).invokeSuspend(Empty.INSTANCE)
     }
 
     override fun invokeSuspend(obj: Any?): Any? {

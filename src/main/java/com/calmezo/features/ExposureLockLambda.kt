@@ -1,7 +1,7 @@
 package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
-import o.Completion
+import kotlin.coroutines.Continuation
 import o.CoroutineSingletons
 import o.Function2
 import o.Result
@@ -10,7 +10,7 @@ import o.Unit
 
 internal class ExposureLockLambda(
     private val enabled: Boolean,
-    completion: Completion<Unit>?
+    completion: Continuation<Unit>?
 ) : SuspendLambda(completion), Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(
@@ -28,9 +28,9 @@ internal class ExposureLockLambda(
 
     override fun create(
         value: Any?,
-        completion: Completion<*>
-    ): Completion<Unit> =
-        ExposureLockLambda(enabled, completion as Completion<Unit>) as Completion<Unit>
+        completion: Continuation<*>
+    ): Continuation<Unit> =
+        ExposureLockLambda(enabled, completion as Continuation<Unit>) as Continuation<Unit>
 
     /**
      * Each call builds a fresh instance carrying only the captured flag and runs it with Unit, so
@@ -40,5 +40,5 @@ internal class ExposureLockLambda(
         value: Any?,
         completion: Any?
     ): Any? =
-        (create(value, completion as Completion<*>) as ExposureLockLambda).invokeSuspend(Unit)
+        (create(value, completion as Continuation<*>) as ExposureLockLambda).invokeSuspend(Unit)
 }

@@ -2,21 +2,21 @@ package com.calmezo.features
 
 import androidx.lifecycle.LiveData
 import com.calmezo.camera.CameraManager
-import o.Completion
+import kotlin.coroutines.Continuation
 import o.CoroutineLambda
 import o.Outcome
 import o.SuspendBlock
 
 /** Sends the exposure compensation held by [state] (EV) to the camera. */
-internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Completion<*>?) : CoroutineLambda(completion), SuspendBlock {
+internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Continuation<*>?) : CoroutineLambda(completion), SuspendBlock {
     override fun invokeBody(result: Any?): Any? {
         if (result is Outcome.Failed) throw result.error
         state.value?.let { CameraManager.setExposure(it) }
         return Unit
     }
 
-    override fun create(value: Any?, completion: Completion<*>): Completion<Unit> = ExposureUpdateLambda(state, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ExposureUpdateLambda(state, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Completion<*>) as ExposureUpdateLambda).invokeBody(Unit)
+        (create(value, completion as Continuation<*>) as ExposureUpdateLambda).invokeBody(Unit)
 }
