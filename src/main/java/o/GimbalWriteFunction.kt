@@ -6,8 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Lambda
 
 internal class GimbalWriteFunction(private val outer : setBarLength) : Lambda<Unit>(2),
-        cleanUpSession<GimbalHandler.FoundGimbal?, Any?, Unit> {
-    override fun createSpecializedTypeReference(p1: GimbalHandler.FoundGimbal?, p2: Any?): Unit
+        (GimbalHandler.FoundGimbal?, Any?) -> Unit {
+    override fun invoke(p1: GimbalHandler.FoundGimbal?, p2: Any?): Unit
     {
         // Gimbal errors are printed and reported to Crashlytics instead of propagating. A null p1
         // does nothing.

@@ -8,12 +8,12 @@ import app.GimbalManager
 import kotlin.jvm.internal.Lambda
 
 internal class OsmoToggleListener(private val drawable: getStateDrawable, internal val outer: setBarLength, private val adapter : BluetoothAdapter) : Lambda<Unit>(2),
-        cleanUpSession<CompoundButton, Boolean, Unit> {
+        (CompoundButton, Boolean) -> Unit {
     /**
      * Turning the switch on connects device code 1, asking first if needed. Turning it off
      * disconnects. The other two rows stay disabled while it is on.
      */
-    override fun createSpecializedTypeReference(compoundButton: CompoundButton, p2: Boolean): Unit {
+    override fun invoke(compoundButton: CompoundButton, p2: Boolean): Unit {
         if (p2) {
             if (setBarLength.getType(outer, adapter, compoundButton)) {
                 val owner = outer

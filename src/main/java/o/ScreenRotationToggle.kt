@@ -6,8 +6,8 @@ import com.calmezo.features.Screen
 import com.calmezo.settings.VideoSettings
 import kotlin.jvm.internal.Lambda
 
-internal object ScreenRotationToggle : Lambda<Unit>(2), cleanUpSession<CompoundButton, Boolean, Unit> {
-    override fun createSpecializedTypeReference(p1: CompoundButton, p2: Boolean): Unit {
+internal object ScreenRotationToggle : Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
+    override fun invoke(p1: CompoundButton, p2: Boolean): Unit {
         // Index 11 must match the order of delegated properties declared in VideoSettings.
         val ivSettingsBooleanOpt = VideoSettings.delegatedProperties[11]
         VideoSettings.rotationOptionDelegate.getType(ivSettingsBooleanOpt, p2)

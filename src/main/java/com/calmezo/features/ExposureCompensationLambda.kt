@@ -2,14 +2,13 @@ package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
-import o.cleanUpSession
 import o.setSessionParameters
 import o.setUrlType
 
 // Suspend body that passes the captured exposure on to the camera
 internal class ExposureCompensationLambda(
         private val exposure: Float?, completion: Continuation<*>?
-) : setSessionParameters(completion), cleanUpSession<Any?, Any?, Any?> {
+) : setSessionParameters(completion), (Any?, Any?) -> Any? {
 
     override fun TypeReference(result: Any?): Any? {
         // This result type's getType is rethrown, so no exposure is set.
@@ -26,7 +25,7 @@ internal class ExposureCompensationLambda(
         return  ExposureCompensationLambda(exposure, completion)
     }
 
-    override fun createSpecializedTypeReference(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         // Runs a fresh copy bound to p2 rather than this instance.
         return (create(p1, p2 as Continuation<*>) as ExposureCompensationLambda).invokeSuspend(Unit)
     }

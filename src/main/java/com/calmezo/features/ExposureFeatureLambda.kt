@@ -1,12 +1,11 @@
 package com.calmezo.features
 
 import kotlin.coroutines.Continuation
-import o.cleanUpSession
 import o.setSessionParameters
 import o.setUrlType
 
 class ExposureFeatureLambda(completion: Continuation<*>?) : setSessionParameters(completion),
-    cleanUpSession<Any?, Any?, Any?> {
+    (Any?, Any?) -> Any? {
     override fun TypeReference(result: Any?): Any? {
         // Rethrow the failure carried by the resumed result
         when (result) {
@@ -26,7 +25,7 @@ class ExposureFeatureLambda(completion: Continuation<*>?) : setSessionParameters
         return ExposureFeatureLambda(completion) as Continuation<Unit>
     }
 
-    override fun createSpecializedTypeReference(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be a Continuation, else the cast throws; the new instance then runs its
         // body once.
         return (TypeReference(p1, p2 as Continuation<*>) as ExposureFeatureLambda).TypeReference(Unit)

@@ -2,14 +2,13 @@ package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
-import o.cleanUpSession
 import o.setSessionParameters
 import o.setUrlType
 
 internal class ExposureFeatureTypeReferenceLambda(
     private val value: Int?,
     completion: Continuation<*>?
-) : setSessionParameters(completion), cleanUpSession<Any?, Any?, Any?> {
+) : setSessionParameters(completion), (Any?, Any?) -> Any? {
 
     override fun TypeReference(result: Any?): Any? {
         // A failed result is rethrown
@@ -41,7 +40,7 @@ internal class ExposureFeatureTypeReferenceLambda(
         return ExposureFeatureTypeReferenceLambda(value, completion) as Continuation<Unit>
     }
 
-    override fun createSpecializedTypeReference(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance, then runs its body with Unit as the
         // result.
         return (TypeReference(receiver, completion as Continuation<*>) as ExposureFeatureTypeReferenceLambda)
