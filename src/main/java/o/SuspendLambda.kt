@@ -37,9 +37,6 @@ abstract class SuspendLambda(completion: Continuation<*>?) : Continuation<Any?> 
     }
 }
 
-typealias SuspendTask = SuspendLambda
-typealias BiCallable<P1, P2, R> = Function2<P1, P2, R>
-typealias SuspendBlock = Function2<Any?, Any?, Any?>
 
 /** SuspendLambda whose body is spelled invokeBody. */
 abstract class CoroutineLambda(completion: Continuation<*>?) : SuspendLambda(completion) {

@@ -1,15 +1,14 @@
 package com.calmezo.features
 
-import core.BinaryFunction
 import kotlin.coroutines.Continuation
 import core.ExposureConfigSource
 import core.Outcome
-import core.SuspendTask
+import o.SuspendLambda
 
 internal class ApplyExposureConfigTask(
     private val configSource: ExposureConfigSource,
     completion: Continuation<*>?
-) : SuspendTask(completion), BinaryFunction {
+) : SuspendLambda(completion), (Any?, Any?) -> Any? {
 
     override fun invokeSuspend(result: Any?): Any {
         // A failure from the resumed step is rethrown, so no config is applied.

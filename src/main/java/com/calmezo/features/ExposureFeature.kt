@@ -20,7 +20,6 @@ import common.PreferenceStore
 import kotlin.coroutines.Continuation
 import o.CoroutineLambda
 import o.Outcome
-import o.SuspendBlock
 import o.launchBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -223,7 +222,7 @@ object ExposureFeature : LifecycleObserver {
     }
 
     // Computes the light value of the given exposure config and stores it.
-    private class ExposureLambda(completion: Continuation<*>?, private val config: ExposureConfig) : CoroutineLambda(completion), SuspendBlock {
+    private class ExposureLambda(completion: Continuation<*>?, private val config: ExposureConfig) : CoroutineLambda(completion), (Any?, Any?) -> Any? {
         override fun invokeBody(result: Any?): Any? {
             // A failed outcome is rethrown, so lightValue is only updated on a normal resume.
             if (result is Outcome.Failed) throw (result as Outcome.Failed).error

@@ -5,16 +5,15 @@ import com.calmezo.camera.utils.ExposureConfig
 import com.calmezo.camera.utils.ExposureTools
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import o.BiCallable
 import kotlin.coroutines.Continuation
 import o.Empty
 import o.Outcome
-import o.SuspendTask
+import o.SuspendLambda
 
 internal class ExposureLambda(
     private val step: Int?,
     completion: Continuation<*>?
-) : SuspendTask(completion), BiCallable<Any?, Any?, Any?> {
+) : SuspendLambda(completion), (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun create(obj: Any?, completion: Continuation<*>): Continuation<Empty> {

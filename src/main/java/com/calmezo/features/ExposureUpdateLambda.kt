@@ -5,10 +5,9 @@ import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
 import o.CoroutineLambda
 import o.Outcome
-import o.SuspendBlock
 
 /** Sends the exposure compensation held by [state] (EV) to the camera. */
-internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Continuation<*>?) : CoroutineLambda(completion), SuspendBlock {
+internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Continuation<*>?) : CoroutineLambda(completion), (Any?, Any?) -> Any? {
     override fun invokeBody(result: Any?): Any? {
         if (result is Outcome.Failed) throw result.error
         state.value?.let { CameraManager.setExposure(it) }
