@@ -38,24 +38,6 @@ abstract class SuspendLambda(completion: Continuation<*>?) : Continuation<Any?> 
 }
 
 
-/** SuspendLambda whose body is spelled invokeBody. */
-abstract class CoroutineLambda(completion: Continuation<*>?) : SuspendLambda(completion) {
-    abstract fun invokeBody(result: Any?): Any?
-
-    final override fun invokeSuspend(value: Any?): Any? = invokeBody(value)
-}
-
-/** SuspendLambda whose body and factory are both spelled TypeReference. */
-abstract class setSessionParameters(completion: Continuation<*>?) : SuspendLambda(completion) {
-    abstract fun TypeReference(result: Any?): Any?
-
-    abstract fun TypeReference(value: Any?, completion: Continuation<*>): Continuation<*>
-
-    final override fun invokeSuspend(value: Any?): Any? = TypeReference(value)
-
-    final override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = TypeReference(value, completion)
-}
-
 object Outcome {
     interface Failed {
         val error: Throwable

@@ -2,15 +2,15 @@ package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
-import o.setSessionParameters
+import o.SuspendLambda
 import o.setUrlType
 
 // Suspend body that passes the captured exposure on to the camera
 internal class ExposureCompensationLambda(
         private val exposure: Float?, completion: Continuation<*>?
-) : setSessionParameters(completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(completion), (Any?, Any?) -> Any? {
 
-    override fun TypeReference(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // This result type's getType is rethrown, so no exposure is set.
         if (result is setUrlType.createSpecializedTypeReference) {
             throw result.getType
@@ -21,7 +21,7 @@ internal class ExposureCompensationLambda(
         return Unit
     }
 
-    override fun TypeReference(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return  ExposureCompensationLambda(exposure, completion)
     }
 

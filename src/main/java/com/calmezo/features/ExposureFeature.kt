@@ -18,7 +18,7 @@ import common.MainApplication
 import common.PersistedProperty
 import common.PreferenceStore
 import kotlin.coroutines.Continuation
-import o.CoroutineLambda
+import o.SuspendLambda
 import o.Outcome
 import o.launchBlock
 import kotlinx.coroutines.CoroutineScope
@@ -222,8 +222,8 @@ object ExposureFeature : LifecycleObserver {
     }
 
     // Computes the light value of the given exposure config and stores it.
-    private class ExposureLambda(completion: Continuation<*>?, private val config: ExposureConfig) : CoroutineLambda(completion), (Any?, Any?) -> Any? {
-        override fun invokeBody(result: Any?): Any? {
+    private class ExposureLambda(completion: Continuation<*>?, private val config: ExposureConfig) : SuspendLambda(completion), (Any?, Any?) -> Any? {
+        override fun invokeSuspend(result: Any?): Any? {
             // A failed outcome is rethrown, so lightValue is only updated on a normal resume.
             if (result is Outcome.Failed) throw (result as Outcome.Failed).error
             lightValue = ExposureTools.calculateLV(config.getAperture(), config.getIso(), config.getShutterSpeed())
@@ -237,7 +237,7 @@ object ExposureFeature : LifecycleObserver {
         /**
          * Each invocation runs a fresh copy bound to the same config.
          */
-        override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Continuation<*>) as ExposureLambda).invokeBody(Unit)
+        override fun invoke(value: Any?, completion: Any?): Any? = (create(value, completion as Continuation<*>) as ExposureLambda).invokeSuspend(Unit)
     }
 
     private class ExposureObserver<T> private constructor() : Observer<T> {

@@ -1,12 +1,12 @@
 package com.calmezo.features
 
 import kotlin.coroutines.Continuation
-import o.setSessionParameters
+import o.SuspendLambda
 import o.setUrlType
 
-class ExposureFeatureLambda(completion: Continuation<*>?) : setSessionParameters(completion),
+class ExposureFeatureLambda(completion: Continuation<*>?) : SuspendLambda(completion),
     (Any?, Any?) -> Any? {
-    override fun TypeReference(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // Rethrow the failure carried by the resumed result
         when (result) {
             is setUrlType.createSpecializedTypeReference -> {
@@ -19,7 +19,7 @@ class ExposureFeatureLambda(completion: Continuation<*>?) : setSessionParameters
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun TypeReference(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The value argument is ignored; every call builds a new instance for the given
         // completion.
         return ExposureFeatureLambda(completion) as Continuation<Unit>
@@ -28,7 +28,7 @@ class ExposureFeatureLambda(completion: Continuation<*>?) : setSessionParameters
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 must be a Continuation, else the cast throws; the new instance then runs its
         // body once.
-        return (TypeReference(p1, p2 as Continuation<*>) as ExposureFeatureLambda).TypeReference(Unit)
+        return (create(p1, p2 as Continuation<*>) as ExposureFeatureLambda).invokeSuspend(Unit)
     }
 
 }

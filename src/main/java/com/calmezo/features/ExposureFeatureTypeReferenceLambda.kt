@@ -2,15 +2,15 @@ package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
-import o.setSessionParameters
+import o.SuspendLambda
 import o.setUrlType
 
 internal class ExposureFeatureTypeReferenceLambda(
     private val value: Int?,
     completion: Continuation<*>?
-) : setSessionParameters(completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(completion), (Any?, Any?) -> Any? {
 
-    override fun TypeReference(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         // A failed result is rethrown
         if (result is setUrlType.createSpecializedTypeReference) {
             throw result.getType
@@ -35,7 +35,7 @@ internal class ExposureFeatureTypeReferenceLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun TypeReference(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The new instance carries the same value, bound to the given completion.
         return ExposureFeatureTypeReferenceLambda(value, completion) as Continuation<Unit>
     }
@@ -43,7 +43,7 @@ internal class ExposureFeatureTypeReferenceLambda(
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         // Each call builds a fresh instance, then runs its body with Unit as the
         // result.
-        return (TypeReference(receiver, completion as Continuation<*>) as ExposureFeatureTypeReferenceLambda)
-            .TypeReference(Unit)
+        return (create(receiver, completion as Continuation<*>) as ExposureFeatureTypeReferenceLambda)
+            .invokeSuspend(Unit)
     }
 }

@@ -3,12 +3,12 @@ package com.calmezo.features
 import androidx.lifecycle.LiveData
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
-import o.CoroutineLambda
+import o.SuspendLambda
 import o.Outcome
 
 /** Sends the exposure compensation held by [state] (EV) to the camera. */
-internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Continuation<*>?) : CoroutineLambda(completion), (Any?, Any?) -> Any? {
-    override fun invokeBody(result: Any?): Any? {
+internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Continuation<*>?) : SuspendLambda(completion), (Any?, Any?) -> Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         if (result is Outcome.Failed) throw result.error
         state.value?.let { CameraManager.setExposure(it) }
         return Unit
@@ -17,5 +17,5 @@ internal class ExposureUpdateLambda(private val state: LiveData<Float>, completi
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ExposureUpdateLambda(state, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as Continuation<*>) as ExposureUpdateLambda).invokeBody(Unit)
+        (create(value, completion as Continuation<*>) as ExposureUpdateLambda).invokeSuspend(Unit)
 }
