@@ -29,25 +29,8 @@ abstract class SuspendLambda(completion: Continuation<*>?) : Continuation<Any?> 
         if (outcome.getOrNull() !== COROUTINE_SUSPENDED) completion?.resumeWith(outcome)
     }
 
-    /** kotlin.Result.Failure: a failed resume, under each name the bodies test for. */
-    class Failure(@JvmField val exception: Throwable) : Outcome.Failed, core.Outcome.Failure,
-        setUrlType.createSpecializedTypeReference {
-        override val error: Throwable get() = exception
-        override val getType: Throwable get() = exception
-    }
-}
-
-
-object Outcome {
-    interface Failed {
-        val error: Throwable
-    }
-}
-
-object setUrlType {
-    interface createSpecializedTypeReference {
-        val getType: Throwable
-    }
+    /** kotlin.Result.Failure: a failed resume. */
+    class Failure(@JvmField val exception: Throwable)
 }
 
 /** CoroutineScope.launch of a suspend lambda object (a Function2 of receiver and continuation). */

@@ -2,7 +2,6 @@ package com.calmezo.features
 
 import kotlin.coroutines.Continuation
 import core.ExposureConfigSource
-import core.Outcome
 import o.SuspendLambda
 
 internal class ApplyExposureConfigTask(
@@ -13,7 +12,7 @@ internal class ApplyExposureConfigTask(
     override fun invokeSuspend(result: Any?): Any {
         // A failure from the resumed step is rethrown, so no config is applied.
         when (result) {
-            is Outcome.Failure -> throw result.error
+            is SuspendLambda.Failure -> throw result.exception
         }
         // Look up the config for the current exposure value and store it when one exists
         configSource.configFor((ExposureFeature.exposureValue.value as Number).toFloat())?.let {

@@ -3,7 +3,6 @@ package com.calmezo.features
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
 import o.SuspendLambda
-import o.setUrlType
 
 // Suspend body that passes the captured exposure on to the camera
 internal class ExposureCompensationLambda(
@@ -12,8 +11,8 @@ internal class ExposureCompensationLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         // This result type's getType is rethrown, so no exposure is set.
-        if (result is setUrlType.createSpecializedTypeReference) {
-            throw result.getType
+        if (result is SuspendLambda.Failure) {
+            throw result.exception
         }
 
         // A null exposure throws here.

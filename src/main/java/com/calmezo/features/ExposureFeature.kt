@@ -19,7 +19,6 @@ import common.PersistedProperty
 import common.PreferenceStore
 import kotlin.coroutines.Continuation
 import o.SuspendLambda
-import o.Outcome
 import o.launchBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -225,7 +224,7 @@ object ExposureFeature : LifecycleObserver {
     private class ExposureLambda(completion: Continuation<*>?, private val config: ExposureConfig) : SuspendLambda(completion), (Any?, Any?) -> Any? {
         override fun invokeSuspend(result: Any?): Any? {
             // A failed outcome is rethrown, so lightValue is only updated on a normal resume.
-            if (result is Outcome.Failed) throw (result as Outcome.Failed).error
+            if (result is SuspendLambda.Failure) throw result.exception
             lightValue = ExposureTools.calculateLV(config.getAperture(), config.getIso(), config.getShutterSpeed())
             return Unit
         }

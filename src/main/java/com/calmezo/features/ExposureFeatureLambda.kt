@@ -2,15 +2,14 @@ package com.calmezo.features
 
 import kotlin.coroutines.Continuation
 import o.SuspendLambda
-import o.setUrlType
 
 class ExposureFeatureLambda(completion: Continuation<*>?) : SuspendLambda(completion),
     (Any?, Any?) -> Any? {
     override fun invokeSuspend(result: Any?): Any? {
         // Rethrow the failure carried by the resumed result
         when (result) {
-            is setUrlType.createSpecializedTypeReference -> {
-                throw result.getType
+            is SuspendLambda.Failure -> {
+                throw result.exception
             }
         }
         // Reached only when the result carries no failure.

@@ -3,7 +3,6 @@ package com.calmezo.features
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
 import o.SuspendLambda
-import o.setUrlType
 
 internal class ExposureFeatureTypeReferenceLambda(
     private val value: Int?,
@@ -12,8 +11,8 @@ internal class ExposureFeatureTypeReferenceLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed result is rethrown
-        if (result is setUrlType.createSpecializedTypeReference) {
-            throw result.getType
+        if (result is SuspendLambda.Failure) {
+            throw result.exception
         }
         ExposureFeature.getType(ExposureFeature)
 

@@ -7,7 +7,6 @@ import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import o.Empty
-import o.Outcome
 import o.SuspendLambda
 
 internal class ExposureLambda(
@@ -27,8 +26,8 @@ internal class ExposureLambda(
     override fun invokeSuspend(obj: Any?): Any? {
         // A failed outcome is rethrown before any exposure change, so the error propagates and no
         // step runs.
-        if (obj is Outcome.Failed) {
-            throw obj.error
+        if (obj is SuspendLambda.Failure) {
+            throw obj.exception
         }
         // A null step, or any value other than 0, 1 or 2, changes nothing and still returns Empty.
         when (this.step) {

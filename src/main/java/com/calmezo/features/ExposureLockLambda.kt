@@ -4,7 +4,6 @@ import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
 import o.CoroutineSingletons
 import o.Function2
-import o.Result
 import o.SuspendLambda
 import o.Unit
 
@@ -18,7 +17,7 @@ internal class ExposureLockLambda(
     ): Any? {
         CoroutineSingletons.COROUTINE_SUSPENDED
         // A failed result is rethrown before touching the camera.
-        if (value is Result.Failure) {
+        if (value is SuspendLambda.Failure) {
             throw value.exception
         }
         // Nothing here suspends, so the lock is applied and Unit returned in a single pass.

@@ -4,12 +4,11 @@ import androidx.lifecycle.LiveData
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
 import o.SuspendLambda
-import o.Outcome
 
 /** Sends the exposure compensation held by [state] (EV) to the camera. */
 internal class ExposureUpdateLambda(private val state: LiveData<Float>, completion: Continuation<*>?) : SuspendLambda(completion), (Any?, Any?) -> Any? {
     override fun invokeSuspend(result: Any?): Any? {
-        if (result is Outcome.Failed) throw result.error
+        if (result is SuspendLambda.Failure) throw result.exception
         state.value?.let { CameraManager.setExposure(it) }
         return Unit
     }
