@@ -2,10 +2,8 @@ package com.calmezo.features
 
 import com.calmezo.camera.CameraManager
 import kotlin.coroutines.Continuation
-import o.CoroutineSingletons
-import o.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.SuspendLambda
-import o.Unit
 
 internal class ExposureLockLambda(
     private val enabled: Boolean,
@@ -15,7 +13,7 @@ internal class ExposureLockLambda(
     override fun invokeSuspend(
         value: Any?
     ): Any? {
-        CoroutineSingletons.COROUTINE_SUSPENDED
+        COROUTINE_SUSPENDED
         // A failed result is rethrown before touching the camera.
         if (value is SuspendLambda.Failure) {
             throw value.exception
