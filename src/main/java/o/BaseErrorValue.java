@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseErrorValue extends Constant {
@@ -16,7 +17,7 @@ public abstract class BaseErrorValue extends Constant {
 
     public BaseErrorValue() {
         // getValue always throws, so this value is never returned by getValue.
-        super(UnitValue.INSTANCE);
+        super(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilteringSequence implements AnnotationContainer {
     private final AnnotationContainer sequence;
     private final boolean flag;
-    private final UnaryFunction<FqName, Boolean> predicate;
+    private final Function1<FqName, Boolean> predicate;
 
-    public FilteringSequence(AnnotationContainer sequence2, UnaryFunction<? super FqName, Boolean> predicate2) {
+    public FilteringSequence(AnnotationContainer sequence2, Function1<? super FqName, Boolean> predicate2) {
         this(sequence2, predicate2, (byte) 0);
     }
 
-    private FilteringSequence(AnnotationContainer sequence2, UnaryFunction<? super FqName, Boolean> function1, byte b) {
+    private FilteringSequence(AnnotationContainer sequence2, Function1<? super FqName, Boolean> function1, byte b) {
         Intrinsics.checkNotNullParameter(sequence2, "delegate");
         Intrinsics.checkNotNullParameter(function1, "fqNameFilter");
         this.sequence = sequence2;
         this.flag = false;
-        this.predicate = (UnaryFunction<FqName, Boolean>) function1;
+        this.predicate = (Function1<FqName, Boolean>) function1;
     }
 
     public final boolean contains(FqName fqName) {

@@ -1,9 +1,10 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PackageFragmentListProvider$ChildPredicate extends Lambda implements UnaryFunction {
+final class PackageFragmentListProvider$ChildPredicate extends Lambda implements Function1 {
     private Pools$SimplePool fqName;
 
     PackageFragmentListProvider$ChildPredicate(Pools$SimplePool fqName) {
@@ -11,7 +12,7 @@ final class PackageFragmentListProvider$ChildPredicate extends Lambda implements
         this.fqName = fqName;
     }
 
-    @Override // o.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pools$SimplePool child = (Pools$SimplePool) obj;
         Intrinsics.checkNotNullParameter(child, "");

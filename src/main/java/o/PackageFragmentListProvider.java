@@ -3,6 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageFragmentListProvider implements CardViewApi17Impl$1 {
@@ -27,15 +28,15 @@ public final class PackageFragmentListProvider implements CardViewApi17Impl$1 {
     }
 
     @Override // o.CardViewApi17Impl$1
-    public final Collection<Pools$SimplePool> TypeReference(Pools$SimplePool fqName, UnaryFunction<? super SimpleName, Boolean> nameFilter) {
+    public final Collection<Pools$SimplePool> TypeReference(Pools$SimplePool fqName, Function1<? super SimpleName, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         WidgetContainer fragments = CollectionHelpers.asSequence((Iterable) this.packageFragments);
-        UnaryFunction transform = (UnaryFunction) PackageFragmentListProvider$FqNameMapper.INSTANCE;
+        Function1 transform = (Function1) PackageFragmentListProvider$FqNameMapper.INSTANCE;
         Intrinsics.checkNotNullParameter(fragments, "$this$map");
         Intrinsics.checkNotNullParameter(transform, "transform");
         WidgetContainer fqNames = (WidgetContainer) new MappedSequence<>(fragments, transform);
-        UnaryFunction predicate = (UnaryFunction) new PackageFragmentListProvider$ChildPredicate(fqName);
+        Function1 predicate = (Function1) new PackageFragmentListProvider$ChildPredicate(fqName);
         Intrinsics.checkNotNullParameter(fqNames, "$this$filter");
         Intrinsics.checkNotNullParameter(predicate, "predicate");
         WidgetContainer children = (WidgetContainer) new FilteredSequence<>(fqNames, true, predicate);

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Filter that accepts every release.
-final class ReleaseFilterFunction extends ArityLambda implements UnaryFunction
+final class ReleaseFilterFunction extends Lambda implements Function1
 {
     public static final ReleaseFilterFunction INSTANCE;
     

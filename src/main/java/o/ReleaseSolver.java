@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,11 +29,11 @@ public interface ReleaseSolver extends LookupScope
     public final class Companion
     {
         static final Companion INSTANCE;
-        private static final UnaryFunction<Identifier, Boolean> releaseFilter;
+        private static final Function1<Identifier, Boolean> releaseFilter;
         
         static {
             INSTANCE = new Companion();
-            releaseFilter = (UnaryFunction<Identifier, Boolean>)ReleaseFilterFunction.INSTANCE;
+            releaseFilter = (Function1<Identifier, Boolean>)ReleaseFilterFunction.INSTANCE;
         }
         
         private Companion() {
@@ -41,7 +42,7 @@ public interface ReleaseSolver extends LookupScope
         /**
          * The returned filter accepts every non-null identifier.
          */
-        public static UnaryFunction<Identifier, Boolean> getReleaseFilter() {
+        public static Function1<Identifier, Boolean> getReleaseFilter() {
             return Companion.releaseFilter;
         }
     }
