@@ -3,10 +3,11 @@ package app
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.opengl.GLES20
+import common.MainApplication
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-class AppTextureRenderer : ExternalTextureRenderer(ContextHolder.instance.applicationContext, null) {
+class AppTextureRenderer : ExternalTextureRenderer(MainApplication.instance.applicationContext, null) {
     init {
         setUp()
     }

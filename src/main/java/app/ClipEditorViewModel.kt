@@ -17,6 +17,7 @@ import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.utils.thread.ThreadPool
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import common.MainApplication
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -59,7 +60,7 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
                 }
             }
 
-            ContentResolverHelper.registerNewFile(AppContextHolder.instance.applicationContext, file.displayName, filePath, file)
+            ContentResolverHelper.registerNewFile(MainApplication.instance.applicationContext, file.displayName, filePath, file)
 
             // The refresh is posted to the UI thread whatever thread this runs on.
             activity.runOnUiThread(ActivityRefresher(activity))
@@ -457,7 +458,7 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
         override fun run() {
             val retriever = MediaMetadataRetriever()
             retriever.setDataSource(
-                    AppContextHolder.instance.applicationContext,
+                    MainApplication.instance.applicationContext,
                     wrapper.contentUri
             )
 

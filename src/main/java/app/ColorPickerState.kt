@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.calmezo.opengl.CubiformManager
 import com.calmezo.settings.VideoSettings
 import com.calmezo.utils.thread.ThreadPool
+import common.MainApplication
 import java.util.concurrent.TimeUnit
 
 object ColorPickerState {
@@ -123,7 +124,7 @@ object ColorPickerState {
 
     // Schedules a cubiform update and notifies observers of the new state
     fun refresh() {
-        val cubiformManager: CubiformManager = CubiformHolder.instance.cubiformManager
+        val cubiformManager: CubiformManager = MainApplication.instance.cubiformManager
         ThreadPool.schedule(CubiformManager.UpdateTask(cubiformManager), 0L, TimeUnit.MILLISECONDS)
         // postValue may be called off the main thread; values posted before delivery are coalesced
         // to the latest.

@@ -7,13 +7,14 @@ import android.opengl.GLES30
 import android.os.Build
 import com.calmezo.features.RemoteFeature
 import com.calmezo.settings.VideoSettings
+import common.MainApplication
 import java.nio.ByteBuffer
 
 /**
  * Builds its layer stack once in the constructor and publishes itself through the companion
  * instance until release.
  */
-class EffectRenderer(private val overlayBitmap: Bitmap?): BaseRenderer(App.instance.applicationContext,
+class EffectRenderer(private val overlayBitmap: Bitmap?): BaseRenderer(MainApplication.instance.applicationContext,
         VideoSettings.resolution, true) {
 
     var listener: BitmapListener? = null

@@ -2,6 +2,7 @@ package core
 
 import android.graphics.Bitmap
 import com.calmezo.settings.VideoSettings
+import common.MainApplication
 
 class BitmapOverlayRenderer : OverlayRenderer {
 
@@ -10,7 +11,7 @@ class BitmapOverlayRenderer : OverlayRenderer {
     private constructor(b: Byte) : this(null)
 
     constructor(bitmap: Bitmap?) : super(
-        App.instance.applicationContext,
+        MainApplication.instance.applicationContext,
         VideoSettings.resolution,
         true
     ) {

@@ -12,12 +12,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuth.AuthStateListener
 import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseUser
+import common.MainApplication
 import java.util.concurrent.Executors
 import androidx.lifecycle.MutableLiveData
 
 class AuthViewModel(application: Application) : AndroidViewModel(application) {
     val userLoggedIn = MutableLiveData(false)
-    val userLoggedOut = MutableLiveData(App.instance.user != null)
+    val userLoggedOut = MutableLiveData(MainApplication.instance.user != null)
     private var repository: UserRepository
     var authStateListener: AuthStateListener? = null
         private set
@@ -32,7 +33,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         private set
 
     fun isUserVerified(activity: Activity): Boolean {
-        val instance = App.instance
+        val instance = MainApplication.instance
         val appUser = instance.user
 
         appUser?.run {
@@ -67,7 +68,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
             if (user != null) {
                 setUserFields(this)
             } else {
-                App.instance.user = null
+                MainApplication.instance.user = null
                 userLoggedOut.postValue(false)
                 onUserLoggedOut()
             }
@@ -77,7 +78,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
 
     // The stored user is only looked up; nothing is reset for it here
     private fun clearSession() {
-        App.instance.user
+        MainApplication.instance.user
     }
 
     fun onUserLoggedIn() {
@@ -100,7 +101,7 @@ class AuthViewModel(application: Application) : AndroidViewModel(application) {
         authStateListener?.let {
             FirebaseAuthHolder.auth?.removeAuthStateListener(it)
         }
-        App.instance.user
+        MainApplication.instance.user
     }
 
     // The same state under the names the sync panels use (SyncPanelFragmentViewModel). The panels

@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import common.MainApplication
 import java.lang.reflect.InvocationTargetException
 import camera.WhiteBalanceRanges
 
@@ -50,7 +51,7 @@ internal var com.calmezo.features.ToneRemapFeature.highlights: Float
 internal fun com.calmezo.features.ToneRemapFeature.isLocked(): Boolean = !isAllowed()
 internal fun com.calmezo.features.ToneRemapFeature.isToneMapActive(): Boolean = !isDefault()
 /** The colour cube is built again from the current curve and values. */
-internal fun com.calmezo.features.ToneRemapFeature.applyToneMap() = com.calmezo.opengl.CubiformManager.scheduleLutUpdate(App.instance.cubiformManager)
+internal fun com.calmezo.features.ToneRemapFeature.applyToneMap() = com.calmezo.opengl.CubiformManager.scheduleLutUpdate(MainApplication.instance.cubiformManager)
 
 /** The current preset is applied again. */
 internal fun com.calmezo.settings.PresetSettings.refresh() { getPresetIdProperty().value?.let { postPresetId(it) } }

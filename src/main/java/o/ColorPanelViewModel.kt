@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import camera.CameraModel
 import com.calmezo.features.ColorBehaviorFeature
 import com.calmezo.opengl.CubiformManager
+import common.MainApplication
 
 /**
  * The colour behaviour panel's state: its sliders and histogram thresholds go to ColorBehaviorFeature;
@@ -51,7 +52,7 @@ class ColorPanelViewModel : ViewModel() {
     }
 
     /** The levels changed while the panel was open: the colour cube is built again. */
-    fun onValuesChanged() = CubiformManager.scheduleLutUpdate(AppCore.instance.cubiformManager)
+    fun onValuesChanged() = CubiformManager.scheduleLutUpdate(MainApplication.instance.cubiformManager)
 
     /** One channel's histogram to draw into its surface. */
     class HistogramRequest(val viewModel: ColorPanelViewModel, val channel: Int, val size: Size, val surface: Surface)

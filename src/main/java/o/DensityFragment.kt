@@ -14,6 +14,7 @@ import com.calmezo.features.Screen
 import com.calmezo.opengl.CubiformManager
 import com.calmezo.settings.VideoSettings
 import com.calmezo.utils.thread.ThreadPool
+import common.MainApplication
 import java.util.concurrent.TimeUnit
 
 class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
@@ -39,7 +40,7 @@ class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        App.instance.cubiformManager.cubiformType.observe(
+        MainApplication.instance.cubiformManager.cubiformType.observe(
             viewLifecycleOwner,
             Observer {
                 it?.let { cubiformType ->

@@ -1,6 +1,7 @@
 package o
 
 import com.calmezo.opengl.CubiformManager
+import common.MainApplication
 
 /**
  * o.FrameRenderer's frame source: reads the shared preview texture (FrameListenerRegistry), small (320 x 180), on the renderer's GL thread,
@@ -15,7 +16,7 @@ internal open class FrameSource {
     inner class Sink {
         /** Applies the app's current cube at [lutSize] points; an intensity of 0 takes it off. */
         fun draw(lutSize: Int, lutIntensity: Float) {
-            val bundle = App.instance.cubiformManager.cubiformType.value
+            val bundle = MainApplication.instance.cubiformManager.cubiformType.value
             reader.cubiformFilter.isEnabled = lutIntensity > 0f && bundle != null
             if (bundle != null) reader.cubiformFilter.setLut(bundle.cubeData, common.LutSize(lutSize, lutSize, lutSize))
         }

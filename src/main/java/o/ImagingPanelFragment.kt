@@ -17,6 +17,7 @@ import com.calmezo.features.Screen
 import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.utils.thread.ThreadPool
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import common.MainApplication
 import kotlinx.android.synthetic.main.frag_imaging_panel.*
 import java.util.concurrent.TimeUnit
 
@@ -90,7 +91,7 @@ class ImagingPanelFragment : PanelHostFragment() {
         // onBackPressed.
         removeChildFragment()
         val viewModel = mViewModel
-        AppCore.instance.cubiformManager.stop()
+        MainApplication.instance.cubiformManager.stop()
         viewModel.setActive(false)
         if (WhiteBalanceFeature.isActive()) {
             mCalmezoActivity.resetLayout()
@@ -171,7 +172,7 @@ class ImagingPanelFragment : PanelHostFragment() {
             val layoutParams2 = imaging_guide_top_60!!.layoutParams as ConstraintLayout.LayoutParams
             val layoutParams3 = imaging_guide_top_40!!.layoutParams as ConstraintLayout.LayoutParams
             val layoutParams4 = imaging_guide_panel_wide_mode!!.layoutParams as ConstraintLayout.LayoutParams
-            if (!AppCore.instance.isTablet() || Record.isRecording()) {
+            if (!MainApplication.instance.isTablet() || Record.isRecording()) {
                 // On phones, or while recording, the wide-mode guide sits on the edge_bottom
                 // guide.
                 layoutParams4.guidePercent = layoutParams1.guidePercent
@@ -198,7 +199,7 @@ class ImagingPanelFragment : PanelHostFragment() {
             val layoutParams8 = imaging_guide_top_20!!.layoutParams as ConstraintLayout.LayoutParams
             val layoutParams9 = imaging_guide_panel_wide_mode!!.layoutParams as ConstraintLayout.LayoutParams
             val layoutParams10 = frag_imaging_panel_content_container!!.layoutParams as ConstraintLayout.LayoutParams
-            if (AppCore.instance.isTablet() && !Record.isRecording()) {
+            if (MainApplication.instance.isTablet() && !Record.isRecording()) {
                 if (Screen.isLandscape()) {
                     layoutParams5.guidePercent = 0.01F
                     layoutParams6.guidePercent = 0.5595F

@@ -1,6 +1,7 @@
 package o
 
 import android.opengl.GLES20
+import common.MainApplication
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -8,7 +9,7 @@ class PreviewFrameReader private constructor(
     private val frameWidth: Int,
     private val frameHeight: Int,
     useCubiform: Boolean)
-    : OffscreenRenderer(ContextHolder.instance.applicationContext, null, useCubiform
+    : OffscreenRenderer(MainApplication.instance.applicationContext, null, useCubiform
 ) {
 
     private var frameReady: Boolean = false

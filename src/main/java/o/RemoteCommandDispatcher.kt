@@ -42,6 +42,7 @@ import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.PresetSettings
 import com.calmezo.settings.VideoSettings
 import com.calmezo.utils.thread.ThreadPool
+import common.MainApplication
 import java.util.concurrent.TimeUnit
 
 /**
@@ -685,7 +686,7 @@ class RemoteCommandDispatcher(@JvmField val activity: CalmezoActivity) {
                                 }
                             }
                             Panel.IMAGING_PANEL_CLOSED -> {
-                                CubiformManager.scheduleLutUpdate(ImagingController.instance.cubiformManager)
+                                CubiformManager.scheduleLutUpdate(MainApplication.instance.cubiformManager)
                                 // Cubiform changes are applied every time the panel closes.
                                 // Listeners are told only when white balance has pending changes.
                                 if (WhiteBalanceFeature.hasPendingChanges()) {

@@ -1,6 +1,7 @@
 package o
 
 import android.util.TypedValue
+import common.MainApplication
 
 /** The app theme's colours, for views that draw their own frames. */
 object ThemeAttrs {
@@ -8,7 +9,7 @@ object ThemeAttrs {
     @JvmStatic
     fun defaultColor(): Int {
         val value = TypedValue()
-        ContextHolder.instance.theme.resolveAttribute(android.R.attr.colorAccent, value, true)
+        MainApplication.instance.theme.resolveAttribute(android.R.attr.colorAccent, value, true)
         return value.data
     }
 }

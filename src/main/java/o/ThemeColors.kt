@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Color
+import common.MainApplication
 
 /** The app theme's colours for the views that draw themselves (the archive's file progress, the menu's numbers). */
 object ThemeColors {
@@ -17,7 +18,7 @@ object ThemeColors {
     fun secondaryTextColor(): Int = themeColor(android.R.attr.textColorSecondary)
 
     private fun themeColor(attr: Int): Int {
-        val values = ContextHolder.instance.theme.obtainStyledAttributes(intArrayOf(attr))
+        val values = MainApplication.instance.theme.obtainStyledAttributes(intArrayOf(attr))
         try {
             return values.getColor(0, Color.WHITE)
         } finally {

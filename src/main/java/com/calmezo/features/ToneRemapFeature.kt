@@ -10,6 +10,7 @@ import com.calmezo.opengl.CubiformManager
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
 
+import common.MainApplication
 import o.DecorToolbar
 import app.DeviceSupport
 import o.isStacked
@@ -202,7 +203,7 @@ internal object ToneRemapFeature: LifecycleObserver
 		highPoint.reset()
 		val mutableListOf0Values = Triple(0F,0.5F,1F)
 		curvePoints.setValue(mutableListOf0Values)
-		CubiformManager.scheduleLutUpdate(setupCustomContent.instance.cubiformManager)
+		CubiformManager.scheduleLutUpdate(MainApplication.instance.cubiformManager)
 	}
 
 	fun modeName(type: Int): String {
