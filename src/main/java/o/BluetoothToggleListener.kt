@@ -20,7 +20,7 @@ internal class BluetoothToggleListener(internal val outer: setBarLength, private
                 // When this check fails, a dialog that cannot be cancelled decides. Each of its
                 // buttons either connects or unchecks the switch.
                 if (!setBarLength.getRawType(owner, setBarLength.TypeReference(owner) as Context)) {
-                    val builder = animate(setBarLength.TypeReference(outer) as Context)
+                    val builder = DialogBuilder(setBarLength.TypeReference(outer) as Context)
                     builder.createSpecializedTypeReference.setTitle(2131821102)
                     builder.createSpecializedTypeReference.setMessage(2131821276)
                     builder.createSpecializedTypeReference.setPositiveButton(2131821040, BluetoothConfirmListener(this, compoundButton))

@@ -83,7 +83,7 @@ class ColorBehaviorFragment : BaseFragment() {
                 return@observe
             }
             AppCore.instance.billingManager.TypeReference()
-            ConfirmDialog(mCalmezoActivity).apply {
+            DialogBuilder(mCalmezoActivity).apply {
                 builder.setTitle(R.string.purchase_pro)
                 builder.setMessage(R.string.pro_not_available)
                 setPositiveButton(R.string.ok_thanks)

@@ -10,7 +10,7 @@ internal class DebugButtonListener(private val fragment: DebugFragment) : View.O
       val featureChecker = DebugFeatureChecker(activity,
           fragment.mCalmezoActivity.resources.getStringArray(R.array.debug_features))
 
-      ThemedDialog(fragment.mCalmezoActivity).apply {
+      DialogBuilder(fragment.mCalmezoActivity).apply {
         builder.setTitle(2131820725)
         builder.setMessage(2131821204)
 

@@ -110,7 +110,7 @@ class DebugFragment : BaseFragment() {
         val showAllCameras = isChecked as Boolean
         CameraManager.shared.setShowAllCameras(showAllCameras)
         if (showAllCameras) {
-          ThemedDialog(mCalmezoActivity).apply {
+          DialogBuilder(mCalmezoActivity).apply {
             builder.setTitle("Show All Cameras (Experimental)")
             builder.setMessage(decode(
                 (ExpandableListView.getPackedPositionType(0L) + 89).toByte(),

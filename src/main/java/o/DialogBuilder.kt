@@ -66,8 +66,3 @@ open class DialogBuilder(context: Context) : DialogHolder(context as Activity) {
         fun cancelButton(dialog: DialogBuilder): Int? = dialog.cancelText
     }
 }
-
-/** The preset list, the imaging panel and the hardware panel ask through the same dialog wrapper. */
-typealias ConfirmDialog = DialogBuilder
-typealias animate = DialogBuilder
-typealias MenuDialog = DialogBuilder

@@ -8,10 +8,10 @@ internal class HelpLinkDialog(internal val outer: setBarLength) : Lambda<Unit>(0
     {
         // The positive button is set through a helper. The neutral button opens the help page, and
         // both buttons dismiss the dialog.
-        val builder = animate(setBarLength.TypeReference(outer) as Context)
+        val builder = DialogBuilder(setBarLength.TypeReference(outer) as Context)
         builder.createSpecializedTypeReference.setTitle(2131821274)
         builder.createSpecializedTypeReference.setMessage(2131821112)
-        animate.getArrayClass(builder, 2131821040)
+        DialogBuilder.getArrayClass(builder, 2131821040)
         builder.createSpecializedTypeReference.setNeutralButton(2131820924, HelpLinkListener(this))
         builder.TypeReference()
         return Unit

@@ -145,7 +145,7 @@ class ImagingPanelFragment : PanelHostFragment() {
 
             override fun run() {
                 AppCore.instance.billingManager.TypeReference()
-                val alertDialogBuilder = ConfirmDialog(activity!!)
+                val alertDialogBuilder = DialogBuilder(activity!!)
                 alertDialogBuilder.builder.setTitle(R.string.purchase_pro)
                 alertDialogBuilder.builder.setMessage(R.string.pro_not_available)
                 alertDialogBuilder.setPositiveButton(R.string.ok_thanks)

@@ -20,7 +20,7 @@ internal class OsmoToggleListener(private val drawable: getStateDrawable, intern
                 // When this check fails, a dialog that cannot be cancelled decides. Its message
                 // differs from the other two devices' dialogs.
                 if (!setBarLength.getRawType(owner, setBarLength.TypeReference(owner) as Context)) {
-                    val builder = animate(setBarLength.TypeReference(outer) as Context)
+                    val builder = DialogBuilder(setBarLength.TypeReference(outer) as Context)
                     builder.createSpecializedTypeReference.setTitle(2131821102)
                     builder.createSpecializedTypeReference.setMessage(2131820766)
                     builder.createSpecializedTypeReference.setPositiveButton(2131821040, OsmoConfirmListener(this, compoundButton))

@@ -168,12 +168,12 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
 
         override fun onSingleTapUp(motionEvent: MotionEvent): Boolean {
             val activity = adapter.activity
-            val builder = ConfirmDialog(activity)
+            val builder = DialogBuilder(activity)
             builder.builder.setTitle(R.string.select_preset_title)
             if(holder.position == noneRow) {
                 builder.builder.setMessage(R.string.select_preset_none)
             } else if(holder.position == addRow) {
-                val createDialog = ConfirmDialog(activity)
+                val createDialog = DialogBuilder(activity)
                 createDialog.builder.setTitle(R.string.add_preset)
                 val input = adapter.activity.layoutInflater.inflate(R.layout.view_edit_text, null) as EditText
                 val confirm = NewPresetListener(adapter, input)
@@ -184,7 +184,7 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
                 createDialog.builder.setView(input)
                 createDialog.view = input
                 createDialog.builder.setPositiveButton(R.string.button_ok, confirm)
-                ConfirmDialog.addCancelButton(createDialog, R.string.button_cancel)
+                DialogBuilder.addCancelButton(createDialog, R.string.button_cancel)
                 createDialog.builder.setCancelable(false)
                 createDialog.show()
                 // The add row opens its own name dialog and returns here, so the select dialog
@@ -195,7 +195,7 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
 
             }
             builder.builder.setPositiveButton(R.string.button_ok, this)
-            ConfirmDialog.addCancelButton(builder, R.string.button_cancel)
+            DialogBuilder.addCancelButton(builder, R.string.button_cancel)
 
             if(holder.position != addRow) {
                 builder.show()
@@ -319,11 +319,11 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
         override fun onClick(v: View) {
             val preset: Preset = holder.preset!!
             val activity = adapter.activity
-            val dialog = ConfirmDialog(activity)
+            val dialog = DialogBuilder(activity)
             dialog.builder.setTitle(R.string.button_preset_select)
             dialog.builder.setMessage(activity.getString(R.string.preset_match_your_current_settings))
             dialog.builder.setPositiveButton(R.string.button_preset_select, SelectPresetListener(adapter, preset))
-            ConfirmDialog.addCancelButton(dialog, R.string.button_cancel)
+            DialogBuilder.addCancelButton(dialog, R.string.button_cancel)
             dialog.show()
         }
     }
@@ -334,14 +334,14 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
             val name = preset.name
 
             val activity = adapter.activity
-            val dialog = ConfirmDialog(activity)
+            val dialog = DialogBuilder(activity)
             dialog.builder.setTitle(R.string.button_rename)
             val input = adapter.activity.layoutInflater.inflate(R.layout.view_edit_text, null) as EditText
             input.setText(name)
             dialog.builder.setView(input)
             dialog.view = input
             dialog.builder.setPositiveButton(R.string.button_ok, RenameConfirmListener(adapter, input, holder))
-            ConfirmDialog.addCancelButton(dialog, R.string.button_cancel)
+            DialogBuilder.addCancelButton(dialog, R.string.button_cancel)
             dialog.show()
         }
     }
@@ -373,19 +373,19 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
                     adapter.selectOrCreate(name)
                 } else {
                     val activity = adapter.activity
-                    val confirm = ConfirmDialog(activity)
+                    val confirm = DialogBuilder(activity)
                     confirm.builder.setTitle(activity.getString(R.string.button_preset_select) + " - " + name)
                     confirm.builder.setMessage(activity.getString(R.string.preset_match_your_current_settings))
                     val selectPreset = SelectNamedPresetListener(adapter, name)
                     confirm.builder.setPositiveButton(R.string.button_preset_select, selectPreset)
-                    ConfirmDialog.addCancelButton(confirm, R.string.button_cancel)
+                    DialogBuilder.addCancelButton(confirm, R.string.button_cancel)
                     confirm.show()
                 }
             }
         }
     }
 
-    private class EditorActionListener(private val adapter: PresetAdapter, private val listener: DialogInterface.OnClickListener, private val dialog: ConfirmDialog) : TextView.OnEditorActionListener {
+    private class EditorActionListener(private val adapter: PresetAdapter, private val listener: DialogInterface.OnClickListener, private val dialog: DialogBuilder) : TextView.OnEditorActionListener {
         override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
             var ret = false
             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -458,7 +458,7 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
         private const val NO_SELECTION_ID = -1001
 
         fun showDeleteDialog(adapter: PresetAdapter, preset: Preset) {
-            val dialog = ConfirmDialog(adapter.activity)
+            val dialog = DialogBuilder(adapter.activity)
             dialog.builder.setTitle(R.string.delete_preset_profile)
             dialog.builder.setMessage(adapter.activity.getString(R.string.delete_preset_profile_message) + " " + preset.name)
             // With an account signed in, the positive button deletes on this device only
@@ -472,11 +472,11 @@ internal class PresetAdapter(private val activity: CalmezoActivity) : BaseAdapte
             if(account != null) {
                 dialog.builder.setNegativeButton(R.string.delete_preset_delete_all, DeleteAccountPresetListener(account, adapter, preset))
                 // Cancel is added only if the dialog does not already have one.
-                if (ConfirmDialog.cancelButton(dialog) == null) {
-                    ConfirmDialog.addCancelButton(dialog, R.string.button_cancel)
+                if (DialogBuilder.cancelButton(dialog) == null) {
+                    DialogBuilder.addCancelButton(dialog, R.string.button_cancel)
                 }
             } else {
-                ConfirmDialog.addCancelButton(dialog, R.string.button_cancel)
+                DialogBuilder.addCancelButton(dialog, R.string.button_cancel)
             }
 
             dialog.show()

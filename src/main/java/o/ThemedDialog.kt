@@ -2,9 +2,6 @@ package o
 
 import androidx.annotation.StringRes
 
-/** The diagnostics screen's alert dialogs: the activity's dialog wrapper. */
-typealias ThemedDialog = DialogBuilder
-
 /** A positive button labelled [text] that only closes the dialog. */
 fun DialogBuilder.applyStyle(@StringRes text: Int) = setPositiveButton(text)
 
