@@ -1,7 +1,9 @@
 package app
 
+import core.SettingLiveData
+
 object FocusSettings {
-    val focusSelected: PreferenceLiveData<Boolean> = PreferenceLiveData("focus_selected", true)
+    val focusSelected: SettingLiveData<Boolean> = SettingLiveData("focus_selected", true)
 
     /**
      * The getter casts with "as", so a null stored value throws here.

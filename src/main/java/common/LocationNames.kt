@@ -3,9 +3,6 @@ package common
 import android.Manifest
 import android.content.pm.PackageManager
 
-/** A persisted setting (core.SettingLiveData), as com.calmezo.features.LocationTracker names it. */
-typealias LiveSetting<T> = core.SettingLiveData<T>
-
 /** The location permission that GPS tagging needs (LocationTracker asks it before reading the last location). */
 object PermissionGate {
     class Checker(private val permission: String) {

@@ -15,8 +15,8 @@ import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
 import common.FrameDurationCallback
 import common.MainApplication
-import common.PersistedProperty
 import common.PreferenceStore
+import core.SettingLiveData
 import kotlin.coroutines.Continuation
 import o.SuspendLambda
 import o.launchBlock
@@ -27,20 +27,20 @@ import kotlinx.coroutines.SupervisorJob
 object ExposureFeature : LifecycleObserver {
 
     @JvmStatic
-    val aeStateProp = PersistedProperty("ae_mode", 4)
+    val aeStateProp = SettingLiveData("ae_mode", 4)
     @JvmStatic
-    val aeStateBase = PersistedProperty("ae_state", 0, 0.toByte())
+    val aeStateBase = SettingLiveData("ae_state", 0, 0.toByte())
     @JvmStatic
-    val exposureConfigProp = PersistedProperty("exposure_config", ExposureConfig(2.0f, 100, 41666666L), 0.toByte()) // f, iso, ns
+    val exposureConfigProp = SettingLiveData("exposure_config", ExposureConfig(2.0f, 100, 41666666L), 0.toByte()) // f, iso, ns
     @JvmStatic
-    val isoPriorityProp = PersistedProperty("iso_priority", 0.0f)
+    val isoPriorityProp = SettingLiveData("iso_priority", 0.0f)
     @JvmStatic
-    val torchProp = PersistedProperty("torch", false, 0.toByte())
+    val torchProp = SettingLiveData("torch", false, 0.toByte())
     @JvmStatic
-    val antibandingProp = PersistedProperty("antibanding_mode", 3)
-    private val exposureCompProp = PersistedProperty("", 5.0f, 0.toByte())
-    private val aeMeteringProp = PersistedProperty("", 0f, 0.toByte())
-    private val aeMeteringPointProp = PersistedProperty("ae_metering_point", PointF(0.5f, 0.5f), 0.toByte())
+    val antibandingProp = SettingLiveData("antibanding_mode", 3)
+    private val exposureCompProp = SettingLiveData("", 5.0f, 0.toByte())
+    private val aeMeteringProp = SettingLiveData("", 0f, 0.toByte())
+    private val aeMeteringPointProp = SettingLiveData("ae_metering_point", PointF(0.5f, 0.5f), 0.toByte())
 
     var AEState: Int by aeStateBase
     var AEMode: Int by aeStateProp
@@ -206,7 +206,7 @@ object ExposureFeature : LifecycleObserver {
     val INSTANCE: ExposureFeature get() = this
 
     /** The AE mode as a live value. */
-    fun getLiveValue(): PersistedProperty<Int> = aeStateProp
+    fun getLiveValue(): SettingLiveData<Int> = aeStateProp
 
     /** The aperture changed: the light value range moves with it. */
     @JvmStatic

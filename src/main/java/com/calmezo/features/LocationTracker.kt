@@ -11,14 +11,14 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PropertyManager
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.OnSuccessListener
-import common.LiveSetting
 import common.PermissionGate
+import core.SettingLiveData
 
 object LocationTracker : LifecycleObserver {
 
     private var lastLocation: Location? = null
 
-    private val gpsTagging = LiveSetting("gps_tagging", false)
+    private val gpsTagging = SettingLiveData("gps_tagging", false)
 
     @JvmField
     val gpsTaggingLive = gpsTagging

@@ -16,11 +16,11 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.camera.CameraManager
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
-import util.FloatPreference
+import core.SettingLiveData
 
 object ZoomFeature : LifecycleObserver {
 
-    private val zoomRatioPreference = FloatPreference("zoom_ratio", 1.0f)
+    private val zoomRatioPreference = SettingLiveData("zoom_ratio", 1.0f)
 
     var zoomRatio: Float by zoomRatioPreference
     val defaultZoomRange = Range(1F, 4F)

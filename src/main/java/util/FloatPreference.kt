@@ -1,4 +1,0 @@
-package util
-
-/** A persisted Float setting (ZoomFeature's zoom ratio). */
-typealias FloatPreference = core.SettingLiveData<Float>
