@@ -51,7 +51,7 @@ open class ControlChannel(@JvmField val dataChannel: DataChannel) : o.RemoteCont
     open class SendPrimaryGuideTask(private val channel: ControlChannel, private val visible: Boolean) : Runnable {
         override fun run() {
             val command = SettingsSingleCommand.newBuilder().setSetting(SettingsSingleCommand.SettingType.GUIDE).setGuideOn(visible)
-            channel.send(RemoteCommand(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_SETTINGS)
+            channel.send(MessageEnvelope(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_SETTINGS)
                 .setSettings(SettingsMessage.newBuilder().setType(SettingsMessage.PanelType.SINGLE_COMMAND).setSingleCommand(command))
                 .build()))
         }
@@ -63,7 +63,7 @@ open class ControlChannel(@JvmField val dataChannel: DataChannel) : o.RemoteCont
     class SendRemoteStateTask(private val channel: ControlChannel, private val enabled: Boolean) : Runnable {
         override fun run() {
             val remote = RemoteMessage.newBuilder().setType(RemoteMessage.RemoteDataType.SESSION_STATE).setSessionUpdated(enabled)
-            channel.send(RemoteCommand(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_REMOTE)
+            channel.send(MessageEnvelope(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_REMOTE)
                 .setRemoteMessage(remote).build()))
         }
     }
@@ -119,5 +119,3 @@ open class ControlChannel(@JvmField val dataChannel: DataChannel) : o.RemoteCont
                     .build()
     }
 }
-
-typealias RemoteCommand = MessageEnvelope

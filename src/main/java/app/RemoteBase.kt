@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import common.RemoteAccessDuration
 import common.RemoteClient
 import o.Logger
+import o.MessageEnvelope
 import o.RemoteClientStore
 import o.WaitingPermissionCommand
 import o.CapturerController
@@ -190,7 +191,7 @@ class RemoteBase private constructor(
 
 /** Receives each command the remote sends. */
 interface RemoteCommandListener {
-    fun onCommand(command: RemoteCommand)
+    fun onCommand(command: MessageEnvelope)
 }
 
 typealias RemoteCapturer = CapturerController

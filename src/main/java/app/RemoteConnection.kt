@@ -28,6 +28,7 @@ import com.calmezo.settings.VideoSettings
 import com.calmezo.utils.thread.ThreadPool
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.TimeUnit
+import o.MessageEnvelope
 import org.webrtc.PeerConnectionFactory
 import java.net.NetworkInterface
 import o.ClassLookup
@@ -222,7 +223,7 @@ class RemoteConnection(
                             val communicationMessage = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
                                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_INIT_STATE)
                                 .setInitStateMessage(initStateMessage).build()
-                            channel.send(RemoteCommand(communicationMessage))
+                            channel.send(MessageEnvelope(communicationMessage))
                         }
                         val isRemoteEnabled = RemoteFeature.isEnabled()
                         val currentChannel = controlChannel
@@ -260,7 +261,7 @@ class RemoteConnection(
             }
         }
         val commandListener = object : RemoteCommandListener {
-            override fun onCommand(command: RemoteCommand) {
+            override fun onCommand(command: MessageEnvelope) {
                 handleCommand(command)
             }
         }
@@ -423,7 +424,7 @@ class RemoteConnection(
     /** Applies each command of a paired remote (the activity sets it). */
     var commandHandler: RemoteCommandListener? = null
 
-    private fun handleCommand(command: RemoteCommand) {
+    private fun handleCommand(command: MessageEnvelope) {
         commandHandler?.onCommand(command)
     }
 

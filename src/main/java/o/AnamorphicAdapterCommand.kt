@@ -23,7 +23,7 @@ class AnamorphicAdapterCommand(private val sender: RemoteControl.CommandSender, 
         val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
             .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
             .setPanelSingleCommand(command).build()
-        val context = OutgoingMessage(message)
+        val context = MessageEnvelope(message)
         RemoteControl.CommandSender.sendMessage(sender, context)
     }
 }

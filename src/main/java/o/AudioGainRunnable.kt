@@ -20,6 +20,6 @@ class AudioGainRunnable(private val host: AppleSource, private val gain: Float) 
       .setType(CommunicationMessage.MessageType.MESSAGE_MEDALLION_SINGLE_COMMAND)
       .setMedallionSingleCmd(medallionSingleCmd)
       .build()
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

@@ -12,7 +12,7 @@ class AudioMonitoringRunnable(private val reference: MessageSender.Session,
     override fun run() {
         // The message is built on run, not at construction, so creating this object sends nothing;
         // sending happens only when run executes, on whichever thread runs it.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

@@ -27,6 +27,6 @@ class AudioSourceTypeRunnable(private val host: AppleSource, private val audioSo
       .setPanelSingleCommand(panelSingleCommand)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

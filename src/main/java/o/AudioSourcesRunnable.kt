@@ -33,6 +33,6 @@ class AudioSourcesRunnable(private val host: AppleSource) : Runnable {
       .setPanelSingleCommand(panelSingleCommand)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

@@ -13,6 +13,6 @@ internal class AvailableSettingsRunnable(private val host: AppleSource) : Runnab
       .setType(CommunicationMessage.MessageType.MESSAGE_AVAILABLE_SETTINGS)
       .setAvailableSettings(availableSettings)
       .build()
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

@@ -24,6 +24,6 @@ class AvailableStorageRunnable(
       .setType(CommunicationMessage.MessageType.MESSAGE_MEDALLION_SINGLE_COMMAND)
       .setMedallionSingleCmd(medallionSingleCmd)
       .build()
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

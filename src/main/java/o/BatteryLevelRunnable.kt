@@ -20,6 +20,6 @@ class BatteryLevelRunnable(private val host: AppleSource, private val batteryLev
       .setType(CommunicationMessage.MessageType.MESSAGE_MEDALLION_SINGLE_COMMAND)
       .setMedallionSingleCmd(medallionSingleCmd)
       .build()
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

@@ -18,6 +18,6 @@ class CameraStateRunnable(private val host: AppleSource) : Runnable {
       .setCameraStateMessage(cameraStateMessage)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

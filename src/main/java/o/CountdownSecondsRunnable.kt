@@ -20,6 +20,6 @@ class CountdownSecondsRunnable(private val host: AppleSource, private val countd
       .setType(CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
       .setRecordSingleCommand(recordSingleCommand)
       .build()
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

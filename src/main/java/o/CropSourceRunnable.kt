@@ -13,7 +13,7 @@ class CropSourceRunnable(private val reference: MessageSender.Session,
     override fun run() {
         // CROP_SOURCE selects which field of ResolutionPanelSingleCmd carries the value.
         // cropSourceEnabled is the one set, and other fields stay at their protobuf defaults.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

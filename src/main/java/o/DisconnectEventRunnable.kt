@@ -26,6 +26,6 @@ internal class DisconnectEventRunnable(
       .setFpEvent(event)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

@@ -13,7 +13,7 @@ class EdgeModeRunnable(private val reference: MessageSender.Session,
     override fun run() {
         // The value field is named initEdgeMode while the CmdType is EDGE_MODE; both are set here
         // as a pair.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

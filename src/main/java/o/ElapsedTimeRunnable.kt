@@ -21,6 +21,6 @@ class ElapsedTimeRunnable(private val host: AppleSource, private val duration: L
       .setRecordSingleCommand(recordSingleCommand)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

@@ -13,7 +13,7 @@ class Encoding10BitRunnable(private val reference: MessageSender.Session,
     override fun run() {
         // The flag is fixed at construction, so each toggle needs a fresh instance rather than
         // reusing one.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

@@ -25,7 +25,7 @@ class ExposureStateCommand(private val sender: RemoteControl.CommandSender, priv
             val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                 .setArcSingleCommand(command).build()
-            val context = OutgoingMessage(message)
+            val context = MessageEnvelope(message)
             RemoteControl.CommandSender.sendMessage(sender, context)
         }
     }

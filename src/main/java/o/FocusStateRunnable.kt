@@ -15,7 +15,7 @@ class FocusStateRunnable(private val reference: MessageSender.Session,
         if (reticle != null)
             // The three flags are read from reticle when run executes, not when this object is
             // built.
-            MessageSender.Session.send(reference, MessageContext(
+            MessageSender.Session.send(reference, MessageEnvelope(
                     CommunicationMessage.newBuilder()
                             .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                             .setArcSingleCommand(

@@ -31,6 +31,6 @@ class GpsEnabledCommand(private val connection: RemoteControl.Session, private v
                 .build()
         // Nothing is sent until all three layers are built, so a failing build never sends a
         // partial message.
-        RemoteControl.Session.send(connection, OutgoingMessage(message))
+        RemoteControl.Session.send(connection, MessageEnvelope(message))
     }
 }

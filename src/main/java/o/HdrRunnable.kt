@@ -15,7 +15,7 @@ class HdrRunnable(private val reference: MessageSender.Session,
     override fun run() {
         // Only the HDR flag is set, so every other ResolutionPanelSingleCmd field stays at its
         // protobuf default. The CmdType, not field presence, names the setting.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

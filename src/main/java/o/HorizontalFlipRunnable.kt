@@ -15,7 +15,7 @@ class HorizontalFlipRunnable(private val reference: MessageSender.Session,
     override fun run() {
         // Only the sub-message matching the chosen Panel is filled. setHardwareSingleCmd pairs
         // with Panel.HARDWARE, and horizontalFlipEnabled pairs with CmdType.HORIZONTAL_FLIP.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

@@ -10,7 +10,7 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 internal class IsoLockedRunnable(private val reference: MessageSender.Session,
                                  private val locked: Boolean) : Runnable {
     override fun run() {
-        MessageSender.Session.send(reference, MessageContext(CommunicationMessage.newBuilder()
+        MessageSender.Session.send(reference, MessageEnvelope(CommunicationMessage.newBuilder()
                 .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                 .setArcSingleCommand(
                         ArcSingleCommand.newBuilder()

@@ -15,7 +15,7 @@ class LiveAnalyticsCommand(private val connection: RemoteControl.Session) : Runn
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_LIVE_ANALYTICS)
                 .setLiveAnalytics(liveAnalyticsMessage)
                 .build()
-        RemoteControl.Session.send(connection, OutgoingMessage(message))
+        RemoteControl.Session.send(connection, MessageEnvelope(message))
     }
 
 }

@@ -4,15 +4,12 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 
 /**
  * One CommunicationMessage on the remote data channel. The command runnables wrap what they send in
- * it (as OutgoingMessage or MessageContext); the dispatcher reads msg from what came in.
+ * it; the dispatcher reads msg from what came in.
  */
 open class MessageEnvelope(@JvmField val msg: CommunicationMessage?)
 
 /** A message that came in on the data channel, as DataChannelObserver hands it on. */
 class ReceivedMessage(msg: CommunicationMessage?) : MessageEnvelope(msg)
-
-typealias OutgoingMessage = MessageEnvelope
-typealias MessageContext = MessageEnvelope
 
 /** Receives the messages that arrive on the data channel (RemoteBase.listener). */
 interface MessageListener {

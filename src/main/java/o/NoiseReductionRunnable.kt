@@ -27,6 +27,6 @@ class NoiseReductionRunnable(private val host: AppleSource, private val noiseRed
       .setPanelSingleCommand(panelSingleCommand)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

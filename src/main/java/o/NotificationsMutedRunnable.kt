@@ -27,6 +27,6 @@ class NotificationsMutedRunnable(private val host: AppleSource, private val noti
       .setPanelSingleCommand(panelSingleCommand)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

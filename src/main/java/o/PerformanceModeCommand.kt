@@ -22,7 +22,7 @@ class PerformanceModeCommand(private val sender: RemoteControl.CommandSender, pr
         val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
             .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
             .setPanelSingleCommand(command).build()
-        val context = OutgoingMessage(message)
+        val context = MessageEnvelope(message)
         RemoteControl.CommandSender.sendMessage(sender, context)
     }
 }

@@ -31,6 +31,6 @@ class PlaybackRateCommand(private val connection: RemoteControl.Session, private
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(frameRateSingleCommand)
                 .build()
-        RemoteControl.Session.send(connection, OutgoingMessage(message))
+        RemoteControl.Session.send(connection, MessageEnvelope(message))
     }
 }

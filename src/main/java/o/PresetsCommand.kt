@@ -29,7 +29,7 @@ class PresetsCommand(private val sender: RemoteControl.CommandSender, private va
         val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
             .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
             .setPanelSingleCommand(command).build()
-        val context = OutgoingMessage(message)
+        val context = MessageEnvelope(message)
         RemoteControl.CommandSender.sendMessage(sender, context)
     }
 }

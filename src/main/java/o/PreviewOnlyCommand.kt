@@ -22,6 +22,6 @@ class PreviewOnlyCommand (private val connection: RemoteControl.Session, private
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_REMOTE)
                 .setRemoteMessage(remoteMessage)
                 .build()
-        RemoteControl.Session.send(connection, OutgoingMessage(message))
+        RemoteControl.Session.send(connection, MessageEnvelope(message))
     }
 }

@@ -22,6 +22,6 @@ class RecordStateCommand(private val connection: RemoteControl.Session, private 
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
                 .setRecordSingleCommand(recordSingleCommand)
                 .build()
-        RemoteControl.Session.send(connection, OutgoingMessage(message))
+        RemoteControl.Session.send(connection, MessageEnvelope(message))
     }
 }

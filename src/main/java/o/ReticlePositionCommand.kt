@@ -34,6 +34,6 @@ class ReticlePositionCommand(private val connection: RemoteControl.Session,
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                 .setArcSingleCommand(arcSingleCommand)
                 .build()
-        RemoteControl.Session.send(connection, OutgoingMessage(message))
+        RemoteControl.Session.send(connection, MessageEnvelope(message))
     }
 }

@@ -17,7 +17,7 @@ class ReticlesToManualCommand(private val sender: RemoteControl.CommandSender, p
         val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
             .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
             .setArcSingleCommand(command).build()
-        val context = OutgoingMessage(message)
+        val context = MessageEnvelope(message)
         RemoteControl.CommandSender.sendMessage(sender, context)
     }
 }

@@ -17,6 +17,6 @@ class StitchModeCommand(private val sender: RemoteControl.CommandSender, private
         val message = CommunicationMessageOuterClass.CommunicationMessage.newBuilder()
             .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_RECORD_SINGLE_COMMAND)
             .setRecordSingleCommand(command).build()
-        RemoteControl.CommandSender.sendMessage(sender, OutgoingMessage(message))
+        RemoteControl.CommandSender.sendMessage(sender, MessageEnvelope(message))
     }
 }

@@ -13,7 +13,7 @@ class StitchRecorderRunnable(private val reference: MessageSender.Session,
     override fun run() {
         // Each run builds and sends a new message, so running the same instance twice sends the
         // same command twice.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

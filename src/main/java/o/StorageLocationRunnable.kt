@@ -27,6 +27,6 @@ class StorageLocationRunnable(private val host: AppleSource, private val storage
       .setPanelSingleCommand(panelSingleCommand)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

@@ -30,6 +30,6 @@ internal class SupportsHdrCommand(private val connection: RemoteControl.Session,
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(resolutionSingleCommand)
                 .build()
-        RemoteControl.Session.send(connection, OutgoingMessage(message))
+        RemoteControl.Session.send(connection, MessageEnvelope(message))
     }
 }

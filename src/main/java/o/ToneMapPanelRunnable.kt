@@ -16,6 +16,6 @@ class ToneMapPanelRunnable(private val host: AppleSource) : Runnable {
       .setImagingPanel(imagingPanel)
       .build()
 
-    AppleSource.sendMessage(host, OutgoingMessage(message))
+    AppleSource.sendMessage(host, MessageEnvelope(message))
   }
 }

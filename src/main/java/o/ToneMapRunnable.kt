@@ -13,7 +13,7 @@ class ToneMapRunnable(private val reference: MessageSender.Session,
         // The message nests three selectors: message type, then Panel, then CmdType. The flag goes
         // in the field matching that CmdType, and each level names which sub-message below it is
         // filled.
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                         .setPanelSingleCommand(

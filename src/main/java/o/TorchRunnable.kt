@@ -12,7 +12,7 @@ class TorchRunnable(private val reference: MessageSender.Session?,
     override fun run() {
         // Torch state goes as a SINGLE_COMMAND settings panel inside MESSAGE_SETTINGS, not as a
         // panel single command.
-        MessageSender.Session.send(reference, MessageContext(CommunicationMessage.newBuilder()
+        MessageSender.Session.send(reference, MessageEnvelope(CommunicationMessage.newBuilder()
                 .setType(CommunicationMessage.MessageType.MESSAGE_SETTINGS)
                 .setSettings(SettingsMessage.newBuilder()
                         .setType(SettingsMessage.PanelType.SINGLE_COMMAND)

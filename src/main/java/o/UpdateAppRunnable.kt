@@ -7,7 +7,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
  */
 internal class UpdateAppRunnable(private val reference: MessageSender.Session) : Runnable {
     override fun run() {
-        MessageSender.Session.send(reference, MessageContext(
+        MessageSender.Session.send(reference, MessageEnvelope(
                 CommunicationMessage.newBuilder()
                         .setType(CommunicationMessage.MessageType.MESSAGE_UPDATE_APP)
                         .build()

@@ -14,6 +14,6 @@ internal class WaitingPermissionCommand(private val connection: RemoteControl.Se
                 .setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_WAITING_PERMISSION)
                 .setWaitingPermission(waiting)
                 .build()
-        RemoteControl.Session.send(connection, OutgoingMessage(remoteMessage))
+        RemoteControl.Session.send(connection, MessageEnvelope(remoteMessage))
     }
 }

@@ -49,6 +49,4 @@ object RemoteControl {
     }
 }
 
-typealias OutgoingMessage = MessageEnvelope
-typealias MessagePacket = MessageEnvelope
 typealias Ratio = o.AspectRatio

@@ -2,6 +2,7 @@ package remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.FPEventOuterClass.FPEvent
+import o.MessageEnvelope
 
 /**
  * SendFpEventRunnable runnable to send an event.
@@ -15,6 +16,6 @@ internal class SendFpEventRunnable(private val reference: RemoteControl.Session,
             builder.setMessage(it)
         }
         builder.build()
-        RemoteControl.Session.send(reference, OutgoingMessage(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_FP_EVENT).setFpEvent(builder).build()))
+        RemoteControl.Session.send(reference, MessageEnvelope(CommunicationMessage.newBuilder().setType(CommunicationMessage.MessageType.MESSAGE_FP_EVENT).setFpEvent(builder).build()))
     }
 }

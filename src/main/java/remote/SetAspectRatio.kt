@@ -4,6 +4,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.AspectRatio
+import o.MessageEnvelope
 
 /**
  * Sends width and height as separate fields, with no reduction. A 16:9 ratio is sent as width 16
@@ -32,6 +33,6 @@ class SetAspectRatio(private val reference: RemoteControl.Connection, private va
                 .setPanelSingleCommand(command)
                 .build()
 
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

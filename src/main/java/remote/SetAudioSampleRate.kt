@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends one audio sample rate as a single command. The Int has no range check, so zero or negative
@@ -29,6 +30,6 @@ class SetAudioSampleRate(
                 .setPanelSingleCommand(command)
                 .build()
 
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

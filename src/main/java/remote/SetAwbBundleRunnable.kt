@@ -4,6 +4,7 @@ import com.calmezo.features.WhiteBalanceFeature
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.imagingpanel.WhiteBalanceSingleCmdOuterClass.WhiteBalanceSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends the auto white balance mode, state and autolock flag together as one AWB_BUNDLE command,
@@ -21,7 +22,7 @@ class SetAwbBundleRunnable(private val reference: RemoteControl.Session, private
                 .setAwbBundle(awbBundle).build()
         val panelSingleCommand = PanelSingleCommand.newBuilder().setPanel(PanelSingleCommand.Panel.WHITE_BALANCE)
                 .setWhiteBalanceSingleCmd(whiteBalanceSingleCmd).build()
-        val message = OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+        val message = MessageEnvelope(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(panelSingleCommand).build())
 
         RemoteControl.Session.send(reference, message)

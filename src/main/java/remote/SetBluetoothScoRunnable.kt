@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends the Bluetooth SCO flag as an audio panel command.
@@ -15,7 +16,7 @@ class SetBluetoothScoRunnable(private val reference: RemoteControl.Session, priv
         val audioSingleCmd = AudioPanelSingleCmd.newBuilder().setType(AudioPanelSingleCmd.CmdType.BLUETOOTHS_CO).setBluetoothSco(bluetoothSco).build()
         val panelSingleCommand = PanelSingleCommand.newBuilder().setPanel(PanelSingleCommand.Panel.AUDIO)
                 .setAudioSingleCmd(audioSingleCmd).build()
-        val message = OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+        val message = MessageEnvelope(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(panelSingleCommand).build())
 
         RemoteControl.Session.send(reference, message)

@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterClass.FrameRatePanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends one capture rate as a frame-rate single command. The Int has no range check, so zero or
@@ -29,6 +30,6 @@ class SetCaptureRate(
                 .setPanelSingleCommand(command)
                 .build()
 
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

@@ -6,6 +6,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand.ActionType
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand.Config
+import o.MessageEnvelope
 
 /**
  * Sends aperture, ISO and shutter speed from the given config, plus the current AE mode state, as
@@ -32,6 +33,6 @@ class SetExposureConfig(private val reference: RemoteControl.Connection, private
                 .setArcSingleCommand(command)
                 .build()
 
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.CMSPanelSingleCmdOuterClass.CMSPanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends the maximum file size as a Long with no conversion or check. Zero and negative values are
@@ -29,6 +30,6 @@ class SetMaxFileSize(
                 .setPanelSingleCommand(command)
                 .build()
 
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

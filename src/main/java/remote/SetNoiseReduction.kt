@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends the value through the init noise reduction field under the NOISE_REDUCTION type. The Int
@@ -29,6 +30,6 @@ class SetNoiseReduction(
                 .setPanelSingleCommand(command)
                 .build()
 
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.DevicePanelSingleCmdOuterClass.DevicePanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends whether orientation is locked as a device panel command.
@@ -18,7 +19,7 @@ class SetOrientationLockedRunnable(private val reference: RemoteControl.Session,
         val panelSingleCommand = PanelSingleCommand.newBuilder()
         panelSingleCommand.setPanel(PanelSingleCommand.Panel.DEVICE)
         panelSingleCommand.setDeviceSingleCmd(cmd.build())
-        val message = OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+        val message = MessageEnvelope(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(panelSingleCommand.build()).build())
 
         RemoteControl.Session.send(reference, message)

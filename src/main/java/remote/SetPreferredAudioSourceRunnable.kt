@@ -4,6 +4,7 @@ import android.media.AudioDeviceInfo
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends the preferred audio input as an audio panel command, identified by product name and device
@@ -20,7 +21,7 @@ class SetPreferredAudioSourceRunnable(private val reference: RemoteControl.Sessi
         val audioSingleCmd = AudioPanelSingleCmd.newBuilder().setType(AudioPanelSingleCmd.CmdType.PREFERRED_AUDIO_SOURCE).setPreferredAudioSource(audioSource).build()
         val panelSingleCommand = PanelSingleCommand.newBuilder().setPanel(PanelSingleCommand.Panel.AUDIO)
                 .setAudioSingleCmd(audioSingleCmd).build()
-        val message = OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+        val message = MessageEnvelope(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(panelSingleCommand).build())
 
         RemoteControl.Session.send(reference, message)

@@ -4,6 +4,7 @@ import android.util.Size
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends a capture size to the session as a resolution panel command.
@@ -20,7 +21,7 @@ class SetResolutionRunnable(private val reference: RemoteControl.Session, privat
                 .setResolution(resolution).build()
         val panelSingleCommand = PanelSingleCommand.newBuilder().setPanel(PanelSingleCommand.Panel.RESOLUTION)
                 .setResolutionSingleCmd(resolutionPanelSingleCmd).build()
-        val message = OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+        val message = MessageEnvelope(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(panelSingleCommand).build())
 
         RemoteControl.Session.send(reference, message)

@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.FrameRatePanelSingleCmdOuterClass.FrameRatePanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends whether time lapse is on, carried under the frame rate panel.
@@ -14,7 +15,7 @@ class SetTimeLapseRunnable(private val reference: RemoteControl.Session, private
         // setFrameRateSingleCmd. Each tag names the field set beside it.
         val frameRatePanelSingleCmd = FrameRatePanelSingleCmd.newBuilder().setType(FrameRatePanelSingleCmd.CmdType.TIMELAPSE_ENABLED).setTimeLapseEnabled(timeLapseEnabled).build()
         val panelSingleCommand = PanelSingleCommand.newBuilder().setPanel(PanelSingleCommand.Panel.FRAME_RATE).setFrameRateSingleCmd(frameRatePanelSingleCmd).build()
-        val message = OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+        val message = MessageEnvelope(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(panelSingleCommand).build())
 
         RemoteControl.Session.send(reference, message)

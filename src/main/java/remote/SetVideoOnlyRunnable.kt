@@ -3,6 +3,7 @@ package remote
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSingleCommand
 import com.calmezo.protobuf.communication.settings.AudioPanelSingleCmdOuterClass.AudioPanelSingleCmd
+import o.MessageEnvelope
 
 /**
  * Sends the video-only flag as an audio panel command.
@@ -18,7 +19,7 @@ class SetVideoOnlyRunnable(private val reference: RemoteControl.Session, private
         val panelSingleCommand = PanelSingleCommand.newBuilder()
         panelSingleCommand.setPanel(PanelSingleCommand.Panel.AUDIO)
         panelSingleCommand.setAudioSingleCmd(audioSingleCmd.build())
-        val message = OutgoingMessage(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
+        val message = MessageEnvelope(CommunicationMessageOuterClass.CommunicationMessage.newBuilder().setType(CommunicationMessageOuterClass.CommunicationMessage.MessageType.MESSAGE_PANEL_SINGLE_COMMAND)
                 .setPanelSingleCommand(panelSingleCommand.build()).build())
 
         RemoteControl.Session.send(reference, message)

@@ -2,6 +2,7 @@ package remote
 
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.imagingpanel.ImagingPanelOuterClass.ImagingPanel
+import o.MessageEnvelope
 
 class SetWhiteBalancePanel(private val reference: RemoteControl.Connection) : Runnable {
     override fun run() {
@@ -14,6 +15,6 @@ class SetWhiteBalancePanel(private val reference: RemoteControl.Connection) : Ru
                 .setType(CommunicationMessage.MessageType.MESSAGE_IMAGING_PANEL)
                 .setImagingPanel(imagingPanel)
                 .build()
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

@@ -5,6 +5,7 @@ import com.calmezo.protobuf.communication.PanelSingleCommandOuterClass.PanelSing
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd
 import com.calmezo.protobuf.communication.settings.ResolutionPanelSingleCmdOuterClass.ResolutionPanelSingleCmd.GraphicProcessorRequest
 import com.calmezo.settings.VideoSettings
+import o.MessageEnvelope
 
 /**
  * Answers a graphic-processor query for the requested resolution height at a chosen capture rate,
@@ -45,6 +46,6 @@ internal class UpdateGraphicProcessorSupported(
                 .setPanelSingleCommand(command)
                 .build()
 
-        RemoteControl.Connection.sendMessage(reference, MessagePacket(message))
+        RemoteControl.Connection.sendMessage(reference, MessageEnvelope(message))
     }
 }

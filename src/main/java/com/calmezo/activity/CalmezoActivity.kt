@@ -21,6 +21,7 @@ import com.calmezo.settings.VideoSettings
 import com.calmezo.ui.main.MainFragment
 import kotlin.jvm.internal.Ref
 import o.AlertDialogWrapper
+import o.MessageEnvelope
 import util.ActivityInitializer
 import util.createViewAnimator
 
@@ -641,7 +642,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     /** remote (J16): each command of a paired remote is applied by o/RemoteCommandDispatcher, on the main thread. */
     val remoteDispatcher = o.RemoteCommandDispatcher(this).also { o.RemoteReplies().let { r -> it.listener = r; it.pendingCallback = r } }
     var remoteCommandHandler: app.RemoteCommandListener? = object : app.RemoteCommandListener {
-        override fun onCommand(command: app.RemoteCommand) {
+        override fun onCommand(command: MessageEnvelope) {
             handler?.post { o.RemoteCommandDispatcher.handleMessage(remoteDispatcher, command) }
         }
     }

@@ -5,9 +5,9 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
 import com.calmezo.utils.thread.ThreadPool
 import core.ExposureFeature as ExposureController
-import common.OutgoingMessage
 import o.ExposureStateCommand
 import java.util.concurrent.TimeUnit
+import o.MessageEnvelope
 
 // Pushes the current exposure position to the connected Arc device and hands each
 // reticle state to the connection's state listener on the thread pool.
@@ -28,7 +28,7 @@ internal object RemoteFeatureStateObserver : Observer<Any?> {
                     .build()
 
             // Sends the manual exposure value, not data from the state.
-            messenger.send(OutgoingMessage(CommunicationMessage.newBuilder()
+            messenger.send(MessageEnvelope(CommunicationMessage.newBuilder()
                     .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                     .setArcSingleCommand(command)
                     .build()))

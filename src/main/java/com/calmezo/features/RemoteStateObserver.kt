@@ -6,8 +6,8 @@ import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSing
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import o.FocusControl as FocusController
-import shared.OutgoingMessage
 import o.FocusStateRunnable
+import o.MessageEnvelope
 
 internal class RemoteStateObserver<T : Any> : Observer<T?> {
     override fun onChanged(t: T?) {
@@ -28,7 +28,7 @@ internal class RemoteStateObserver<T : Any> : Observer<T?> {
                 .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
                 .setArcSingleCommand(command)
                 .build()
-            sender.send(OutgoingMessage(message))
+            sender.send(MessageEnvelope(message))
         }
         // Hands the new state to the connection's handler one second later.
         connection.let { handler ->

@@ -1,4 +1,0 @@
-package common
-
-/** The remote envelope (o.MessageEnvelope) under the name the remote-state observers use. */
-typealias OutgoingMessage = o.MessageEnvelope
