@@ -1,7 +1,5 @@
 package o
 
-import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.widget.CompoundButton
 import app.GimbalManager
@@ -11,8 +9,8 @@ internal class BluetoothConfirmListener(private val parent: BluetoothToggleListe
     {
         // If the check for device code 2 passes, connect with that code. Otherwise revert the
         // switch so it never stays on unconnected.
-        if (setBarLength.createSpecializedTypeReference(parent.outer, setBarLength.TypeReference(parent.outer) as Activity, 2)) {
-            GimbalManager.start(setBarLength.TypeReference(parent.outer) as Context, 2)
+        if (HardwareSettingsFragment.createSpecializedTypeReference(parent.outer, HardwareSettingsFragment.TypeReference(parent.outer), 2)) {
+            GimbalManager.start(HardwareSettingsFragment.TypeReference(parent.outer), 2)
         } else {
             button.isChecked = false
         }

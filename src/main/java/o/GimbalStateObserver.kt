@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 
-internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : Observer<app.GimbalManager.GimbalStateData?> {
+internal class GimbalStateObserver<Boolean>(internal val outer: HardwareSettingsFragment) : Observer<app.GimbalManager.GimbalStateData?> {
     override fun onChanged(t: app.GimbalManager.GimbalStateData?) {
         if (t != null) {
             var fv: getStateDrawable? = null
@@ -13,9 +13,9 @@ internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : 
             // handling.
             when (codeRes)
             {
-                1 -> fv = setBarLength.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_osmo) as getStateDrawable
-                2 -> fv = setBarLength.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_dorratec) as getStateDrawable
-                3 -> fv = setBarLength.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_movi) as getStateDrawable
+                1 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_osmo) as getStateDrawable
+                2 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_dorratec) as getStateDrawable
+                3 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_movi) as getStateDrawable
                 else -> return
             }
             // State 2 empties the device list and clears it on the owner. State 3 starts a
@@ -23,25 +23,25 @@ internal class GimbalStateObserver<Boolean>(internal val outer: setBarLength) : 
             when (t.state)
             {
                 2 -> {
-                    val adapter = setBarLength.getType(outer)
+                    val adapter = HardwareSettingsFragment.getType(outer)
                     adapter?.getRawType?.clear()
                     adapter?.notifyDataSetChanged()
-                    setBarLength.getType(outer, null)
+                    HardwareSettingsFragment.getType(outer, null)
                 }
                 3 -> {
                     GimbalStateTimer(this).start()
                 }
                 4 -> {
-                    setBarLength.getArrayClass(outer)
+                    HardwareSettingsFragment.getArrayClass(outer)
                 }
                 5 -> {
-                    setBarLength.getArrayClass(outer)
-                    app.GimbalPanelHost.show(setBarLength.TypeReference(outer), t.gimbalType)
+                    HardwareSettingsFragment.getArrayClass(outer)
+                    app.GimbalPanelHost.show(HardwareSettingsFragment.TypeReference(outer), t.gimbalType)
                 }
             }
             // Runs after the state-specific work for every known device code, so the row shows the
             // new state.
-            setBarLength.TypeReference(outer, fv, t.state)
+            HardwareSettingsFragment.TypeReference(outer, fv, t.state)
         }
     }
 }

@@ -12,7 +12,7 @@ class GimbalStateTimer internal constructor(private val observer : GimbalStateOb
     override fun onFinish()
     {
         if (GimbalManager.currentState() == 3) {
-            setBarLength.getRawType(observer.outer)
+            HardwareSettingsFragment.getRawType(observer.outer)
         }
     }
 

@@ -5,7 +5,7 @@ import com.calmezo.gimbal.GimbalException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Lambda
 
-internal class GimbalWriteFunction(private val outer : setBarLength) : Lambda<Unit>(2),
+internal class GimbalWriteFunction(private val outer : HardwareSettingsFragment) : Lambda<Unit>(2),
         (GimbalHandler.FoundGimbal?, Any?) -> Unit {
     override fun invoke(p1: GimbalHandler.FoundGimbal?, p2: Any?): Unit
     {
@@ -16,7 +16,7 @@ internal class GimbalWriteFunction(private val outer : setBarLength) : Lambda<Un
             if (p1 != null) {
                 GimbalManager.sendCommand(p1)
                 // Runs only when the write above did not throw.
-                setBarLength.getArrayClass(outer)
+                HardwareSettingsFragment.getArrayClass(outer)
             }
         } catch (e : GimbalException)
         {

@@ -203,6 +203,3 @@ class HardwareSettingsFragment : BaseFragment() {
         }
     }
 }
-
-/** The hardware panel, under the name its gimbal rows use. */
-typealias setBarLength = HardwareSettingsFragment

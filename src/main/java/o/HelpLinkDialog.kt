@@ -1,14 +1,13 @@
 package o
 
-import android.content.Context
 import kotlin.jvm.internal.Lambda
 
-internal class HelpLinkDialog(internal val outer: setBarLength) : Lambda<Unit>(0), () -> Unit {
+internal class HelpLinkDialog(internal val outer: HardwareSettingsFragment) : Lambda<Unit>(0), () -> Unit {
     override fun invoke(): Unit
     {
         // The positive button is set through a helper. The neutral button opens the help page, and
         // both buttons dismiss the dialog.
-        val builder = DialogBuilder(setBarLength.TypeReference(outer) as Context)
+        val builder = DialogBuilder(HardwareSettingsFragment.TypeReference(outer))
         builder.createSpecializedTypeReference.setTitle(2131821274)
         builder.createSpecializedTypeReference.setMessage(2131821112)
         DialogBuilder.getArrayClass(builder, 2131821040)

@@ -1,7 +1,5 @@
 package o
 
-import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.widget.CompoundButton
 import app.GimbalManager
@@ -11,8 +9,8 @@ internal class OsmoConfirmListener(private val parent: OsmoToggleListener, priva
     {
         // If the check for device code 1 passes, connect with that code. Otherwise revert the
         // switch so it never stays on unconnected.
-        if (setBarLength.createSpecializedTypeReference(parent.outer, setBarLength.TypeReference(parent.outer) as Activity, 1)) {
-            GimbalManager.start(setBarLength.TypeReference(parent.outer) as Context, 1)
+        if (HardwareSettingsFragment.createSpecializedTypeReference(parent.outer, HardwareSettingsFragment.TypeReference(parent.outer), 1)) {
+            GimbalManager.start(HardwareSettingsFragment.TypeReference(parent.outer), 1)
         } else {
             button.isChecked = false
         }

@@ -1,7 +1,5 @@
 package o
 
-import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.widget.CompoundButton
 import app.GimbalManager
@@ -11,8 +9,8 @@ internal class RemoteConfirmListener(private val parent: RemoteToggleListener, p
     {
         // If the check for device code 3 passes, connect with that code. Otherwise revert the
         // switch so it never stays on unconnected.
-        if (setBarLength.createSpecializedTypeReference(parent.outer, setBarLength.TypeReference(parent.outer) as Activity, 3)) {
-            GimbalManager.start(setBarLength.TypeReference(parent.outer) as Context, 3)
+        if (HardwareSettingsFragment.createSpecializedTypeReference(parent.outer, HardwareSettingsFragment.TypeReference(parent.outer), 3)) {
+            GimbalManager.start(HardwareSettingsFragment.TypeReference(parent.outer), 3)
         } else {
             button.isChecked = false
         }

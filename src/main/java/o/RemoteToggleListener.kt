@@ -1,13 +1,12 @@
 package o
 
 import android.bluetooth.BluetoothAdapter
-import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
 import app.GimbalManager
 import kotlin.jvm.internal.Lambda
 
-internal class RemoteToggleListener(internal val outer: setBarLength, private val adapter : BluetoothAdapter) : Lambda<Unit>(2),
+internal class RemoteToggleListener(internal val outer: HardwareSettingsFragment, private val adapter : BluetoothAdapter) : Lambda<Unit>(2),
         (CompoundButton, Boolean) -> Unit {
     /**
      * Turning the switch on connects device code 3, asking first if needed. Turning it off
@@ -15,12 +14,12 @@ internal class RemoteToggleListener(internal val outer: setBarLength, private va
      */
     override fun invoke(compoundButton: CompoundButton, p2: Boolean): Unit {
         if (p2) {
-            if (setBarLength.getType(outer, adapter, compoundButton)) {
+            if (HardwareSettingsFragment.getType(outer, adapter, compoundButton)) {
                 val owner = outer
                 // When this check fails, a dialog that cannot be cancelled decides. Each of its
                 // buttons either connects or unchecks the switch.
-                if (!setBarLength.getRawType(owner, setBarLength.TypeReference(owner) as Context)) {
-                    val builder = DialogBuilder(setBarLength.TypeReference(outer) as Context)
+                if (!HardwareSettingsFragment.getRawType(owner, HardwareSettingsFragment.TypeReference(owner))) {
+                    val builder = DialogBuilder(HardwareSettingsFragment.TypeReference(outer))
                     builder.createSpecializedTypeReference.setTitle(2131821102)
                     builder.createSpecializedTypeReference.setMessage(2131821276)
                     builder.createSpecializedTypeReference.setPositiveButton(2131821040, RemoteConfirmListener(this, compoundButton))
@@ -28,13 +27,13 @@ internal class RemoteToggleListener(internal val outer: setBarLength, private va
                     builder.createSpecializedTypeReference.setCancelable(false)
                     builder.TypeReference()
                 } else {
-                    GimbalManager.start(setBarLength.TypeReference(outer) as Context, 3)
+                    GimbalManager.start(HardwareSettingsFragment.TypeReference(outer), 3)
                     val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_movi)
                     fv?.setSubText(outer.resources.getString(com.calmezo.protune.R.string.initializing))
                 }
             }
         } else {
-            setBarLength.getArrayClass(outer)
+            HardwareSettingsFragment.getArrayClass(outer)
             GimbalManager.release()
             compoundButton.isChecked = false
             val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_movi)

@@ -5,11 +5,11 @@ import android.widget.CompoundButton
 import com.calmezo.features.Screen
 import kotlin.jvm.internal.Lambda
 
-internal class ScreenStateToggle(private val drawable: getStateDrawable, private val outer: setBarLength) : Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
+internal class ScreenStateToggle(private val drawable: getStateDrawable, private val outer: HardwareSettingsFragment) : Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
     override fun invoke(p1: CompoundButton, p2: Boolean): Unit {
         // getType(true) runs only when turning on. If it returns false, false is stored and the
         // row is unchecked again.
-        val res = p2 && setBarLength.TypeReference(outer).getType(true)
+        val res = p2 && HardwareSettingsFragment.TypeReference(outer).getType(true)
         val ivSettingsBooleanOpt = Screen.delegatedProperties[0]
         Screen.stateOptionDelegate.getType(ivSettingsBooleanOpt, res)
         if (!res && p2) {

@@ -4,7 +4,7 @@ import android.widget.ScrollView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-internal class ScrollToGimbalRunnable(private val outer : setBarLength, private val source : android.view.View) : Runnable {
+internal class ScrollToGimbalRunnable(private val outer : HardwareSettingsFragment, private val source : android.view.View) : Runnable {
     override fun run()
     {
         val scrollView = outer.findViewById<ScrollView>(2131362496)
