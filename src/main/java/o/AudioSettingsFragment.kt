@@ -83,17 +83,17 @@ class AudioSettingsFragment : BaseFragment() {
 
         // The initial state comes from AudioSettings, while the other two toggles start from their
         // working copies.
-        requireView().findViewById<StateDrawable> (R.id.videoOnly).setState(mCalmezoActivity.getString(R.string.video_only), AudioSettings.videoOnly,
+        requireView().findViewById<SwitchSettingView> (R.id.videoOnly).setState(mCalmezoActivity.getString(R.string.video_only), AudioSettings.videoOnly,
                 listener = { _, isChecked ->
                     currentBoolA = isChecked
                 })
 
-        requireView().findViewById<StateDrawable> (R.id.voiceProcessing).setState(mCalmezoActivity.getString(R.string.voice_processing),
+        requireView().findViewById<SwitchSettingView> (R.id.voiceProcessing).setState(mCalmezoActivity.getString(R.string.voice_processing),
                 currentBoolB) { _, isChecked ->
             currentBoolB = isChecked
         }
 
-        requireView().findViewById<StateDrawable> (R.id.headphoneMonitoring).setState(mCalmezoActivity.getString(R.string.headphone_monitoring), currentBoolC) { _, isChecked ->
+        requireView().findViewById<SwitchSettingView> (R.id.headphoneMonitoring).setState(mCalmezoActivity.getString(R.string.headphone_monitoring), currentBoolC) { _, isChecked ->
             currentBoolC = isChecked
         }
     }

@@ -28,7 +28,7 @@ internal class BluetoothToggleListener(internal val outer: HardwareSettingsFragm
                     builder.TypeReference()
                 } else {
                     GimbalManager.start(HardwareSettingsFragment.TypeReference(outer), 2)
-                    val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_dorratec)
+                    val fv = outer.findViewById<SwitchSettingView>(com.calmezo.protune.R.id.setting_dorratec)
                     fv?.setSubText(outer.resources.getString(com.calmezo.protune.R.string.initializing))
                 }
             }
@@ -36,7 +36,7 @@ internal class BluetoothToggleListener(internal val outer: HardwareSettingsFragm
             HardwareSettingsFragment.getArrayClass(outer)
             GimbalManager.release()
             compoundButton.isChecked = false
-            val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_dorratec)
+            val fv = outer.findViewById<SwitchSettingView>(com.calmezo.protune.R.id.setting_dorratec)
             // The subtext is cleared unless it matches string 2131820785, ignoring case. A missing
             // row gives null, which never matches, and the safe call then does nothing.
             if (!(fv?.getSubText()).equals(outer.resources.getString(2131820785), ignoreCase = true)) {

@@ -7,15 +7,15 @@ import androidx.lifecycle.Observer
 internal class GimbalStateObserver<Boolean>(internal val outer: HardwareSettingsFragment) : Observer<app.GimbalManager.GimbalStateData?> {
     override fun onChanged(t: app.GimbalManager.GimbalStateData?) {
         if (t != null) {
-            var fv: getStateDrawable? = null
+            var fv: SwitchSettingView? = null
             val codeRes = t.gimbalType
             // Codes 1 to 3 pick the matching device row. Any other code returns before any state
             // handling.
             when (codeRes)
             {
-                1 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_osmo) as getStateDrawable
-                2 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_dorratec) as getStateDrawable
-                3 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_movi) as getStateDrawable
+                1 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_osmo) as SwitchSettingView
+                2 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_dorratec) as SwitchSettingView
+                3 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_movi) as SwitchSettingView
                 else -> return
             }
             // State 2 empties the device list and clears it on the owner. State 3 starts a

@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import app.GimbalManager
 import kotlin.jvm.internal.Lambda
 
-internal class OsmoToggleListener(private val drawable: getStateDrawable, internal val outer: HardwareSettingsFragment, private val adapter : BluetoothAdapter) : Lambda<Unit>(2),
+internal class OsmoToggleListener(private val drawable: SwitchSettingView, internal val outer: HardwareSettingsFragment, private val adapter : BluetoothAdapter) : Lambda<Unit>(2),
         (CompoundButton, Boolean) -> Unit {
     /**
      * Turning the switch on connects device code 1, asking first if needed. Turning it off

@@ -28,7 +28,7 @@ internal class RemoteToggleListener(internal val outer: HardwareSettingsFragment
                     builder.TypeReference()
                 } else {
                     GimbalManager.start(HardwareSettingsFragment.TypeReference(outer), 3)
-                    val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_movi)
+                    val fv = outer.findViewById<SwitchSettingView>(com.calmezo.protune.R.id.setting_movi)
                     fv?.setSubText(outer.resources.getString(com.calmezo.protune.R.string.initializing))
                 }
             }
@@ -36,7 +36,7 @@ internal class RemoteToggleListener(internal val outer: HardwareSettingsFragment
             HardwareSettingsFragment.getArrayClass(outer)
             GimbalManager.release()
             compoundButton.isChecked = false
-            val fv = outer.findViewById<getStateDrawable>(com.calmezo.protune.R.id.setting_movi)
+            val fv = outer.findViewById<SwitchSettingView>(com.calmezo.protune.R.id.setting_movi)
             // The subtext is cleared unless it matches string 2131820785, ignoring case. A missing
             // row gives null, which never matches, and the safe call then does nothing.
             if (!(fv?.getSubText()).equals(outer.resources.getString(2131820785), ignoreCase = true)) {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import com.calmezo.features.Screen
 import kotlin.jvm.internal.Lambda
 
-internal class ScreenStateToggle(private val drawable: getStateDrawable, private val outer: HardwareSettingsFragment) : Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
+internal class ScreenStateToggle(private val drawable: SwitchSettingView, private val outer: HardwareSettingsFragment) : Lambda<Unit>(2), (CompoundButton, Boolean) -> Unit {
     override fun invoke(p1: CompoundButton, p2: Boolean): Unit {
         // getType(true) runs only when turning on. If it returns false, false is stored and the
         // row is unchecked again.

@@ -60,7 +60,3 @@ class SwitchSettingView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         alpha = if (enabled) 1f else 0.4f
     }
 }
-
-/** The switch row under the names the audio, device and hardware panels use. */
-typealias StateDrawable = SwitchSettingView
-typealias getStateDrawable = SwitchSettingView

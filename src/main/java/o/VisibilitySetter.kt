@@ -3,7 +3,7 @@ package o
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class VisibilitySetter(private val drawable : getStateDrawable, private val visible : Boolean) : Lambda<Unit>(1),
+internal class VisibilitySetter(private val drawable : SwitchSettingView, private val visible : Boolean) : Lambda<Unit>(1),
         (Void?) -> Unit {
     override fun invoke(p1: Void?): Unit {
         // GONE rather than INVISIBLE, so a hidden row gives up its layout space.
