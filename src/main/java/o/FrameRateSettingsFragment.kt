@@ -175,7 +175,7 @@ class FrameRateSettingsFragment : BaseSettingsFragment() {
 
         val antibandingValue = arraySet[itemSet.indexOf(antibanding)].toString()
 
-        view.findViewById<OptionTumblerView>(R.id.antibandingTumbler)?.setStuff(antibandingValue, antibanding, itemSet, arraySet, false) { value ->
+        view.findViewById<OptionSettingView>(R.id.antibandingTumbler)?.setStuff(antibandingValue, antibanding, itemSet, arraySet, false) { value ->
             ExposureFeature.antibandingMode = value as Int
         }
     }

@@ -73,7 +73,3 @@ class OptionSelectorView(context: Context, attrs: AttributeSet?) : OptionRowView
         show(text, selected, values, labels?.map { it.toString() } ?: values.map { String.format(text, (it as Number).toFloat() / 1000f) },
             !fullSize, listener)
 }
-
-/** The option row under the names the device and frame-rate panels use. */
-typealias OptionPicker = OptionSettingView
-typealias OptionTumblerView = OptionSettingView
