@@ -23,9 +23,6 @@ object PanelTags {
     const val TAG = "ImagingPanelFragment"
 }
 
-/** The white balance menu's host is the imaging panel too. */
-typealias MenuContainerFragment = PanelHostFragment
-
 /** Fades the imaging panel and its menus in and out. */
 object PanelAnimations {
     /** Fades from one alpha to another in 400 ms times the scale; a fade that hides ends with the view gone. */

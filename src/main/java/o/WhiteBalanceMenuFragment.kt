@@ -71,7 +71,7 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
     // The view model is scoped to the menu container fragment, so panels under that container
     // share it. Both !! throw if the fragment manager or container is absent.
     viewModel = ViewModelProvider(
-      fragmentManager!!.findFragmentByTag(MenuContainerFragment.fragmentTag())!! as ViewModelStoreOwner
+      fragmentManager!!.findFragmentByTag(PanelHostFragment.fragmentTag())!! as ViewModelStoreOwner
     ).get(WhiteBalanceViewModel::class.java)
     viewModel?.setEditing(false)
 

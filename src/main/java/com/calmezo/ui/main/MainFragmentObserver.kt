@@ -34,6 +34,7 @@ import common.ReticleView
 import common.SettingCategoryFragment
 import common.SliderOverlay
 import com.calmezo.features.ZoomFeature
+import o.PanelHostFragment
 
 internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T> {
 
@@ -180,7 +181,7 @@ internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T>
                             settingCategoryFragment.mCalmezoActivity.onBackPressed()
                         }
 
-                        val wbFragment = fragmentManager.findFragmentByTag(WhiteBalanceFragment.fragmentTag()) as WhiteBalanceFragment?
+                        val wbFragment = fragmentManager.findFragmentByTag(PanelHostFragment.fragmentTag()) as PanelHostFragment?
                         wbFragment?.let { it.close() }
                         // An open popup is closed through the fragment's own back handling.
                         if (fragmentManager.findFragmentByTag(PopupFragment.fragmentTag()) != null)

@@ -89,8 +89,6 @@ internal fun camera.RangeUtils.normalize(min: Float, max: Float, value: Float): 
 internal fun ZoomFeature.manualControl() = ZoomController.getManualControl()
 internal fun FocusFeature.manualControl() = FocusController.getManualControl()
 
-/** The white balance panel is a tab of the imaging panel, found under the panel's tag. */
-internal typealias WhiteBalanceFragment = PanelHostFragment
 internal fun PanelHostFragment.close() = (this as? ImagingPanelFragment)?.closePanel()
 
 /** No popup panel of the camera screen is in the tree; a tag no fragment is shown under (tags are class names). */
