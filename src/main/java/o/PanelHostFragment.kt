@@ -45,6 +45,3 @@ object PanelAnimations {
     @JvmStatic
     fun fade(view: View?, from: Float, to: Float, show: Boolean, scale: Float): Animator = createAnimator(view, from, to, show, scale)
 }
-
-/** The white balance menu's fades. */
-typealias ViewAnimations = PanelAnimations

@@ -54,12 +54,12 @@ class WhiteBalanceMenuFragment : BaseMenuFragment() {
 
   override fun onCreateAnimator(transit: Int, enter: Boolean, nextAnim: Int): Animator? {
     if(!enter){
-      return ViewAnimations.fade(
+      return PanelAnimations.fade(
         requireView().findViewById<ConstraintLayout>(R.id.wb_panel_container),
         1f, 0f, true, 0.25f
       )
     }else{
-      return ViewAnimations.fade(
+      return PanelAnimations.fade(
         requireView().findViewById<ConstraintLayout>(R.id.wb_panel_container),
         0f, 1f, true, 1f
       )
