@@ -2,4 +2,3 @@ package app
 
 // Names the gimbal classes of this package use for classes kept elsewhere.
 typealias Attitude = o.Attitude
-typealias CaptureState = com.calmezo.camera.CameraManager

@@ -2,6 +2,7 @@ package app
 
 import android.os.Handler
 import android.os.Looper
+import com.calmezo.camera.CameraManager
 import com.calmezo.features.ExposureFeature
 import com.calmezo.features.FocusFeature
 import com.calmezo.features.Record
@@ -73,7 +74,7 @@ abstract class OsmoController(gimbal: Gimbal) : GimbalHandler(gimbal) {
 
     override fun onButton(gimbal: Gimbal, i: Int) {
         // While capture is not ready, presses are dropped and modeLive is not updated.
-        if (!CaptureState.isReady()) return
+        if (!CameraManager.isReady()) return
         when(osmoMode) {
             2 -> {
                 when (i) {
@@ -161,7 +162,7 @@ abstract class OsmoController(gimbal: Gimbal) : GimbalHandler(gimbal) {
      * A release is applied only when capture is ready, while a press is always applied.
      */
     override fun onTriggerUp(gimbal: Gimbal) {
-        if (CaptureState.isReady()) {
+        if (CameraManager.isReady()) {
             Record.setTriggerDown(false)
         }
     }
