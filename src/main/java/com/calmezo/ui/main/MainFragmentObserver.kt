@@ -143,7 +143,7 @@ internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T>
                     VideoSettings.gamma().observe(owner, RemoteFeature.onGammaChanged)
                     VideoSettings.hue().observe(owner, RemoteFeature.onHueChanged)
                     VideoSettings.shadows().observe(owner, RemoteFeature.onShadowsChanged)
-                    LensAdapter.selectedAdapter().observe(owner, RemoteFeature.onLensAdapterChanged)
+                    VideoSettings.selectedAdapter().observe(owner, RemoteFeature.onLensAdapterChanged)
                     VideoSettings.highlights().observe(owner, RemoteFeature.onHighlightsChanged)
                     VideoSettings.timelapse().observe(owner, RemoteFeature.onTimelapseChanged)
                     PresetSettings.presets().observe(owner, RemoteFeature.onPresetsChanged)

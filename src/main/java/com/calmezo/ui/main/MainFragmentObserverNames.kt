@@ -53,7 +53,6 @@ internal fun VideoSettings.shadows(): LiveData<Any?> = notHeld
 internal fun VideoSettings.highlights(): LiveData<Any?> = notHeld
 /** The lens adapter chosen: the anamorphic adapter's factor. */
 internal fun VideoSettings.selectedAdapter(): LiveData<Float> = anamorphicAdapterLiveData
-internal typealias LensAdapter = VideoSettings
 
 internal fun AudioSettings.source(): LiveData<String> = audioSourceLiveData
 internal fun AudioSettings.sampleRate(): LiveData<Int> = sampleRateLiveData
