@@ -34,6 +34,7 @@ import common.ReticleView
 import common.SettingCategoryFragment
 import common.SliderOverlay
 import com.calmezo.features.ZoomFeature
+import o.ManualControlMode
 import o.PanelHostFragment
 
 internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T> {
@@ -235,7 +236,7 @@ internal class MainFragmentObserver<T>(val fragment: MainFragment) : Observer<T>
                     // If the value is null the cast throws. The focus_reticle slider shows the
                     // selected control's value and pull points, and the other control is
                     // refreshed. The overlay lock side and the label follow the same choice.
-                    if (ManualSliderMode.focusSelected().value as Boolean) {
+                    if (ManualControlMode.focusSelected().value as Boolean) {
                         zoomView.refresh()
                         val previewOverlay = mainFragment.view?.findViewById<SliderOverlay>(R.id.preview_overlay)
                         previewOverlay?.let {

@@ -81,7 +81,6 @@ internal fun BatteryObserver.Companion.batteryLevel(): LiveData<Int> = batteryLe
 private val notHeld: LiveData<Any?> = MutableLiveData()
 
 internal typealias HiddenClasses = o.HiddenClasses
-internal typealias ManualSliderMode = ManualControlMode
 internal fun ManualControlMode.focusSelected(): LiveData<Boolean> = focusSelected
 internal fun camera.RangeUtils.normalize(min: Float, max: Float, value: Float): Float = mapValue(min, max, 0f, 1f, value)
 
