@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import com.calmezo.R
+import common.DialogHolder
 
 internal class DebugButtonListener(private val fragment: DebugFragment) : View.OnClickListener {
   override fun onClick(v: View?) {
@@ -14,7 +15,7 @@ internal class DebugButtonListener(private val fragment: DebugFragment) : View.O
         builder.setTitle(2131820725)
         builder.setMessage(2131821204)
 
-        builder.setPositiveButton(2131821203, DialogClickAdapter {
+        builder.setPositiveButton(2131821203, DialogHolder.ClickListenerAdapter {
           var body = ""
           for (i in featureChecker.names.indices) {
             if (featureChecker.results[i].equals("", true)) continue

@@ -19,8 +19,8 @@ import com.calmezo.features.Screen
 import com.calmezo.persistence.PropertyManager
 import com.calmezo.settings.VideoSettings
 import com.calmezo.ui.main.MainFragment
+import common.DialogHolder
 import kotlin.jvm.internal.Ref
-import o.AlertDialogWrapper
 import o.MessageEnvelope
 import util.ActivityInitializer
 import util.createViewAnimator
@@ -182,7 +182,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
         val activity: CalmezoActivity,) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
         override operator fun invoke(): Any =
-            AlertDialogWrapper(activity).apply {
+            DialogHolder(activity).apply {
                 builder.setTitle(2131820650)
                 builder.setMessage(2131821226)
                 builder.setPositiveButton(2131821173, ConfirmListener(this@BuildDialog))
@@ -241,7 +241,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     /** Shows the first-start dialog ([BuildDialog]) once, until one of its buttons is pressed. */
     private fun mayShowFirstStartDialog() {
         if (getSharedPreferences(PREFERENCES, MODE_PRIVATE).getBoolean(FIRST_START_ANSWERED, false) || isFinishing) return
-        dialogState = (BuildDialog(this)() as AlertDialogWrapper).also { it.show() }
+        dialogState = (BuildDialog(this)() as DialogHolder).also { it.show() }
     }
 
     /**

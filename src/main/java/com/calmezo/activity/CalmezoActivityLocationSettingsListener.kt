@@ -3,9 +3,9 @@ package com.calmezo.activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
-import o.DialogState
+import common.DialogHolder
 
-class CalmezoActivityLocationSettingsListener(private val dialogHolder: DialogState, private val activity: CalmezoActivity) : DialogInterface.OnClickListener {
+class CalmezoActivityLocationSettingsListener(private val dialogHolder: DialogHolder, private val activity: CalmezoActivity) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface?, i: Int) {
         // A missing dialog is skipped; the settings screen still opens.
         dialogHolder.dialog?.also {

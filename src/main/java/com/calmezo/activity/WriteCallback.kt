@@ -2,9 +2,9 @@ package com.calmezo.activity
 
 import com.calmezo.R
 import com.calmezo.common.ActivityFlags
-import com.calmezo.common.AlertDialogWrapper
 import com.calmezo.common.WriteTask
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import common.DialogHolder
 import java.io.IOException
 
 /**
@@ -39,7 +39,7 @@ class WriteCallback(
     // Shows the save error dialog unless the activity is already closing.
     override fun run() {
         if (!activity.isFinishing) {
-            AlertDialogWrapper(activity).apply {
+            DialogHolder(activity).apply {
                 builder.setTitle(R.string.error_title_save)
 
                 builder.setMessage(R.string.error_message_save)

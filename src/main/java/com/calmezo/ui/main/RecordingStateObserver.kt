@@ -4,7 +4,7 @@ import com.calmezo.R
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Observer
-import app.AppDialog
+import common.DialogHolder
 import o.DebugPanelState
 import app.MedallionView
 import app.RecordButton
@@ -58,7 +58,7 @@ class RecordingStateObserver(val fragment: MainFragment) :
                     // The flag is set before the dialog opens, so a repeated update cannot open a
                     // second one.
                     activity.warningDialogShown = true
-                    AppDialog(activity).apply {
+                    DialogHolder(activity).apply {
                         builder.setTitle(R.string.dialog_warning_title)
                         builder.setMessage(R.string.dialog_warning_message)
                         builder.setPositiveButton(R.string.all_ok, WarningDialogPositiveListener(activity))

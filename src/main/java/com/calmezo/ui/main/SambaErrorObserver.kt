@@ -2,7 +2,7 @@ package com.calmezo.ui.main
 
 import androidx.lifecycle.Observer
 import com.calmezo.R
-import core.DialogBuilder
+import common.DialogHolder
 import core.SambaFragment
 
 class SambaErrorObserver<T>(val fragment: MainFragment) : Observer<String?> {
@@ -13,7 +13,7 @@ class SambaErrorObserver<T>(val fragment: MainFragment) : Observer<String?> {
                 // At most one error dialog at a time, and none while the Samba screen is open.
                 if (it.findFragmentByTag(SambaFragment.getFragmentTag()) == null && !fragment.sambaErrorMessageVisible) {
                     fragment.sambaErrorMessageVisible = true
-                    DialogBuilder(fragment.mCalmezoActivity).apply {
+                    DialogHolder(fragment.mCalmezoActivity).apply {
                         builder.apply {
                             setTitle(R.string.samba_error_title)
                             setMessage(fragment.getString(R.string.samba_error_message) + " " + message)

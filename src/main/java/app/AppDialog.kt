@@ -1,4 +1,0 @@
-package app
-
-/** The camera screen's dialogs, under the name its recording warning uses. */
-typealias AppDialog = common.DialogHolder

@@ -1,4 +1,0 @@
-package o
-
-/** The activity's dialogs, under the name its first-start dialog uses. */
-typealias AlertDialogWrapper = common.DialogHolder
