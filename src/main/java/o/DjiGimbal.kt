@@ -16,7 +16,7 @@ import dji.sdk.keyvalue.value.gimbal.GimbalZoomButtonExecutionType
  * Key listeners are registered at construction, and the cached modes below change only from those
  * pushes.
  */
-open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeripheral) : BaseGimbal(device) {
+open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeripheral) : GimbalDevice(device) {
 
     enum class FollowType {
         FREE,

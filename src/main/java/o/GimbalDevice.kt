@@ -25,7 +25,7 @@ import dji.sdk.keyvalue.value.gimbal.GimbalZoomActionStateMsg
  * Gimbal device that forwards DJI key events to its listeners.
  */
 public abstract class GimbalDevice @Throws(GimbalException::class) constructor(device: BLEPeripheral) :
-    BaseDevice(device.name, device.macAddress) {
+    app.GimbalDevice(device.name, device.macAddress) {
 
 
     init {
