@@ -200,7 +200,7 @@ public abstract class GimbalDevice @Throws(GimbalException::class) constructor(d
                     // The attitude components are widened to Double. The sample is discarded when
                     // attitudeListener is null.
                     attitudeListener?.onAttitude(
-                        AttitudeData(
+                        o.Attitude(
                             value.pitch.toDouble(),
                             value.roll.toDouble(),
                             value.yaw.toDouble()

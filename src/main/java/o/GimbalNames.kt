@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 // The gimbal layer's classes under the names this package's callers use.
 typealias Gimbal = app.Gimbal
 typealias GimbalListener = app.GimbalControllerCallback
-typealias AttitudeData = Attitude
 typealias FirstGimbalHandler = app.BleConnector
 typealias SecondGimbalHandler = core.DorratecConnector
 typealias ThirdGimbalHandler = app.MoviConnector
