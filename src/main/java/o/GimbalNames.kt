@@ -5,9 +5,6 @@ import android.widget.CompoundButton
 // The gimbal layer's classes under the names this package's callers use.
 typealias Gimbal = app.Gimbal
 typealias GimbalListener = app.GimbalControllerCallback
-typealias FirstGimbalHandler = app.BleConnector
-typealias SecondGimbalHandler = core.DorratecConnector
-typealias ThirdGimbalHandler = app.MoviConnector
 
 /** A switch's change handler (the Kotlin lambda behind an OnCheckedChangeListener). */
 typealias CheckedChangeHandler = (CompoundButton, Boolean) -> Unit

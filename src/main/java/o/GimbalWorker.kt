@@ -9,7 +9,10 @@ import android.opengl.EGLExt
 import android.opengl.EGLSurface
 import android.os.Handler
 import android.view.Surface
+import app.BleConnector
+import app.MoviConnector
 import com.calmezo.gimbal.GimbalException
+import core.DorratecConnector
 
 class GimbalWorker(
     context: Context,
@@ -23,17 +26,17 @@ class GimbalWorker(
      */
     var gimbal: GimbalHandler = when(gimbalType) {
         1 -> with(context.applicationContext) {
-            FirstGimbalHandler(
+            BleConnector(
                 this, listener
             )
         }
         2 -> with(context.applicationContext) {
-            SecondGimbalHandler(
+            DorratecConnector(
                 this, listener
             )
         }
         3 -> with(context.applicationContext) {
-            ThirdGimbalHandler(
+            MoviConnector(
                 this, listener
             )
         }
