@@ -2,16 +2,16 @@ package core
 
 import android.content.Context
 import android.content.pm.PackageManager
+import app.GimbalControllerCallback
 import com.calmezo.gimbal.GimbalException
 import com.dorratec.sdk.DeviceManager
 import com.dorratec.sdk.ZYDeviceSDK
 import com.dorratec.sdk.device.Device
 import o.GimbalHandler as GimbalConnector
-import o.GimbalListener as GimbalConnectorListener
 
 class DorratecConnector(
     context: Context, 
-    listener: GimbalConnectorListener
+    listener: GimbalControllerCallback
 ) : GimbalConnector(context, listener) {
     
     private var device: Device? = null

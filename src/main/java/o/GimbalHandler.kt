@@ -1,12 +1,13 @@
 package o
 
 import android.content.Context
+import app.GimbalControllerCallback
 import com.calmezo.gimbal.GimbalException
 
 /**
  * Subclasses keep state, which starts at 0; connect and startScan may throw GimbalException.
  */
-abstract class GimbalHandler(context: Context, val listener: GimbalListener) {
+abstract class GimbalHandler(context: Context, val listener: GimbalControllerCallback) {
 
     /**
      * Address is required and name may be null; as a data class, two results are equal when both

@@ -10,6 +10,7 @@ import android.opengl.EGLSurface
 import android.os.Handler
 import android.view.Surface
 import app.BleConnector
+import app.GimbalControllerCallback
 import app.MoviConnector
 import com.calmezo.gimbal.GimbalException
 import core.DorratecConnector
@@ -17,7 +18,7 @@ import core.DorratecConnector
 class GimbalWorker(
     context: Context,
     private val gimbalType: Int,
-    listener: GimbalListener
+    listener: GimbalControllerCallback
 ) : Runnable {
 
     /**
