@@ -2,9 +2,8 @@ package o
 
 import android.widget.CompoundButton
 
-// The gimbal layer's classes under the names this package's callers use.
+// The gimbal layer's class under the name this package's callers use.
 typealias Gimbal = app.Gimbal
 
 /** A switch's change handler (the Kotlin lambda behind an OnCheckedChangeListener). */
 typealias CheckedChangeHandler = (CompoundButton, Boolean) -> Unit
-typealias GimbalState = app.GimbalManager.GimbalStateData

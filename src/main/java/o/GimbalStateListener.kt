@@ -1,8 +1,10 @@
 package o
 
+import app.GimbalManager
+
 /**
  * Single callback, invoked for each new gimbal state.
  */
 interface GimbalStateListener {
-    fun onStateChanged(state: GimbalState)
+    fun onStateChanged(state: GimbalManager.GimbalStateData)
 }
