@@ -207,13 +207,13 @@ object GimbalManager : GimbalControllerCallback {
                     gimbalListener = StandardGimbalHandler(gimbal)
                 }
                 is CompactGimbal -> {
-                    gimbalListener = CompactGimbalHandler(gimbal)
+                    gimbalListener = StandardGimbalHandler(gimbal)
                 }
                 is ProGimbal -> {
-                    gimbalListener = ProGimbalHandler(gimbal)
+                    gimbalListener = StandardGimbalHandler(gimbal)
                 }
                 is SmartGimbal -> {
-                    gimbalListener = SmartGimbalHandler(gimbal)
+                    gimbalListener = StandardGimbalHandler(gimbal)
                 }
                 is app.GimbalController -> {
                     gimbalListener = MoviAppInterface(gimbal)

@@ -8,10 +8,5 @@ class StandardGimbalHandler(gimbal: OSMOGimbal) : OsmoController(gimbal) {
     val stepKeys = GimbalDataHub(gimbal)
 }
 
-// Every Osmo model is handled alike.
-typealias CompactGimbalHandler = StandardGimbalHandler
-typealias ProGimbalHandler = StandardGimbalHandler
-typealias SmartGimbalHandler = StandardGimbalHandler
-
 /** The DJI handheld class BleDeviceController builds on. */
 typealias BleController = OSMOGimbal
