@@ -6,7 +6,7 @@ import dji.sdk.keyvalue.value.ble.BLEPeripheral
 import kotlin.jvm.internal.Intrinsics
 
 class BleDeviceController @Throws(GimbalException::class) constructor(device: BLEPeripheral) :
-    BleController(checkDevice(device)) {
+    OSMOGimbal(checkDevice(device)) {
 
     class InvokeRunnable(private val invoker: () -> Any?) : Runnable {
         override fun run() {

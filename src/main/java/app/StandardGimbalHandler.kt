@@ -7,6 +7,3 @@ package app
 class StandardGimbalHandler(gimbal: OSMOGimbal) : OsmoController(gimbal) {
     val stepKeys = GimbalDataHub(gimbal)
 }
-
-/** The DJI handheld class BleDeviceController builds on. */
-typealias BleController = OSMOGimbal
