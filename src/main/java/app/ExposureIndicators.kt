@@ -4,6 +4,7 @@ import com.calmezo.camera.CameraManager
 import com.calmezo.features.ExposureFeature
 
 import kotlin.math.sqrt
+import o.PreviewFilterState
 
 class ExposureIndicators private constructor() : ManualIndicator("exposure", { value ->
     valueListeners.forEach { it.onValueChanged(value) }
@@ -45,18 +46,18 @@ class ExposureIndicators private constructor() : ManualIndicator("exposure", { v
 
     override fun onOpen() {
         super.onOpen()
-        VideoSettingsState.refresh()
+        PreviewFilterState.refresh()
     }
 
     override fun onClose() {
         super.onClose()
-        VideoSettingsState.refresh()
+        PreviewFilterState.refresh()
     }
 
     override fun onRefresh() {
         super.onRefresh()
-        if (VideoSettingsState.state == 5)
-            VideoSettingsState.active = false
+        if (PreviewFilterState.state == 5)
+            PreviewFilterState.active = false
     }
 
     // Maps the active exposure setting onto the updater's value range

@@ -6,7 +6,6 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.VideoSettingsState
 
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.Record
@@ -395,7 +394,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
             2573 -> {
 
                 // Toggles between state 5 and state 0.
-                VideoSettingsState.setState(if (!VideoSettingsState.isActive()) 5 else 0)
+                PreviewFilterState.setState(if (!PreviewFilterState.isActive()) 5 else 0)
             }
 
             2574 -> {
@@ -495,13 +494,13 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
                     val targetPosition = ScrollRange.normalizedRange()
                         .clamp(tiltMotorControl.mManualUpdater.targetValue.toFloat() + offset)
                     tiltMotorControl.mManualUpdater.setTargetValue(targetPosition)
-                    VideoSettingsState.onPrimaryAdjustStarted()
+                    PreviewFilterState.onPrimaryAdjustStarted()
                     // Debounces the end of the adjustment. With moves at 0 s (generation 1) and
                     // 0.5 s (generation 2), the call at 1 s sees 1 < 2 and skips, and the call at
                     // 1.5 s finishes.
                     seekGeneration += 1
                     ThreadPool.schedule(DelayedCall(seekGeneration) { generation ->
-                        if (generation >= seekGeneration) VideoSettingsState.onPrimaryAdjustFinished()
+                        if (generation >= seekGeneration) PreviewFilterState.onPrimaryAdjustFinished()
                     }, 1000L, TimeUnit.MILLISECONDS)
                 }
                 false -> {
@@ -591,12 +590,12 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
             // As with pitch, queued passes are removed so the setter starts a single chain.
             handler.removeCallbacks(tiltRunnable)
             this.speed = targetPosition
-            VideoSettingsState.onSecondaryAdjustStarted()
+            PreviewFilterState.onSecondaryAdjustStarted()
             // Uses the same one-second debounce as the primary adjustment, with its own counter.
             motionGeneration += 1
 
             ThreadPool.schedule(DelayedCall(motionGeneration) { generation ->
-                if (generation >= motionGeneration) VideoSettingsState.onSecondaryAdjustFinished()
+                if (generation >= motionGeneration) PreviewFilterState.onSecondaryAdjustFinished()
             }, 1000L, TimeUnit.MILLISECONDS)
         }
     }
