@@ -6,12 +6,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.Observer
+import app.AnimatorCallbackListener
 import com.calmezo.R
 import com.calmezo.features.ReticlesFeature
 import core.ExposureFeature
 import core.ExposureSlider
 import common.GuidelineAnimations
-import core.LambdaAnimatorListener
 import core.PanelView
 
 class ExposureStateObserver<T>(val fragment: MainFragment) : Observer<ReticlesFeature.ExposureState?> {
@@ -67,7 +67,7 @@ class ExposureStateObserver<T>(val fragment: MainFragment) : Observer<ReticlesFe
             }
             // Slider and labels are shown at start so they are visible while the arc slides in.
             // They are hidden only at the end so they stay visible while it slides out.
-            fragment.exposureStateAnimatorSet?.addListener(LambdaAnimatorListener(
+            fragment.exposureStateAnimatorSet?.addListener(AnimatorCallbackListener(
                 {
                     if (visible) {
                         fragment.view?.findViewById<ExposureSlider?>(R.id.viewExposureSlider)

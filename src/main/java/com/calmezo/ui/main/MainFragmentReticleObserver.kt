@@ -5,9 +5,9 @@ import android.animation.AnimatorSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.Observer
+import app.AnimatorCallbackListener
 import com.calmezo.R
 import com.calmezo.features.ReticlesFeature
-import common.Animations
 import common.AutoFocusController
 import common.FocalPlane
 import common.GuidelineAnimations
@@ -62,7 +62,7 @@ internal class MainFragmentReticleObserver(val fragment: MainFragment) :
                     }
                 }
             }
-            fragment.focusStateAnimatorSet?.addListener(Animations(MainFragmentShowOverlays(active, this),
+            fragment.focusStateAnimatorSet?.addListener(AnimatorCallbackListener(MainFragmentShowOverlays(active, this),
                     MainFragmentToggleOverlays(active, this)))
             // With no animators the set is never started, so the overlay listeners do not run.
             // Overlay visibility then stays as it was.
