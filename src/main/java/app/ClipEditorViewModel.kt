@@ -24,6 +24,7 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import com.google.android.exoplayer2.Format
+import o.VideoExporter
 
 open class ClipEditorViewModel(application: Application) : AndroidViewModel(application), Playback.PlaybackProgressListener,
         VideoStateListener, VideoSurfaceListener {
@@ -428,7 +429,7 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
             val callback = { newPath: String ->
                 ClipEditorViewModel.registerFile(activity, newPath, mediaFile)
             }
-            MediaFileLoader(
+            VideoExporter(
                     activity, mediaFile, startTimeUs, endTimeUs, callback, false, wrapper.handler
             )
         }
@@ -442,7 +443,7 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
             val callback = { newPath: String ->
                 ClipEditorViewModel.registerFile(activity, newPath, mediaFile)
             }
-            MediaFileLoader(
+            VideoExporter(
                     activity,
                     mediaFile,
                     0L,
