@@ -7,6 +7,7 @@ import com.calmezo.settings.AudioSettings
 import com.calmezo.settings.VideoSettings
 import com.calmezo.ui.CalmezoActivityViewModel
 import core.SettingLiveData
+import o.AudioInputs
 import o.FrameRateSettings
 import o.`TypeReference$SpecializedTypeReference`
 import o.manualFrameRate
@@ -36,16 +37,13 @@ fun VideoSettings.getFrameRateText(): LiveData<String> = captureRateLiveData.cur
     if (manualFrameRateEnabled) "%.2f fps".format(manualFrameRate) else "$it fps"
 }
 
-/** The input audio is recorded from. */
-typealias AudioFormatInfo = o.AudioInputs.Input
-
 /** The stored audio source with its input device, sent again whenever the source changes. */
-fun CalmezoActivityViewModel.createSpecializedTypeReference(): LiveData<AudioFormatInfo> {
+fun CalmezoActivityViewModel.createSpecializedTypeReference(): LiveData<AudioInputs.Input> {
     val model = this
-    return MediatorLiveData<AudioFormatInfo>().apply {
+    return MediatorLiveData<AudioInputs.Input>().apply {
         addSource(AudioSettings.audioSourceLiveData) { source ->
             val id = source.substringAfter('-').toIntOrNull() ?: 0
-            value = AudioFormatInfo(id, model.`TypeReference$SpecializedTypeReference`().firstOrNull { it.id == id }?.device)
+            value = AudioInputs.Input(id, model.`TypeReference$SpecializedTypeReference`().firstOrNull { it.id == id }?.device)
         }
     }
 }
