@@ -34,9 +34,6 @@ open class SimpleAnimatorListener(private val onStart: (Animator) -> Unit, priva
     override fun onAnimationEnd(animation: Animator) = onEnd(animation)
 }
 
-/** The player's menus show and hide through the same start and end actions. */
-typealias ShowHideListener = SimpleAnimatorListener
-
 /** Slides the view's [property] (y, for one) from [from] to [to] over 500 ms times [durationScale]; not started. */
 fun animateY(view: View, property: String, from: Int, to: Int, durationScale: Float): Animator =
     ObjectAnimator.ofFloat(view, property, from.toFloat(), to.toFloat()).apply { duration = (500L * durationScale).toLong() }

@@ -189,7 +189,7 @@ class PlayerFragment : BaseFragment(), PlayerViewModel.PlayerCallback {
         val bottom = this.coordinatorLayout?.height ?: 0
         val animator = animateY(menu, "y", 0, bottom, TRIM_RATIO_DEFAULT)
 
-        animator.addListener(ShowHideListener({ }, {
+        animator.addListener(SimpleAnimatorListener({ }, {
             // The speed index is reset only if the player was prepared.
             if (isPlayerReady) {
                 mViewModel.speedIndex = 3

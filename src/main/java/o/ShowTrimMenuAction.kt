@@ -20,7 +20,7 @@ class ShowTrimMenuAction(private val fragment: PlayerFragment) : () -> Unit {
             val height = surface?.height ?: 0
             // Slides the controls from the coordinator's height, or 0 if it is missing, up to y 0.
             val animator = animateY(menu, "y", height, 0, PlayerFragment.TRIM_RATIO_DEFAULT)
-            animator.addListener(ShowHideListener(MenuShowListener(menu), {
+            animator.addListener(SimpleAnimatorListener(MenuShowListener(menu), {
                 // The activity view model's method is resolved and invoked at run time.
                 val activityViewModel = PlayerFragment.getActivityViewModel(fragment)
                 try {
