@@ -28,9 +28,6 @@ class WatchedValue<T>(initial: T) : MutableLiveData<T>(initial) {
     }
 }
 
-/** The gimbal's keys act only while the gimbal's device is enabled (the camera screen's gimbal mode may disable it). */
-typealias FeatureGate = app.ButtonControl
-
 /** The joystick's seek: the zoom control. */
 object GimbalRegistry {
     @JvmStatic

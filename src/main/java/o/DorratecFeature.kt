@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
+import app.ButtonControl
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.Record
 import com.calmezo.features.ReticlesFeature
@@ -217,7 +218,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
      */
     override fun onButtonCommand(gimbal: Gimbal, button: Int) {
 
-        if (!FeatureGate.isEnabled()) return
+        if (!ButtonControl.isEnabled()) return
 
         // A press arrives as a non-zero command and its release as zero. A new non-zero command
         // overwrites the stored one.
@@ -357,7 +358,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
             return
         }
 
-        if (!FeatureGate.isEnabled()) return
+        if (!ButtonControl.isEnabled()) return
 
         when (button) {
 
@@ -444,7 +445,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
      */
     override fun onButtonHeld(gimbal: Gimbal, button: Int) {
 
-        if (!FeatureGate.isEnabled()) return
+        if (!ButtonControl.isEnabled()) return
 
         when (button) {
 
@@ -470,7 +471,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
      */
     override fun onAxisMoved(gimbal: Gimbal, axis: Int) {
 
-        if (!FeatureGate.isEnabled()) return
+        if (!ButtonControl.isEnabled()) return
 
         if (!modePanelVisible && !cameraPanelVisible) {
             if (!CameraManager.currentCamera.supportsAlternateControl) RecordingState.alternateControl = false
@@ -525,7 +526,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
      */
     override fun onAxisMovedWhilePressed(gimbal: Gimbal, axis: Int) {
 
-        if (!FeatureGate.isEnabled()) return
+        if (!ButtonControl.isEnabled()) return
 
         if (modePanelVisible) {
 
@@ -607,7 +608,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
      */
     override fun onAxisCentered(gimbal: Gimbal) {
 
-        if (!FeatureGate.isEnabled()) return
+        if (!ButtonControl.isEnabled()) return
         // Centering the axis releases the record trigger, and holding it engages the trigger.
         Record.setTriggerHeld(false)
     }
@@ -619,7 +620,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
      */
     override fun onAxisHeld(gimbal: Gimbal) {
 
-        if (!FeatureGate.isEnabled()) return
+        if (!ButtonControl.isEnabled()) return
         Record.setTriggerHeld(true)
     }
 
