@@ -12,7 +12,7 @@ class DorratecFragment : BaseCameraFragment() {
 
     var running = false
     private var lastValue = 0
-    private var observedService: DorratecAppInterface? = null
+    private var observedService: DorratecFeature? = null
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -34,9 +34,9 @@ class DorratecFragment : BaseCameraFragment() {
                     if (state?.device == null || state.status != 5) return@Observer
 
                     // Returns while no service exists yet; the cast throws if the service is not a
-                    // DorratecAppInterface.
+                    // DorratecFeature.
                     val service =
-                            (DorratecConnection.service ?: return@Observer) as DorratecAppInterface
+                            (DorratecConnection.service ?: return@Observer) as DorratecFeature
 
                     // Observers are added once per service for the current view.
                     if (observedService === service) return@Observer
@@ -96,7 +96,7 @@ class DorratecFragment : BaseCameraFragment() {
     override fun onDestroy() {
         // quitSafely lets messages already due finish before the service thread stops.
         DorratecConnection.service?.also {
-            (it as DorratecAppInterface).thread.quitSafely()
+            (it as DorratecFeature).thread.quitSafely()
         }
         super.onDestroy()
     }

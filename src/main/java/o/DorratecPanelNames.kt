@@ -23,8 +23,6 @@ object DorratecConnection {
     val service: app.GimbalHandler? get() = GimbalManager.service
 }
 
-typealias DorratecAppInterface = DorratecFeature
-
 /** The camera the Dorratec camera panel points at. */
 typealias DorratecView = camera.CameraInfo
 
