@@ -36,7 +36,7 @@ abstract class BaseCameraFragment : BaseFragment() {
     }
 
     /** Names the camera by its lens in the catalog, or by its id when the catalog does not offer it. */
-    fun bindView(camera: DorratecView) {
+    fun bindView(camera: CameraInfo) {
         val entry = CameraCatalog.getCameras().firstOrNull { it.camera.id == camera.id }
         view?.findViewById<TextView>(R.id.camera_panel_camera)?.text = entry?.type?.name ?: camera.id
     }

@@ -644,7 +644,7 @@ class DorratecFeature(gimbal: Gimbal) : GimbalFeature(gimbal) {
     }
 
     /** The camera the camera panel points at. */
-    val viewState: LiveData<DorratecView> get() = desiredCameraInfoData
+    val viewState: LiveData<CameraInfo> get() = desiredCameraInfoData
 
     /** The lock mode the mode panel points at. */
     val modeState: LiveData<Int> get() = desiredModeData

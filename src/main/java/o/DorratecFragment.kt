@@ -53,7 +53,7 @@ class DorratecFragment : BaseCameraFragment() {
                                 }
                             })
 
-                    service.viewState.observe(viewLifecycleOwner, Observer { view: DorratecView? ->
+                    service.viewState.observe(viewLifecycleOwner, Observer { view: CameraInfo? ->
                         view ?: return@Observer
 
                         bindView(view)

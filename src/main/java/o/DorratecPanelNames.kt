@@ -23,9 +23,6 @@ object DorratecConnection {
     val service: app.GimbalHandler? get() = GimbalManager.service
 }
 
-/** The camera the Dorratec camera panel points at. */
-typealias DorratecView = camera.CameraInfo
-
 /** The camera screen's session, as the Dorratec panel asks about it. */
 object CameraSession {
     /** True while the camera runs (open, or opening). */
