@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
+import app.PreviewPresentation
 import com.calmezo.R
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.Screen
@@ -28,7 +29,7 @@ class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
     private var aspectRatio: Float =
         VideoSettings.previewSize.width / VideoSettings.previewSize.height.toFloat()
 
-    private var modeDialog: ModeDialog? = null
+    private var modeDialog: PreviewPresentation? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -136,7 +137,7 @@ class DensityFragment : BaseDisplayFragment(), FrameListenerRegistry.Listener {
                     // created in the meantime is updated rather than replaced.
                     val modeDialog = modeDialog
                     if (modeDialog == null) {
-                        val modeDialog = ModeDialog(requireContext(), modeDisplay, eglContext, modeId)
+                        val modeDialog = PreviewPresentation(requireContext(), modeDisplay, eglContext, modeId)
                         cubiformType?.let { modeDialog.setCubiformType(it) }
                         if (matchModes) {
                             // There is no early exit, so the last matching mode wins. Refresh

@@ -8,16 +8,14 @@ import com.calmezo.opengl.CubiformManager
  * The display panel's (DensityFragment) names for the preview presentation on the external display: its display
  * mode, its preview ratio, its layout refresh, its shared texture, the frame matrix and the colour cube.
  */
-typealias ModeDialog = PreviewPresentation
+fun PreviewPresentation.setModeId(modeId: Int) = setPreferredDisplayMode(modeId)
 
-fun ModeDialog.setModeId(modeId: Int) = setPreferredDisplayMode(modeId)
+fun PreviewPresentation.setScale(aspectRatio: Float) = setPreviewAspectRatio(aspectRatio)
 
-fun ModeDialog.setScale(aspectRatio: Float) = setPreviewAspectRatio(aspectRatio)
+fun PreviewPresentation.refresh() = updateLayout()
 
-fun ModeDialog.refresh() = updateLayout()
+fun PreviewPresentation.updateMode(eglContext: EGLContext, textureId: Int) = setSurface(eglContext, textureId)
 
-fun ModeDialog.updateMode(eglContext: EGLContext, textureId: Int) = setSurface(eglContext, textureId)
+fun PreviewPresentation.updateMatrix(matrix: FloatArray) = applyMatrix(matrix)
 
-fun ModeDialog.updateMatrix(matrix: FloatArray) = applyMatrix(matrix)
-
-fun ModeDialog.setCubiformType(bundle: CubiformManager.CubiformBundle) = updateCubiform(bundle)
+fun PreviewPresentation.setCubiformType(bundle: CubiformManager.CubiformBundle) = updateCubiform(bundle)
