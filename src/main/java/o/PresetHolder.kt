@@ -8,9 +8,6 @@ typealias PresetHolder = PresetWithConfigs
 /** A local preset as PresetSyncTask reads it (PresetSettings' presets). */
 typealias PresetEntry = o.Preset
 
-/** The config row entity as app.ConfigDao names it. */
-typealias `AnimatedStateListDrawableCompat$AnimatedVectorDrawableTransition` = Config
-
 fun PresetWithConfigs.getPreset(): Preset? = preset
 
 fun PresetWithConfigs.setPreset(preset: Preset) {
