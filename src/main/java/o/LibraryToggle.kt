@@ -1,13 +1,14 @@
 package o
 
 import android.text.TextUtils
+import app.LiveProperty
 
 object LibraryToggle {
     private val keyTable = intArrayOf(524318737, -706943380, 1497378892, 1357432399, -2114324047, -603207029, 492836748, 1069420299, 715633500, -653986296, 1203121071, -608613964,
         323366682, -937627421, 1991974753, -1511877538, -641953661, -1207897004)
 
     @JvmStatic
-    val visibility: StateListDrawable<Boolean> = StateListDrawable(false)
+    val visibility: LiveProperty<Boolean> = LiveProperty(false)
 
     /**
      * Reads and writes of this flag go through visibility.
