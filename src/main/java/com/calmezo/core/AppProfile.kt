@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.features.RemoteFeature
 import com.calmezo.persistence.PropertyManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import core.SettingLiveData as PersistentProperty
+import core.SettingLiveData
 
 /**
  * Application State
@@ -24,26 +24,26 @@ public object AppProfile : LifecycleObserver {
     // ── Persisted properties ─────────────────────────────────────────────
 
     @JvmStatic
-    public val previewActive = PersistentProperty(
+    public val previewActive = SettingLiveData(
             "preview_active", true)
-    private val tapToHide = PersistentProperty(
+    private val tapToHide = SettingLiveData(
             "tap_to_hide", false)
-    private val hideReticles = PersistentProperty(
+    private val hideReticles = SettingLiveData(
             "hide_reticles", false)
     @JvmStatic
-    public val zoomRocker = PersistentProperty(
+    public val zoomRocker = SettingLiveData(
             "zoom_rocker", false)
     @JvmStatic
-    public val thirdsGuide = PersistentProperty(
+    public val thirdsGuide = SettingLiveData(
             "thirds_guide", false, 0.toByte())
-    private val volumeKeyTrigger = PersistentProperty(
+    private val volumeKeyTrigger = SettingLiveData(
             "volume_key_trigger", true, 0.toByte())
     @JvmStatic
-    public val notificationsMuted = PersistentProperty(
+    public val notificationsMuted = SettingLiveData(
             "notifications_muted", false, 0.toByte())
     /** Imaging panel part (J5): the tone and colour panels show their histograms. */
     @JvmStatic
-    public val showHistogram = PersistentProperty(
+    public val showHistogram = SettingLiveData(
             "show_histogram", true)
 
     // ── Current values ───────────────────────────────────────────────────
@@ -64,7 +64,7 @@ public object AppProfile : LifecycleObserver {
     public var guide: Boolean by thirdsGuide
 
     @JvmStatic
-    public val headsetAudio = PersistentProperty(
+    public val headsetAudio = SettingLiveData(
             "headset_audio", true, 0.toByte())
 
     public val isPlayAudioViaHeadset by headsetAudio

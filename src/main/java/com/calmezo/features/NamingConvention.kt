@@ -5,17 +5,17 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.calmezo.persistence.PropertyManager
-import core.SettingLiveData as PersistentProperty
+import core.SettingLiveData
 
 object NamingConvention : LifecycleObserver {
 
     /**
      * Stored keys start from these defaults: DATE_TIME, "Untitled", scene "1A" and take 1.
      */
-    private val cmsDefaults = PersistentProperty<String>("file_naming_convention", "DATE_TIME")
-    private val cmsProduction = PersistentProperty<String>("cms_production", "Untitled")
-    private val cmsScene = PersistentProperty<String>("cms_scene", "1A")
-    private val cmsTake = PersistentProperty<Int>("cms_take", 1)
+    private val cmsDefaults = SettingLiveData<String>("file_naming_convention", "DATE_TIME")
+    private val cmsProduction = SettingLiveData<String>("cms_production", "Untitled")
+    private val cmsScene = SettingLiveData<String>("cms_scene", "1A")
+    private val cmsTake = SettingLiveData<Int>("cms_take", 1)
 
     val namingConvention: String by cmsDefaults
     val production: String by cmsProduction

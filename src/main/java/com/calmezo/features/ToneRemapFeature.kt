@@ -14,7 +14,7 @@ import common.MainApplication
 import o.DecorToolbar
 import app.DeviceSupport
 import o.isStacked
-import core.SettingLiveData as onNightModeChanged
+import core.SettingLiveData
 import o.HuaweiModelChecks
 import o.setupCustomContent
 
@@ -39,12 +39,12 @@ internal object ToneRemapFeature: LifecycleObserver
 	}
 
 	@JvmField
-	val mode = onNightModeChanged<String>(decodeString(-83, -515235417, 0, 87, 1967497431).intern(), modeName(0))
-	private val primaryAmount = onNightModeChanged<Float>(decodeChars(charArrayOf()).intern(), 0f)
-	private val secondaryAmount = onNightModeChanged<Float>(decodeChars(charArrayOf()).intern(), 0f)
-	private val lowPoint = onNightModeChanged<Float>(decodeChars(charArrayOf()).intern(), 0f)
-	private val midPoint = onNightModeChanged<Float>(decodeChars(charArrayOf()).intern(), 0.5F)
-	private val highPoint = onNightModeChanged<Float>(decodeChars(charArrayOf()).intern(), 1F)
+	val mode = SettingLiveData<String>(decodeString(-83, -515235417, 0, 87, 1967497431).intern(), modeName(0))
+	private val primaryAmount = SettingLiveData<Float>(decodeChars(charArrayOf()).intern(), 0f)
+	private val secondaryAmount = SettingLiveData<Float>(decodeChars(charArrayOf()).intern(), 0f)
+	private val lowPoint = SettingLiveData<Float>(decodeChars(charArrayOf()).intern(), 0f)
+	private val midPoint = SettingLiveData<Float>(decodeChars(charArrayOf()).intern(), 0.5F)
+	private val highPoint = SettingLiveData<Float>(decodeChars(charArrayOf()).intern(), 1F)
 
 	private val modeIndex = MediatorLiveData<Int>()
 	private val curvePoints = MediatorLiveData<Triple<Float, Float, Float>>()
@@ -86,22 +86,22 @@ internal object ToneRemapFeature: LifecycleObserver
 		}
 	}
 
-	fun getMode(): onNightModeChanged<String> {
+	fun getMode(): SettingLiveData<String> {
 		return mode
 	}
-	fun getPrimaryAmount(): onNightModeChanged<Float> {
+	fun getPrimaryAmount(): SettingLiveData<Float> {
 		return primaryAmount
 	}
-	fun getSecondaryAmount(): onNightModeChanged<Float> {
+	fun getSecondaryAmount(): SettingLiveData<Float> {
 		return secondaryAmount
 	}
-	fun getLowPoint(): onNightModeChanged<Float> {
+	fun getLowPoint(): SettingLiveData<Float> {
 		return lowPoint
 	}
-	fun getMidPoint(): onNightModeChanged<Float> {
+	fun getMidPoint(): SettingLiveData<Float> {
 		return midPoint
 	}
-	fun getHighPoint(): onNightModeChanged<Float> {
+	fun getHighPoint(): SettingLiveData<Float> {
 		return highPoint
 	}
 
