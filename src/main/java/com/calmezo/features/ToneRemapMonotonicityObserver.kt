@@ -3,7 +3,7 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import com.calmezo.opengl.CubiformManager
-import common.MainApplication as CustomContent
+import common.MainApplication
 
 internal class ToneRemapMonotonicityObserver : Observer<Any?> {
     override fun onChanged(t: Any?) {
@@ -19,7 +19,7 @@ internal class ToneRemapMonotonicityObserver : Observer<Any?> {
         }
 
         // Runs for every mode, including 0.
-        CubiformManager.scheduleLutUpdate(CustomContent.instance.cubiformManager)
+        CubiformManager.scheduleLutUpdate(MainApplication.instance.cubiformManager)
     }
 
     companion object {

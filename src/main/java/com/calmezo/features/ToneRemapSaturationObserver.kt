@@ -3,7 +3,7 @@ package com.calmezo.features
 import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import com.calmezo.opengl.CubiformManager
-import common.MainApplication as CustomContent
+import common.MainApplication
 
 internal class ToneRemapSaturationObserver : Observer<Any?> {
     override fun onChanged(t: Any?) {
@@ -18,7 +18,7 @@ internal class ToneRemapSaturationObserver : Observer<Any?> {
         }
 
         // Runs for every mode, including 0; only an unset mode skips it.
-        CubiformManager.scheduleLutUpdate(CustomContent.instance.cubiformManager)
+        CubiformManager.scheduleLutUpdate(MainApplication.instance.cubiformManager)
     }
 
     companion object {
