@@ -39,7 +39,7 @@ import com.calmezo.settings.VideoSettings
 
 import java.util.Locale
 
-import o.DialogBuilder as AlertDialogBuilder
+import o.DialogBuilder
 import o.OptionSettingView as OptionPicker
 import o.SwitchSettingView as StateDrawable
 import o.mSettingFragmentViewModel
@@ -158,7 +158,7 @@ class SettingFragment : BaseFragment() {
 						// accepted it. If it stayed false, a non-cancelable dialog is shown and
 						// the switch is turned back off.
 						if (!LocationTracker.gpsTagging) {
-							val dialog = AlertDialogBuilder(mCalmezoActivity)
+							val dialog = DialogBuilder(mCalmezoActivity)
 							dialog.builder.setTitle(2131820785)
 							dialog.builder.setMessage(2131821027)
 							dialog.setPositiveButton(2131821040)
