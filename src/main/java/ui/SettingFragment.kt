@@ -41,7 +41,7 @@ import java.util.Locale
 
 import o.DialogBuilder
 import o.OptionSettingView as OptionPicker
-import o.SwitchSettingView as StateDrawable
+import o.SwitchSettingView
 import o.mSettingFragmentViewModel
 
 class SettingFragment : BaseFragment() {
@@ -83,13 +83,13 @@ class SettingFragment : BaseFragment() {
 
 		val remoteFeatures = RemoteFeature
 
-		(findCachedViewById(R.id.wifi) as StateDrawable?)?.run {
+		(findCachedViewById(R.id.wifi) as SwitchSettingView?)?.run {
 			val text = mCalmezoActivity.getString(R.string.remote_control)
 			setState(text, remoteFeatures.remoteControlEnabled, o.RemoteFeatureToggle(remoteFeatures))
 			setOnButtonClickListener { }
 		}
 
-		(findCachedViewById(R.id.wifi_direct) as StateDrawable?)?.run {
+		(findCachedViewById(R.id.wifi_direct) as SwitchSettingView?)?.run {
 			val text = mCalmezoActivity.getString(R.string.remote_preview_only)
 			setState(
 				text,
@@ -125,17 +125,17 @@ class SettingFragment : BaseFragment() {
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
 
-		(findCachedViewById(R.id.auto_conf) as StateDrawable).run {
+		(findCachedViewById(R.id.auto_conf) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(R.string.orientation_lock)
 			setState(text, Screen.orientationLock) { _, isChecked -> Screen.orientationLocked = isChecked }
 		}
 
-		(findCachedViewById(R.id.auto_start) as StateDrawable).run {
+		(findCachedViewById(R.id.auto_start) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(R.string.stitch_recorded_footage)
 			setState(text, Record.isStitchEnabled()) { _, isChecked -> Record.setStitchRecorderEnabled(isChecked) }
 		}
 
-		(findCachedViewById(R.id.toggle_gps) as StateDrawable).run {
+		(findCachedViewById(R.id.toggle_gps) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(R.string.gps_tagging)
 			setState(text, LocationTracker.gpsTagging) { b: CompoundButton, isChecked: Boolean ->
 				if (isChecked) {
@@ -177,7 +177,7 @@ class SettingFragment : BaseFragment() {
 			}
 		}
 
-		(findCachedViewById(R.id.timer) as StateDrawable).run {
+		(findCachedViewById(R.id.timer) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(R.string.preview_active)
 			setState(
 				text,
@@ -185,29 +185,29 @@ class SettingFragment : BaseFragment() {
 			) { _, isChecked -> AppProfile.previewActive.value = isChecked }
 		}
 
-		(findCachedViewById(R.id.headphone) as StateDrawable).run {
+		(findCachedViewById(R.id.headphone) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(R.string.tap_to_hide_interface)
 			setState(text, AppProfile.tapToHideInterface) { _, isOn ->
 				AppProfile.tapToHideInterface = isOn
 
-				(findCachedViewById(R.id.audioIn) as StateDrawable).isEnabled = isOn
+				(findCachedViewById(R.id.audioIn) as SwitchSettingView).isEnabled = isOn
 			}
 		}
 
-		(findCachedViewById(R.id.audioIn) as StateDrawable).run {
+		(findCachedViewById(R.id.audioIn) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(2131820888)
 			setState(text, AppProfile.hideReticlesWithInterface) { _, isChecked -> AppProfile.hideReticlesWithInterface = isChecked }
 			// Sets the same dependency for the initial state, before any toggle happens.
 			isEnabled = AppProfile.tapToHideInterface
 		}
 
-		(findCachedViewById(R.id.limit17) as StateDrawable).run {
+		(findCachedViewById(R.id.limit17) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(R.string.hide_zoom_rocker)
 			setState(text, AppProfile.hideZoomRocker) { _, isChecked -> AppProfile.hideZoomRocker = isChecked }
 
 		}
 
-		(findCachedViewById(R.id.stabilization) as StateDrawable?)?.let {
+		(findCachedViewById(R.id.stabilization) as SwitchSettingView?)?.let {
 			val text = mCalmezoActivity.getString(R.string.mute_notifications)
 			it.setState(
 				text,
@@ -251,7 +251,7 @@ class SettingFragment : BaseFragment() {
 			setStuff(summary, savedValue, values, titles, false) { VideoSettings.edgeMode = it }
 		}
 
-		(findCachedViewById(R.id.fullscreen) as StateDrawable).run {
+		(findCachedViewById(R.id.fullscreen) as SwitchSettingView).run {
 			val text = mCalmezoActivity.getString(2131821335)
 			setState(text, AppProfile.volumeKeysTriggerRecording) { _, isChecked -> AppProfile.volumeKeysTriggerRecording = isChecked }
 		}
@@ -288,7 +288,7 @@ class SettingFragment : BaseFragment() {
 
 		RemoteFeature.connectionState().observe(viewLifecycleOwner, { state: RemoteFeature.ConnectionState? ->
 			if (state != null) {
-				(findCachedViewById(R.id.wifi) as StateDrawable)
+				(findCachedViewById(R.id.wifi) as SwitchSettingView)
 					.run {
 
 						// States not listed here show an empty subtitle.
@@ -311,7 +311,7 @@ class SettingFragment : BaseFragment() {
 		RemoteFeature.previewOnlyData().observe(viewLifecycleOwner, {
 
 			if (it != null) {
-				(findCachedViewById(R.id.wifi_direct) as StateDrawable?)
+				(findCachedViewById(R.id.wifi_direct) as SwitchSettingView?)
 					?.run {
 						setChecked(it)
 					}
@@ -361,7 +361,7 @@ class SettingFragment : BaseFragment() {
 
 				}
 
-				(findCachedViewById(R.id.wifi) as StateDrawable).setChecked(it)
+				(findCachedViewById(R.id.wifi) as SwitchSettingView).setChecked(it)
 			}
 
 		})
@@ -404,7 +404,7 @@ class SettingFragment : BaseFragment() {
 		AppProfile.notificationsMuted.observe(viewLifecycleOwner, {
 
 			if (it != null) {
-				(findCachedViewById(R.id.stabilization) as StateDrawable?)
+				(findCachedViewById(R.id.stabilization) as SwitchSettingView?)
 					?.run {
 						setChecked(it)
 					}
