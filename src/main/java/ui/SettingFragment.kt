@@ -40,7 +40,7 @@ import com.calmezo.settings.VideoSettings
 import java.util.Locale
 
 import o.DialogBuilder
-import o.OptionSettingView as OptionPicker
+import o.OptionSettingView
 import o.SwitchSettingView
 import o.mSettingFragmentViewModel
 
@@ -225,7 +225,7 @@ class SettingFragment : BaseFragment() {
 				// the list lookup throws.
 				val summary = entryValues[entries.indexOf(savedValue)]
 
-				(findCachedViewById(R.id.aspectRatio) as OptionPicker).run {
+				(findCachedViewById(R.id.aspectRatio) as OptionSettingView).run {
 					setStuff(summary, savedValue, entries, entryValues, false) { VideoSettings.noiseReductionMode = it }
 				}
 			}
@@ -247,7 +247,7 @@ class SettingFragment : BaseFragment() {
 		val savedValue = VideoSettings.edgeMode
 		val summary = titles[values.indexOf(savedValue)]
 
-		(findCachedViewById(R.id.geoQuality) as OptionPicker?)?.run {
+		(findCachedViewById(R.id.geoQuality) as OptionSettingView?)?.run {
 			setStuff(summary, savedValue, values, titles, false) { VideoSettings.edgeMode = it }
 		}
 
@@ -257,7 +257,7 @@ class SettingFragment : BaseFragment() {
 		}
 
 		VideoSettings.noiseReductionModeLiveData.observe(viewLifecycleOwner, { noiseReductionMode ->
-			(findCachedViewById(R.id.aspectRatio) as OptionPicker?)
+			(findCachedViewById(R.id.aspectRatio) as OptionSettingView?)
 				?.run {
 					select(
 						noiseReductionMode
@@ -267,7 +267,7 @@ class SettingFragment : BaseFragment() {
 		})
 
 		VideoSettings.edgeModeLiveData.observe(viewLifecycleOwner, { edgeMode ->
-			(findCachedViewById(R.id.geoQuality) as OptionPicker?)
+			(findCachedViewById(R.id.geoQuality) as OptionSettingView?)
 				?.run {
 					select(
 						edgeMode
