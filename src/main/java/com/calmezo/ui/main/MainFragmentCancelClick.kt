@@ -1,7 +1,7 @@
 package com.calmezo.ui.main
 
 import android.view.View
-import o.PreviewFilterState as VideoSettingsState
+import o.PreviewFilterState
 
 /**
  *
@@ -14,7 +14,7 @@ internal object MainFragmentCancelClick : View.OnClickListener {
      * Each click flips the state: 0 when it is active, otherwise 5.
      */
     override fun onClick(view: View?) {
-        VideoSettingsState.setState(if (VideoSettingsState.isActive()) {
+        PreviewFilterState.setState(if (PreviewFilterState.isActive()) {
             0
         } else {
             5
