@@ -16,7 +16,7 @@ import com.calmezo.features.Record
 import com.calmezo.features.RemoteFeature
 import com.calmezo.features.ReticlesFeature
 import com.calmezo.features.Storage
-import o.FrameListenerRegistry as CubiformManager
+import o.FrameListenerRegistry
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass
 import com.calmezo.protobuf.communication.imagingpanel.ColorBehaviorPanelOuterClass
 import com.calmezo.protobuf.communication.imagingpanel.ImagingPanelOuterClass
@@ -77,7 +77,7 @@ class RemoteConnection(
     var pendingChannel: ControlChannel? = null
     var controlChannel: ControlChannel? = null
     private var frameCount = 0
-    var cubiformListener: CubiformManager.FrameListener? = null
+    var cubiformListener: FrameListenerRegistry.FrameListener? = null
     private var sentFrames = 0
     // one day in milliseconds
     private val maxSessionDuration = 86400000
