@@ -9,16 +9,16 @@ import com.calmezo.utils.thread.ThreadPool
 import java.util.HashSet
 import java.util.concurrent.TimeUnit
 import o.GimbalHandler as GimbalScanner
-import o.GimbalWorker as GimbalController
+import o.GimbalWorker
 
 /**
- * Singleton callback for the one GimbalController it owns. Controller states are plain ints: 1
+ * Singleton callback for the one GimbalWorker it owns. Controller states are plain ints: 1
  * initializing, 2 ready, 6 released. 2 is also the state that triggers a scan.
  */
 object GimbalManager : GimbalControllerCallback {
 
     private var gimbalType: Int = 0
-    private var controller: GimbalController? = null
+    private var controller: GimbalWorker? = null
     private val stateData = MutableLiveData<GimbalStateData>(GimbalStateData(0, 0, null))
     private var initRequested = false
     private var updateScheduled = false
@@ -84,7 +84,7 @@ object GimbalManager : GimbalControllerCallback {
         this.gimbalType = gimbalType
         // Any earlier controller is released before a new one replaces it.
         controller?.release()
-        val newController = GimbalController(ctx, gimbalType, this)
+        val newController = GimbalWorker(ctx, gimbalType, this)
 
         // Only a fresh controller (state 0 or below) is started; every other state throws before a
         // thread is created.
@@ -132,7 +132,7 @@ object GimbalManager : GimbalControllerCallback {
 
             // Posted before ConnectTask on the same handler, so the scan stops before the connect
             // runs.
-            it.handler?.post(GimbalController.StopScanTask(it))
+            it.handler?.post(GimbalWorker.StopScanTask(it))
         }
 
         controller?.let {
@@ -144,7 +144,7 @@ object GimbalManager : GimbalControllerCallback {
                 throw GimbalException("GimbalController not ready.")
             }
 
-            it.handler?.post(GimbalController.ConnectTask(it, gimbal))
+            it.handler?.post(GimbalWorker.ConnectTask(it, gimbal))
         }
     }
 
@@ -183,7 +183,7 @@ object GimbalManager : GimbalControllerCallback {
                 } else if (it.status.state == 3 || it.status.state == 5 || it.status.state == 4) {
                     // Nothing to do in these states.
                 } else if (it.status.state == 2) {
-                    it.handler?.post(GimbalController.StartScanTask(it))
+                    it.handler?.post(GimbalWorker.StartScanTask(it))
                 } else {
                     throw GimbalException("GimbalController not ready.")
                 }
