@@ -3,23 +3,22 @@ package app
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calmezo.R
-import o.LibraryFragment as MediaListFragment
-import o.LibraryViewModel as FilterViewModel
-import app.ChoiceAdapter as OptionAdapter
+import o.LibraryFragment
+import o.LibraryViewModel
 
-internal class SubpanelItemClickListener(private val fragment: MediaListFragment): View.OnClickListener {
+internal class SubpanelItemClickListener(private val fragment: LibraryFragment): View.OnClickListener {
 	override fun onClick(view: View?) {
 		// Preselects the current framerate by ordinal and maps the picked row back through
 		// values(), so label order must match enum order.
-		MediaListFragment.setPanelState(fragment, MediaListFragment.FilterPanelState.SUBPANEL)
+		LibraryFragment.setPanelState(fragment, LibraryFragment.FilterPanelState.SUBPANEL)
 		
 		fragment.requireView().findViewById<RecyclerView>(R.id.filter_by_subpanel_recycler).apply {
-			adapter = OptionAdapter(
-				FilterViewModel.getFramerateLabels(fragment.resources),
-				MediaListFragment.getViewModel(fragment).framerate.ordinal,
+			adapter = ChoiceAdapter(
+				LibraryViewModel.getFramerateLabels(fragment.resources),
+				LibraryFragment.getViewModel(fragment).framerate.ordinal,
 				{ ordinal ->
-					MediaListFragment.getViewModel(fragment).updateFilter(
-						framerate = FilterViewModel.Framerate.values()[ordinal]
+					LibraryFragment.getViewModel(fragment).updateFilter(
+						framerate = LibraryViewModel.Framerate.values()[ordinal]
 					)
 				}
 			)

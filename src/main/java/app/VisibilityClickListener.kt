@@ -1,21 +1,21 @@
 package app
 
 import android.view.View
-import o.LibraryFragment as MediaListFragment
-import o.LibraryViewModel as FilterViewModel
+import o.LibraryFragment
+import o.LibraryViewModel
 
-internal class VisibilityClickListener(private val fragment: MediaListFragment): View.OnClickListener {
+internal class VisibilityClickListener(private val fragment: LibraryFragment): View.OnClickListener {
 	override fun onClick(view: View?) {
-		MediaListFragment.setPanelState(fragment, MediaListFragment.FilterPanelState.VISIBLE)
-		if (MediaListFragment.getViewModel(fragment).hasActiveFilter()) {
+		LibraryFragment.setPanelState(fragment, LibraryFragment.FilterPanelState.VISIBLE)
+		if (LibraryFragment.getViewModel(fragment).hasActiveFilter()) {
 			// Clearing the flag makes the next list emission replace the list outright instead of
 			// diffing.
-			MediaListFragment.setListInitialized(fragment, false)
+			LibraryFragment.setListInitialized(fragment, false)
 			
-			MediaListFragment.getViewModel(fragment).apply {
+			LibraryFragment.getViewModel(fragment).apply {
 				setFilter(
-					FilterViewModel.Resolution.ALL, FilterViewModel.Framerate.ALL, false,
-					FilterViewModel.SortOrder.CAPTURE_DATE
+					LibraryViewModel.Resolution.ALL, LibraryViewModel.Framerate.ALL, false,
+					LibraryViewModel.SortOrder.CAPTURE_DATE
 				)
 			}
 		}
