@@ -5,7 +5,7 @@ import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.Communi
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
-import o.FocusControl as FocusController
+import o.FocusControl
 import o.FocusStateRunnable
 import o.MessageEnvelope
 
@@ -22,7 +22,7 @@ internal class RemoteStateObserver<T : Any> : Observer<T?> {
                 .setAction(ArcSingleCommand.ActionType.FOCUS_CURRENT_POSITION)
             // The focus value is read from FocusController at the time of the change, not from the
             // state passed in.
-            val currentValue: Number = FocusController.getInstance().mManualUpdater.currentValue
+            val currentValue: Number = FocusControl.getInstance().mManualUpdater.currentValue
             val command: ArcSingleCommand = builder.setFloatValue(currentValue.toFloat()).build()
             val message: CommunicationMessage = CommunicationMessage.newBuilder()
                 .setType(CommunicationMessage.MessageType.MESSAGE_ARC_SINGLE_COMMAND)
