@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import com.calmezo.protobuf.communication.CommunicationMessageOuterClass.CommunicationMessage
 import com.calmezo.protobuf.communication.arc.ArcSingleCommandOuterClass.ArcSingleCommand
 import com.calmezo.utils.thread.ThreadPool
-import core.ExposureFeature as ExposureController
 import o.ExposureStateCommand
 import java.util.concurrent.TimeUnit
 import o.MessageEnvelope
@@ -24,7 +23,7 @@ internal object RemoteFeatureStateObserver : Observer<Any?> {
 
             val command = ArcSingleCommand.newBuilder()
                     .setAction(ArcSingleCommand.ActionType.EXPOSURE_CURRENT_POSITION)
-                    .setFloatValue(ExposureController.instance.mManualUpdater.currentValue.toFloat())
+                    .setFloatValue(core.ExposureFeature.instance.mManualUpdater.currentValue.toFloat())
                     .build()
 
             // Sends the manual exposure value, not data from the state.
