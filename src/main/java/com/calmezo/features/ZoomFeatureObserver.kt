@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import com.calmezo.settings.VideoSettings
 import com.calmezo.utils.thread.ThreadPool
-import common.DeviceUtils as DeviceInfo
+import common.DeviceUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -29,8 +29,8 @@ internal class ZoomFeatureObserver : Observer<Int?> {
         ZoomFeature.VIDEO_SMOOTH_ZOOM_ENABLED = VideoSettings.isSmoothZoomEnabled()
         var zoomRange = Range(1.0f, CameraManager.currentCamera.scalerMaxFactor)
         // These Samsung models only get half of the reported zoom range
-        val needsHalvedRange = (DeviceInfo.isSamsung() && Build.MODEL.startsWith("SM-G96")) ||
-                (DeviceInfo.isSamsung() && Build.MODEL.startsWith("SM-G97"))
+        val needsHalvedRange = (DeviceUtils.isSamsung() && Build.MODEL.startsWith("SM-G96")) ||
+                (DeviceUtils.isSamsung() && Build.MODEL.startsWith("SM-G97"))
         // Only the upper bound is halved: a max factor of 8.0 gives limits of 1.0 to 4.0.
         if (needsHalvedRange) zoomRange = Range(zoomRange.lower, zoomRange.upper / 2.0f)
         ZoomFeature.zoomLimits = zoomRange
