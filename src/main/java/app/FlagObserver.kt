@@ -1,11 +1,12 @@
 package app
 
 import androidx.lifecycle.Observer
+import o.LibraryFragment
 
-internal class FlagObserver<T>(private val fragment: MediaListFragment) : Observer<T> {
+internal class FlagObserver<T>(private val fragment: LibraryFragment) : Observer<T> {
 	override fun onChanged(o: T) {
 		val flag = o as Boolean
-		MediaListFragment.getAdapter(fragment).run {
+		LibraryFragment.getAdapter(fragment).run {
 			selectionMode = flag
 			// The mode affects every row, so all rows rebind.
 			notifyDataSetChanged()

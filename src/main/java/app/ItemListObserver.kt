@@ -4,48 +4,49 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import o.LibraryFragment
 
 /**
  * Applies each new item list to the shown list. The first load replaces it outright, and later
  * loads are compared by id so the adapter can animate single removals and insertions.
  */
-internal class ItemListObserver<T> (private val fragment: MediaListFragment) : Observer<T> {
+internal class ItemListObserver<T> (private val fragment: LibraryFragment) : Observer<T> {
 	override fun onChanged(o: T) {
 		val itemList: List<MediaLibrary.Item>? = o as List<MediaLibrary.Item>?
 		
 		if (itemList != null) {
-			if (MediaListFragment.isListInitialized(fragment)) {
+			if (LibraryFragment.isListInitialized(fragment)) {
 				// Remove shown items that are missing from the new list
-				for (oldItem in IterableUtils.toList(MediaListFragment.getItems(fragment))) {
+				for (oldItem in IterableUtils.toList(LibraryFragment.getItems(fragment))) {
 					val found = IterableUtils.toList(itemList).any { newItem -> oldItem.id == newItem.id }
 					if (found == false) {
 						// The index is looked up again for each item because earlier removals
 						// shift positions.
-						val index = MediaListFragment.getItems(fragment).indexOf(oldItem)
-						MediaListFragment.getItems(fragment).removeAt(index)
-						MediaListFragment.getAdapter(fragment).notifyItemRemoved(index)
+						val index = LibraryFragment.getItems(fragment).indexOf(oldItem)
+						LibraryFragment.getItems(fragment).removeAt(index)
+						LibraryFragment.getAdapter(fragment).notifyItemRemoved(index)
 					}
 				}
 				
 				// Insert new items that are not shown yet at their position
 				for ((index, newItem) in itemList.withIndex()) {
-					val found = MediaListFragment.getItems(fragment).any { oldItem -> oldItem.id == newItem.id }
+					val found = LibraryFragment.getItems(fragment).any { oldItem -> oldItem.id == newItem.id }
 					if (found == false) {
 						// Inserts at the item's index in the new list. By then, every new item
 						// before it is already present.
-						MediaListFragment.getItems(fragment).add(index, newItem)
-						MediaListFragment.getAdapter(fragment).notifyItemInserted(index)
+						LibraryFragment.getItems(fragment).add(index, newItem)
+						LibraryFragment.getAdapter(fragment).notifyItemInserted(index)
 					}
 				}
 			}
 			else {
 				// This runs on the first emission, or after the flag is cleared, and replaces
 				// everything and plays the layout animation.
-				MediaListFragment.getItems(fragment).clear()
-				MediaListFragment.getItems(fragment).addAll(itemList)
-				MediaListFragment.getAdapter(fragment).notifyDataSetChanged()
+				LibraryFragment.getItems(fragment).clear()
+				LibraryFragment.getItems(fragment).addAll(itemList)
+				LibraryFragment.getAdapter(fragment).notifyDataSetChanged()
 				// Later emissions take the id-diff path above.
-				MediaListFragment.setListInitialized(fragment, true)
+				LibraryFragment.setListInitialized(fragment, true)
 				fragment.requireView().findViewById<RecyclerView>(R.id.recycler)?.scheduleLayoutAnimation()
 			}
 			
@@ -53,27 +54,27 @@ internal class ItemListObserver<T> (private val fragment: MediaListFragment) : O
 				fragment.getString(R.string.favorites_).format("")
 			
 			fragment.requireView().findViewById<TextView>(R.id.filter_by_resolution_value).text = fragment.getString(
-				MediaListFragment.getViewModel(fragment).resolution.titleRes
+				LibraryFragment.getViewModel(fragment).resolution.titleRes
 			)
 			
 			fragment.requireView().findViewById<TextView>(R.id.filter_by_framerate_value).text = fragment.getString(
-				MediaListFragment.getViewModel(fragment).framerate.titleRes
+				LibraryFragment.getViewModel(fragment).framerate.titleRes
 			)
 			
 			fragment.requireView().findViewById<CheckableView>(R.id.filter_by_favourite_selector).setChecked(
-				MediaListFragment.getViewModel(
+				LibraryFragment.getViewModel(
 					fragment
 				).favouritesOnly
 			)
 			
 			fragment.requireView().findViewById<TextView>(R.id.sorted_by_value).text = fragment.getString(
-				MediaListFragment.getViewModel(
+				LibraryFragment.getViewModel(
 					fragment
 				).sortOrder.titleRes
 			)
 			
 			// One flag drives both the "none" label and the filter icon state.
-			val filterActive = MediaListFragment.getViewModel(fragment).hasActiveFilter()
+			val filterActive = LibraryFragment.getViewModel(fragment).hasActiveFilter()
 			fragment.requireView().findViewById<TextView>(R.id.filter_by_none).isSelected = filterActive
 			fragment.requireView().findViewById<ImageView>(R.id.filter_button_icon).run {
 				isSelected = filterActive
@@ -81,6 +82,6 @@ internal class ItemListObserver<T> (private val fragment: MediaListFragment) : O
 			}
 		}
 		// This is reached even when the emitted list is null.
-		MediaListFragment.onItemsUpdated(fragment)
+		LibraryFragment.onItemsUpdated(fragment)
 	}
 }

@@ -5,13 +5,13 @@ import android.content.DialogInterface
 
 internal class ActivityDialogClickListener(
 	private val pending: PendingRemoval,
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : DialogInterface.OnClickListener {
 	/**
 	 * The activity cast throws if the fragment has no activity.
 	 */
 	override fun onClick(di: DialogInterface, i: Int) {
 		val viewModel = fragment.viewModel
-		FilePathsActions.confirm(fragment.activity as Activity, pending)
+		LibraryViewModel.confirm(fragment.activity as Activity, pending)
 	}
 }

@@ -13,7 +13,7 @@ internal class AnchorRunnable(
 	private val screen: Screen.Info,
 	private val startParams: ConstraintLayout.LayoutParams,
 	private val endParams: ConstraintLayout.LayoutParams,
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : Runnable {
 	override fun run() {
 		fragment.activity!!.findViewById<ImageView>(R.id.shutter_button)?.run {

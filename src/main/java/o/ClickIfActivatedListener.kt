@@ -3,7 +3,7 @@ package o
 import android.view.View
 
 internal class ClickIfActivatedListener(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : View.OnClickListener {
 	override fun onClick(view: View) {
 		// Views that are not activated ignore the click.

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 
 internal class ConfirmDeleteClickListener(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : View.OnClickListener, DialogInterface.OnClickListener {
 	override fun onClick(view: View) {
 		// Views that are not activated ignore the click.
@@ -19,7 +19,7 @@ internal class ConfirmDeleteClickListener(
 				// The negative button deletes with true and then calls onDeleted.
 				builder.setNegativeButton(R.string.dialog_button_delete_files, DialogInterface.OnClickListener { _, _ ->
 					val viewModel = fragment.viewModel
-					FilePathsActions.deleteFilePaths(
+					LibraryViewModel.deleteFilePaths(
 						fragment.activity, fragment.selectedPaths, true
 					)
 					fragment.onDeleted()
@@ -34,6 +34,6 @@ internal class ConfirmDeleteClickListener(
 	
 	override fun onClick(di: DialogInterface, i: Int) {
 		val viewModel = fragment.viewModel
-		FilePathsActions.deleteFilePaths(fragment.activity, fragment.selectedPaths, false)
+		LibraryViewModel.deleteFilePaths(fragment.activity, fragment.selectedPaths, false)
 	}
 }

@@ -3,7 +3,7 @@ package o
 import android.content.DialogInterface
 
 internal class FilePathsConfirmListener(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 	private val selected: ArrayList<String>,
 	private val filePaths: ArrayList<String>,
 ) : DialogInterface.OnClickListener {

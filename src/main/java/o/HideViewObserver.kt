@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 internal class HideViewObserver(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : Observer<String?> {
 	override fun onChanged(value: String?) {
 		// Null values are ignored.

@@ -13,7 +13,7 @@ internal class LayoutAdjustRunnable(
 	private val screen: Screen.Info,
 	private val startParams: ConstraintLayout.LayoutParams,
 	private val endParams: ConstraintLayout.LayoutParams,
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : Runnable {
 	override fun run() {
 		// `activity!!` throws if the fragment is detached when this runs.

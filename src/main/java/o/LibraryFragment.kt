@@ -59,8 +59,8 @@ class LibraryFragment : BaseFragment(), LibraryAdapter.Callbacks {
     private var viewsInitialized = false
 
     // The filter panel's helpers (app.SubpanelClickListener and its siblings, o.FilterClickListener) and the
-    // large-clip warning's o.PreferenceClearClickListener were written against this screen under the names
-    // MediaListFragment and FilePathsFragment; these are the names they use.
+    // large-clip warning's o.PreferenceClearClickListener were written against this screen; these are the
+    // names they use.
     var mode: FilterPanelState
         get() = panelState
         set(value) = setPanelState(value)

@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The library's clips (the clip database), their selection, and the archive uploads started from it. The names of
  * the live values are the library screen's: filters carries the number of clips, sorts the archive progress of a clip
- * and counts the end of an archive run. It is the filter view model its filter helpers name (FilterViewModel, and
- * FilePathsActions for its statics): items shows the clips that pass the filter, in its order.
+ * and counts the end of an archive run. It is the view model of its filter helpers, statics
+ * included: items shows the clips that pass the filter, in its order.
  */
 class LibraryViewModel(application: Application) : AndroidViewModel(application) {
 

@@ -3,13 +3,13 @@ package o
 import androidx.lifecycle.Observer
 
 internal class ListObserver(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : Observer<List<*>> {
 	override fun onChanged(list: List<*>) {
 		val size = list.size
 		// The count is set before the header update reads it.
 		fragment.count = size
 		fragment.updateHeader()
-		FilePathsActions.updateViewModel(fragment.viewModel, null, null, false, null, 15)
+		LibraryViewModel.updateViewModel(fragment.viewModel, null, null, false, null, 15)
 	}
 }

@@ -3,7 +3,7 @@ package o
 import android.view.View
 
 internal class LongClickListener(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : View.OnLongClickListener {
 	override fun onLongClick(view: View): Boolean {
 		// Returning true consumes the long press, so no click follows.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.calmezo.features.SambaFeature
 
 internal class ProgressObserver(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : Observer<SambaFeature.Progress?> {
 	override fun onChanged(reference: SambaFeature.Progress?) {
 		if (reference != null) {

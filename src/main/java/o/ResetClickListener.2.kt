@@ -3,13 +3,13 @@ package o
 import android.view.View
 
 internal class ResetClickListener(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : View.OnClickListener {
 	override fun onClick(view: View) {
 		// Forces VISIBLE, then passes the opposite of the current reverseOrder.
-		fragment.mode = FilePathsFragment.FilePathsMode.VISIBLE
+		fragment.mode = LibraryFragment.FilePathsMode.VISIBLE
 		val viewModel = fragment.viewModel
-		FilePathsActions.updateViewModel(
+		LibraryViewModel.updateViewModel(
 			viewModel, null, null, !fragment.viewModel.reverseOrder, null, 11
 		)
 	}

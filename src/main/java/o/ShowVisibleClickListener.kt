@@ -3,10 +3,10 @@ package o
 import android.view.View
 
 internal class ShowVisibleClickListener(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : View.OnClickListener {
 	override fun onClick(view: View) {
 		// Always switches to VISIBLE, whatever the current mode.
-		fragment.mode = FilePathsFragment.FilePathsMode.VISIBLE
+		fragment.mode = LibraryFragment.FilePathsMode.VISIBLE
 	}
 }

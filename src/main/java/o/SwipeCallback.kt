@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 class SwipeCallback(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
 	override fun onSwiped(viewHolder: ViewHolder, direction: Int) {
 		// Swipes are ignored while the adapter is in selection mode.

@@ -3,7 +3,7 @@ package o
 import android.view.View
 
 internal class ToggleModeClickListener(
-	private val fragment: FilePathsFragment,
+	private val fragment: LibraryFragment,
 ) : View.OnClickListener {
 	/**
 	 * Any mode other than VISIBLE, SUBPANEL included, switches to VISIBLE.
@@ -11,8 +11,8 @@ internal class ToggleModeClickListener(
 	override fun onClick(view: View) {
 		val mode = fragment.mode
 		fragment.mode = when (mode) {
-			FilePathsFragment.FilePathsMode.VISIBLE -> FilePathsFragment.FilePathsMode.GONE
-			else -> FilePathsFragment.FilePathsMode.VISIBLE
+			LibraryFragment.FilePathsMode.VISIBLE -> LibraryFragment.FilePathsMode.GONE
+			else -> LibraryFragment.FilePathsMode.VISIBLE
 		}
 	}
 }
