@@ -5,37 +5,37 @@ import android.util.AttributeSet
 import common.ManualInputView
 
 /**
- * The manual focus and zoom slider: a pull slider whose callbacks keep the names its listener
- * (VideoSettingsState) overrides.
+ * The manual focus and zoom slider: a pull slider that relays its callbacks to one listener
+ * (VideoSettingsState).
  */
 class ContextThemeWrapper @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ManualInputView(context, attrs) {
 
     /** Value changed, point A set, point B set, go to A, go to B, drag started, drag ended. */
-    interface TypeReference {
-        fun getRawType(f: Float)
-        fun createSpecializedTypeReference(pullPoint: Float)
-        fun getType(pullPoint: Float)
-        fun getArrayClass()
-        fun getType()
-        fun TypeReference()
-        fun createSpecializedTypeReference()
+    interface SliderListener {
+        fun onValueChanged(f: Float)
+        fun onPointASet(pullPoint: Float)
+        fun onPointBSet(pullPoint: Float)
+        fun onGoToPointA()
+        fun onGoToPointB()
+        fun onDragStarted()
+        fun onDragEnded()
     }
 
-    fun setTypeReference(listener: TypeReference) {
+    fun setSliderListener(listener: SliderListener) {
         inputListener = object : Listener {
-            override fun onValueChanged(value: Float) = listener.getRawType(value)
-            override fun onPointASet(f: Float) = listener.createSpecializedTypeReference(f)
-            override fun onPointBSet(f: Float) = listener.getType(f)
-            override fun onGoToPointA() = listener.getArrayClass()
-            override fun onGoToPointB() = listener.getType()
-            override fun onDragStarted() = listener.TypeReference()
-            override fun onDragEnded() = listener.createSpecializedTypeReference()
+            override fun onValueChanged(value: Float) = listener.onValueChanged(value)
+            override fun onPointASet(f: Float) = listener.onPointASet(f)
+            override fun onPointBSet(f: Float) = listener.onPointBSet(f)
+            override fun onGoToPointA() = listener.onGoToPointA()
+            override fun onGoToPointB() = listener.onGoToPointB()
+            override fun onDragStarted() = listener.onDragStarted()
+            override fun onDragEnded() = listener.onDragEnded()
         }
     }
 
     companion object {
         /** Shows [value] on the slider without notifying its listener. */
         @JvmStatic
-        fun getArrayClass(slider: ContextThemeWrapper, value: Float) = slider.setNormalizedValue(value)
+        fun showValue(slider: ContextThemeWrapper, value: Float) = slider.setNormalizedValue(value)
     }
 }

@@ -30,7 +30,7 @@ internal class ManualZoomObserver(private val fragment: MainFragment) : Observer
                 // control's own value and pull points.
                 val sliderView = fragment.view?.findViewById<ContextThemeWrapper>(R.id.zoom_slider)
                 sliderView?.let {
-                    ContextThemeWrapper.getArrayClass(it, FocusController.getManualControl().mManualUpdater.currentValue.toFloat())
+                    ContextThemeWrapper.showValue(it, FocusController.getManualControl().mManualUpdater.currentValue.toFloat())
                     it.setPullPoints(
                         FocusController.getManualControl().firstPullPoint,
                         FocusController.getManualControl().secondPullPoint
@@ -47,7 +47,7 @@ internal class ManualZoomObserver(private val fragment: MainFragment) : Observer
                 // Same as the focus branch, but it loads the zoom control's value and pull points.
                 val sliderView = fragment.view?.findViewById<ContextThemeWrapper>(R.id.zoom_slider)
                 sliderView?.let {
-                    ContextThemeWrapper.getArrayClass(it, ZoomController.getManualControl().mManualUpdater.currentValue.toFloat())
+                    ContextThemeWrapper.showValue(it, ZoomController.getManualControl().mManualUpdater.currentValue.toFloat())
                     it.setPullPoints(
                         ZoomController.getManualControl().firstPullPoint,
                         ZoomController.getManualControl().secondPullPoint

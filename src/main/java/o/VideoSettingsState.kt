@@ -7,9 +7,9 @@ import o.ZoomController
 
 // Relays the ContextThemeWrapper callbacks to the manual focus control while focus is selected, else to the manual
 // zoom control
-class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeReference {
+class VideoSettingsState internal constructor() : ContextThemeWrapper.SliderListener {
 
-    override fun getRawType(f: Float) {
+    override fun onValueChanged(f: Float) {
         // The !! throws if focusSelected holds no value, so it must be set before any of these
         // callbacks arrive.
         ManualControlMode.focusSelected.value!!.let {
@@ -21,7 +21,7 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
         }
     }
 
-    override fun createSpecializedTypeReference(pullPoint: Float) {
+    override fun onPointASet(pullPoint: Float) {
         ManualControlMode.focusSelected.value!!.let {
             if (it) {
                 // The pull point is stored only on the selected control, so focus and zoom each
@@ -33,7 +33,7 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
         }
     }
 
-    override fun getType(pullPoint: Float) {
+    override fun onPointBSet(pullPoint: Float) {
         ManualControlMode.focusSelected.value!!.let {
             if (it) {
                 FocusController.getManualControl().secondPullPoint = pullPoint
@@ -43,10 +43,10 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
         }
     }
 
-    override fun getArrayClass() {
+    override fun onGoToPointA() {
         ManualControlMode.focusSelected.value!!.let {
             if (it) {
-                // Moves the selected control back to its stored first pull point. getType() does
+                // Moves the selected control back to its stored first pull point. onGoToPointB() does
                 // the same for the second.
                 FocusController.getManualControl().let { type ->
                     type.mManualUpdater.moveTo(type.firstPullPoint)
@@ -61,7 +61,7 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
 
     }
 
-    override fun getType() {
+    override fun onGoToPointB() {
         ManualControlMode.focusSelected.value!!.let {
             if (it) {
                 FocusController.getManualControl().let { type ->
@@ -76,7 +76,7 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
 
     }
 
-    override fun TypeReference() {
+    override fun onDragStarted() {
         // With zoom selected, these two callbacks do nothing. They reach PreviewFilterState
         // only while focus is selected.
         ManualControlMode.focusSelected.value!!.let {
@@ -86,7 +86,7 @@ class VideoSettingsState internal constructor() : ContextThemeWrapper.TypeRefere
         }
     }
 
-    override fun createSpecializedTypeReference() {
+    override fun onDragEnded() {
         ManualControlMode.focusSelected.value!!.let {
             if (it) {
                 PreviewFilterState.onPrimaryAdjustFinished()

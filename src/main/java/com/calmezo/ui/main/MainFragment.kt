@@ -182,7 +182,7 @@ class MainFragment : BaseFragment() {
         WhiteBalanceFeature.stateData().observe(owner, AwbStateObserver(this))
         // The manual slider pulls focus or zoom, as the hold beside it selects; the speed slider
         // sets how fast they travel to their pull points.
-        view.findViewById<ContextThemeWrapper>(R.id.zoom_slider)?.setTypeReference(o.VideoSettingsState())
+        view.findViewById<ContextThemeWrapper>(R.id.zoom_slider)?.setSliderListener(o.VideoSettingsState())
         view.findViewById<View>(R.id.zoom_hold)?.setOnClickListener {
             ManualControlMode.focusSelected.value = ManualControlMode.focusSelected.value != true
         }
