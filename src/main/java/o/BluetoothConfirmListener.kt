@@ -9,8 +9,8 @@ internal class BluetoothConfirmListener(private val parent: BluetoothToggleListe
     {
         // If the check for device code 2 passes, connect with that code. Otherwise revert the
         // switch so it never stays on unconnected.
-        if (HardwareSettingsFragment.createSpecializedTypeReference(parent.outer, HardwareSettingsFragment.TypeReference(parent.outer), 2)) {
-            GimbalManager.start(HardwareSettingsFragment.TypeReference(parent.outer), 2)
+        if (HardwareSettingsFragment.requestGimbalPermissions(parent.outer, HardwareSettingsFragment.activityOf(parent.outer), 2)) {
+            GimbalManager.start(HardwareSettingsFragment.activityOf(parent.outer), 2)
         } else {
             button.isChecked = false
         }

@@ -14,12 +14,12 @@ internal class BluetoothToggleListener(internal val outer: HardwareSettingsFragm
      */
     override fun invoke(compoundButton: CompoundButton, p2: Boolean): Unit {
         if (p2) {
-            if (HardwareSettingsFragment.getType(outer, adapter, compoundButton)) {
+            if (HardwareSettingsFragment.ensureBluetoothOn(outer, adapter, compoundButton)) {
                 val owner = outer
                 // When this check fails, a dialog that cannot be cancelled decides. Each of its
                 // buttons either connects or unchecks the switch.
-                if (!HardwareSettingsFragment.getRawType(owner, HardwareSettingsFragment.TypeReference(owner))) {
-                    val builder = DialogBuilder(HardwareSettingsFragment.TypeReference(outer))
+                if (!HardwareSettingsFragment.hasGimbalPermissions(owner, HardwareSettingsFragment.activityOf(owner))) {
+                    val builder = DialogBuilder(HardwareSettingsFragment.activityOf(outer))
                     builder.createSpecializedTypeReference.setTitle(2131821102)
                     builder.createSpecializedTypeReference.setMessage(2131821276)
                     builder.createSpecializedTypeReference.setPositiveButton(2131821040, BluetoothConfirmListener(this, compoundButton))
@@ -27,13 +27,13 @@ internal class BluetoothToggleListener(internal val outer: HardwareSettingsFragm
                     builder.createSpecializedTypeReference.setCancelable(false)
                     builder.TypeReference()
                 } else {
-                    GimbalManager.start(HardwareSettingsFragment.TypeReference(outer), 2)
+                    GimbalManager.start(HardwareSettingsFragment.activityOf(outer), 2)
                     val fv = outer.findViewById<SwitchSettingView>(com.calmezo.protune.R.id.setting_dorratec)
                     fv?.setSubText(outer.resources.getString(com.calmezo.protune.R.string.initializing))
                 }
             }
         } else {
-            HardwareSettingsFragment.getArrayClass(outer)
+            HardwareSettingsFragment.hideGimbalList(outer)
             GimbalManager.release()
             compoundButton.isChecked = false
             val fv = outer.findViewById<SwitchSettingView>(com.calmezo.protune.R.id.setting_dorratec)

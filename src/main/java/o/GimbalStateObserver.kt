@@ -13,9 +13,9 @@ internal class GimbalStateObserver<Boolean>(internal val outer: HardwareSettings
             // handling.
             when (codeRes)
             {
-                1 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_osmo) as SwitchSettingView
-                2 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_dorratec) as SwitchSettingView
-                3 -> fv = HardwareSettingsFragment.TypeReference(outer).findViewById<View>(com.calmezo.protune.R.id.setting_movi) as SwitchSettingView
+                1 -> fv = HardwareSettingsFragment.activityOf(outer).findViewById<View>(com.calmezo.protune.R.id.setting_osmo) as SwitchSettingView
+                2 -> fv = HardwareSettingsFragment.activityOf(outer).findViewById<View>(com.calmezo.protune.R.id.setting_dorratec) as SwitchSettingView
+                3 -> fv = HardwareSettingsFragment.activityOf(outer).findViewById<View>(com.calmezo.protune.R.id.setting_movi) as SwitchSettingView
                 else -> return
             }
             // State 2 empties the device list and clears it on the owner. State 3 starts a
@@ -23,25 +23,25 @@ internal class GimbalStateObserver<Boolean>(internal val outer: HardwareSettings
             when (t.state)
             {
                 2 -> {
-                    val adapter = HardwareSettingsFragment.getType(outer)
-                    adapter?.getRawType?.clear()
+                    val adapter = HardwareSettingsFragment.gimbalAdapter(outer)
+                    adapter?.gimbals?.clear()
                     adapter?.notifyDataSetChanged()
-                    HardwareSettingsFragment.getType(outer, null)
+                    HardwareSettingsFragment.setGimbalAdapter(outer, null)
                 }
                 3 -> {
                     GimbalStateTimer(this).start()
                 }
                 4 -> {
-                    HardwareSettingsFragment.getArrayClass(outer)
+                    HardwareSettingsFragment.hideGimbalList(outer)
                 }
                 5 -> {
-                    HardwareSettingsFragment.getArrayClass(outer)
-                    app.GimbalPanelHost.show(HardwareSettingsFragment.TypeReference(outer), t.gimbalType)
+                    HardwareSettingsFragment.hideGimbalList(outer)
+                    app.GimbalPanelHost.show(HardwareSettingsFragment.activityOf(outer), t.gimbalType)
                 }
             }
             // Runs after the state-specific work for every known device code, so the row shows the
             // new state.
-            HardwareSettingsFragment.TypeReference(outer, fv, t.state)
+            HardwareSettingsFragment.showGimbalState(outer, fv, t.state)
         }
     }
 }

@@ -12,7 +12,7 @@ class GimbalStateTimer internal constructor(private val observer : GimbalStateOb
     override fun onFinish()
     {
         if (GimbalManager.currentState() == 3) {
-            HardwareSettingsFragment.getRawType(observer.outer)
+            HardwareSettingsFragment.scanTimedOut(observer.outer)
         }
     }
 

@@ -16,7 +16,7 @@ internal class GimbalWriteFunction(private val outer : HardwareSettingsFragment)
             if (p1 != null) {
                 GimbalManager.sendCommand(p1)
                 // Runs only when the write above did not throw.
-                HardwareSettingsFragment.getArrayClass(outer)
+                HardwareSettingsFragment.hideGimbalList(outer)
             }
         } catch (e : GimbalException)
         {

@@ -81,8 +81,8 @@ class HardwareSettingsFragment : BaseFragment() {
     private fun showFoundGimbals(found: List<GimbalHandler.FoundGimbal>) {
         val root = view ?: return
         val adapter = gimbalAdapter ?: GimbalListAdapter(GimbalWriteFunction(this)).also { gimbalAdapter = it }
-        adapter.getRawType.clear()
-        adapter.getRawType.addAll(found)
+        adapter.gimbals.clear()
+        adapter.gimbals.addAll(found)
         root.findViewById<RecyclerView>(R.id.hardware_gimbal_recycler).adapter = adapter
         adapter.notifyDataSetChanged()
         val list = root.findViewById<View>(R.id.hardware_gimbal_list)
@@ -95,7 +95,7 @@ class HardwareSettingsFragment : BaseFragment() {
 
     /** The gimbals a scan found; a tap connects the one tapped. */
     internal class GimbalListAdapter(private val onPick: GimbalWriteFunction) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        val getRawType: MutableList<GimbalHandler.FoundGimbal> = ArrayList()
+        val gimbals: MutableList<GimbalHandler.FoundGimbal> = ArrayList()
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val row = LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
@@ -103,12 +103,12 @@ class HardwareSettingsFragment : BaseFragment() {
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val gimbal = getRawType[position]
+            val gimbal = gimbals[position]
             (holder.itemView as TextView).text = gimbal.name ?: gimbal.address
             holder.itemView.setOnClickListener { onPick.invoke(gimbal, null) }
         }
 
-        override fun getItemCount(): Int = getRawType.size
+        override fun getItemCount(): Int = gimbals.size
     }
 
     companion object {
@@ -122,7 +122,7 @@ class HardwareSettingsFragment : BaseFragment() {
 
         /** The panel's activity. */
         @JvmStatic
-        fun TypeReference(panel: HardwareSettingsFragment): CalmezoActivity = panel.mCalmezoActivity
+        fun activityOf(panel: HardwareSettingsFragment): CalmezoActivity = panel.mCalmezoActivity
 
         /**
          * Shows a gimbal's state on its row: checked while it runs, with a word for the state (the connectors' 1
@@ -130,7 +130,7 @@ class HardwareSettingsFragment : BaseFragment() {
          * scan that found nothing, until the user acts on the row.
          */
         @JvmStatic
-        fun TypeReference(panel: HardwareSettingsFragment, row: SwitchSettingView?, state: Int) {
+        fun showGimbalState(panel: HardwareSettingsFragment, row: SwitchSettingView?, state: Int) {
             row ?: return
             val text = when (state) {
                 1 -> R.string.initializing
@@ -148,7 +148,7 @@ class HardwareSettingsFragment : BaseFragment() {
 
         /** Bluetooth must be on; when it is off, the user is asked to switch it on and the row goes back off. */
         @JvmStatic
-        fun getType(panel: HardwareSettingsFragment, bluetooth: BluetoothAdapter, button: CompoundButton): Boolean {
+        fun ensureBluetoothOn(panel: HardwareSettingsFragment, bluetooth: BluetoothAdapter, button: CompoundButton): Boolean {
             if (bluetooth.isEnabled) return true
             try {
                 panel.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
@@ -161,34 +161,34 @@ class HardwareSettingsFragment : BaseFragment() {
 
         /** True when the app may scan for and connect to Bluetooth gimbals. */
         @JvmStatic
-        fun getRawType(panel: HardwareSettingsFragment, context: Context): Boolean =
+        fun hasGimbalPermissions(panel: HardwareSettingsFragment, context: Context): Boolean =
             permissions().all { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }
 
         /** Asks for the Bluetooth permissions that are missing; true when they are all granted already. */
         @JvmStatic
-        fun createSpecializedTypeReference(panel: HardwareSettingsFragment, activity: Activity, gimbalType: Int): Boolean {
-            if (getRawType(panel, activity)) return true
+        fun requestGimbalPermissions(panel: HardwareSettingsFragment, activity: Activity, gimbalType: Int): Boolean {
+            if (hasGimbalPermissions(panel, activity)) return true
             activity.requestPermissions(permissions(), REQUEST_GIMBAL_PERMISSIONS + gimbalType)
             return false
         }
 
         /** The scan is over (a gimbal was picked, connected or let go): the found list goes away. */
         @JvmStatic
-        fun getArrayClass(panel: HardwareSettingsFragment) {
+        fun hideGimbalList(panel: HardwareSettingsFragment) {
             panel.view?.findViewById<View>(R.id.hardware_gimbal_list)?.visibility = View.GONE
         }
 
         @JvmStatic
-        internal fun getType(panel: HardwareSettingsFragment): GimbalListAdapter? = panel.gimbalAdapter
+        internal fun gimbalAdapter(panel: HardwareSettingsFragment): GimbalListAdapter? = panel.gimbalAdapter
 
         @JvmStatic
-        internal fun getType(panel: HardwareSettingsFragment, adapter: GimbalListAdapter?) {
+        internal fun setGimbalAdapter(panel: HardwareSettingsFragment, adapter: GimbalListAdapter?) {
             panel.gimbalAdapter = adapter
         }
 
         /** The scan found nothing in time: the gimbal is let go and its row says so. */
         @JvmStatic
-        fun getRawType(panel: HardwareSettingsFragment) {
+        fun scanTimedOut(panel: HardwareSettingsFragment) {
             val rowId = when (GimbalManager.gimbalType()) {
                 1 -> R.id.setting_osmo
                 2 -> R.id.setting_dorratec

@@ -7,7 +7,7 @@ internal class HelpLinkDialog(internal val outer: HardwareSettingsFragment) : La
     {
         // The positive button is set through a helper. The neutral button opens the help page, and
         // both buttons dismiss the dialog.
-        val builder = DialogBuilder(HardwareSettingsFragment.TypeReference(outer))
+        val builder = DialogBuilder(HardwareSettingsFragment.activityOf(outer))
         builder.createSpecializedTypeReference.setTitle(2131821274)
         builder.createSpecializedTypeReference.setMessage(2131821112)
         DialogBuilder.getArrayClass(builder, 2131821040)

@@ -8,6 +8,6 @@ internal class HelpLinkListener(private val dialog : HelpLinkDialog) : DialogInt
     override fun onClick(dialog: DialogInterface?, which: Int)
     {
         // startActivity throws ActivityNotFoundException if no app can handle this VIEW intent.
-        HardwareSettingsFragment.TypeReference(this.dialog.outer).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/article/67-clean-hdmi-out-support")))
+        HardwareSettingsFragment.activityOf(this.dialog.outer).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/article/67-clean-hdmi-out-support")))
     }
 }

@@ -9,8 +9,8 @@ internal class OsmoConfirmListener(private val parent: OsmoToggleListener, priva
     {
         // If the check for device code 1 passes, connect with that code. Otherwise revert the
         // switch so it never stays on unconnected.
-        if (HardwareSettingsFragment.createSpecializedTypeReference(parent.outer, HardwareSettingsFragment.TypeReference(parent.outer), 1)) {
-            GimbalManager.start(HardwareSettingsFragment.TypeReference(parent.outer), 1)
+        if (HardwareSettingsFragment.requestGimbalPermissions(parent.outer, HardwareSettingsFragment.activityOf(parent.outer), 1)) {
+            GimbalManager.start(HardwareSettingsFragment.activityOf(parent.outer), 1)
         } else {
             button.isChecked = false
         }

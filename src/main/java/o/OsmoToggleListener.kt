@@ -14,12 +14,12 @@ internal class OsmoToggleListener(private val drawable: SwitchSettingView, inter
      */
     override fun invoke(compoundButton: CompoundButton, p2: Boolean): Unit {
         if (p2) {
-            if (HardwareSettingsFragment.getType(outer, adapter, compoundButton)) {
+            if (HardwareSettingsFragment.ensureBluetoothOn(outer, adapter, compoundButton)) {
                 val owner = outer
                 // When this check fails, a dialog that cannot be cancelled decides. Its message
                 // differs from the other two devices' dialogs.
-                if (!HardwareSettingsFragment.getRawType(owner, HardwareSettingsFragment.TypeReference(owner))) {
-                    val builder = DialogBuilder(HardwareSettingsFragment.TypeReference(outer))
+                if (!HardwareSettingsFragment.hasGimbalPermissions(owner, HardwareSettingsFragment.activityOf(owner))) {
+                    val builder = DialogBuilder(HardwareSettingsFragment.activityOf(outer))
                     builder.createSpecializedTypeReference.setTitle(2131821102)
                     builder.createSpecializedTypeReference.setMessage(2131820766)
                     builder.createSpecializedTypeReference.setPositiveButton(2131821040, OsmoConfirmListener(this, compoundButton))
@@ -27,13 +27,13 @@ internal class OsmoToggleListener(private val drawable: SwitchSettingView, inter
                     builder.createSpecializedTypeReference.setCancelable(false)
                     builder.TypeReference()
                 } else {
-                    GimbalManager.start(HardwareSettingsFragment.TypeReference(outer), 1)
+                    GimbalManager.start(HardwareSettingsFragment.activityOf(outer), 1)
                     drawable.setSubText(drawable.resources.getString(com.calmezo.protune.R.string.initializing))
                 }
             }
         } else {
             GimbalManager.release()
-            HardwareSettingsFragment.getArrayClass(outer)
+            HardwareSettingsFragment.hideGimbalList(outer)
             compoundButton.isChecked = false
             // The subtext is cleared unless it still shows string 2131820785, compared ignoring
             // case.

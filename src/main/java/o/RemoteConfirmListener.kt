@@ -9,8 +9,8 @@ internal class RemoteConfirmListener(private val parent: RemoteToggleListener, p
     {
         // If the check for device code 3 passes, connect with that code. Otherwise revert the
         // switch so it never stays on unconnected.
-        if (HardwareSettingsFragment.createSpecializedTypeReference(parent.outer, HardwareSettingsFragment.TypeReference(parent.outer), 3)) {
-            GimbalManager.start(HardwareSettingsFragment.TypeReference(parent.outer), 3)
+        if (HardwareSettingsFragment.requestGimbalPermissions(parent.outer, HardwareSettingsFragment.activityOf(parent.outer), 3)) {
+            GimbalManager.start(HardwareSettingsFragment.activityOf(parent.outer), 3)
         } else {
             button.isChecked = false
         }
