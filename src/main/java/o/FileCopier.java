@@ -54,11 +54,11 @@ public class FileCopier {
                 length = 0;
             }
         }
-        String url = OnBackPressedDispatcher.getType(authInfo, OnBackPressedDispatcher.getType(directory, name));
+        String url = SmbPaths.smbUrl(authInfo, SmbPaths.childPath(directory, name));
         RemoteFile remoteFile = new RemoteFile(url);
         if (remoteFile.exists()) {
             // The name is taken: insert a timestamp after the base name
-            String baseName = OnBackPressedDispatcher.createSpecializedTypeReference(name);
+            String baseName = SmbPaths.baseName(name);
             // replace removes every occurrence of baseName, not only the leading one. If baseName
             // is "clip", "clip.mp4" becomes "clip-<millis>.mp4".
             String rest = name.replace(baseName, "");
@@ -66,7 +66,7 @@ public class FileCopier {
             stringBuilder.append("-");
             stringBuilder.append(System.currentTimeMillis());
             stringBuilder.append(rest);
-            url = OnBackPressedDispatcher.getType(authInfo, OnBackPressedDispatcher.getType(directory, stringBuilder.toString()));
+            url = SmbPaths.smbUrl(authInfo, SmbPaths.childPath(directory, stringBuilder.toString()));
             remoteFile = new RemoteFile(url);
         }
         try {
@@ -74,7 +74,7 @@ public class FileCopier {
             copyStream(contentResolver.openInputStream(uri), new SmbFileOutputStream(remoteFile), length, progressListener);
             // On cancel, the partial remote file is removed and progress -1 is reported.
             if (cancelled) {
-                String partialUrl = OnBackPressedDispatcher.getType(authInfo, url);
+                String partialUrl = SmbPaths.smbUrl(authInfo, url);
                 RemoteFile partialFile = new RemoteFile(partialUrl);
                 if (partialFile.exists()) {
                     partialFile.delete();
@@ -157,7 +157,7 @@ public class FileCopier {
     }
 
     public static final List<RemoteFile> listFiles(Config.AuthInfo authInfo, String str) throws Exception {
-        return new ArrayList<>(Arrays.asList(new RemoteFile(OnBackPressedDispatcher.getType(authInfo, str)).listFiles("*")));
+        return new ArrayList<>(Arrays.asList(new RemoteFile(SmbPaths.smbUrl(authInfo, str)).listFiles("*")));
     }
 
     public interface ProgressListener {

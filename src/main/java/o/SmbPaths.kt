@@ -4,10 +4,10 @@ import com.calmezo.features.SambaFeature
 import java.net.URLEncoder
 
 /** Builds the smb:// addresses FileCopier writes to. */
-object OnBackPressedDispatcher {
+object SmbPaths {
     /** The share's address for [path] (a share and the path inside it): smb://[domain;][user[:password]@]host/path. */
     @JvmStatic
-    fun getType(authInfo: SambaFeature.Config.AuthInfo, path: String): String {
+    fun smbUrl(authInfo: SambaFeature.Config.AuthInfo, path: String): String {
         // An address made before stays as it is.
         if (path.startsWith("smb://")) return path
         val user = StringBuilder()
@@ -22,12 +22,12 @@ object OnBackPressedDispatcher {
 
     /** [name] inside [directory]. */
     @JvmStatic
-    fun getType(directory: String, name: String): String =
+    fun childPath(directory: String, name: String): String =
         if (directory.isEmpty()) name else directory.trimEnd('/') + "/" + name
 
     /** The file name without its extension. */
     @JvmStatic
-    fun createSpecializedTypeReference(name: String): String = name.substringBeforeLast('.')
+    fun baseName(name: String): String = name.substringBeforeLast('.')
 
     private fun encode(text: String) = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
 }
