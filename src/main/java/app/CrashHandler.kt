@@ -3,7 +3,7 @@ package app
 import com.calmezo.filters.utils.FilterException
 import com.calmezo.firebase.CalmezoAnalytics
 import com.calmezo.utils.Logging
-import o.AllCapsTransformationMethod
+import o.DeviceMaker
 
 class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?, private val listener: CrashListener?) : Thread.UncaughtExceptionHandler {
 
@@ -71,10 +71,10 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?,
         private fun classify(e: Throwable): CrashType {
             val stackTrace = e.stackTrace
             val msg = e.message
-            // Case-sensitive match. When getArrayClass() is false, the stack trace is still
+            // Case-sensitive match. When isSamsung() is false, the stack trace is still
             // scanned.
             if (msg != null && msg.contains("deliver broadcast", false)) {
-                if (AllCapsTransformationMethod.getArrayClass())
+                if (DeviceMaker.isSamsung())
                     return CrashType.SAMSUNG_CANT_DELIVER_BROADCAST
             }
 
@@ -85,7 +85,7 @@ class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?,
                     if (it.contains("dji.common") || it.contains("dji.internal") || it.contains("dji.sdk.sdkmanager") || it.contains("dji.midware")) {
                         return CrashType.OSMO_CRASH
                     } else if (it.contains("deliver broadcast")) {
-                        if (AllCapsTransformationMethod.getArrayClass())
+                        if (DeviceMaker.isSamsung())
                             return CrashType.SAMSUNG_CANT_DELIVER_BROADCAST
                     }
                 }

@@ -3,8 +3,8 @@ package o
 import android.os.Build
 
 /** Device facts the crash handler classifies by. */
-object AllCapsTransformationMethod {
+object DeviceMaker {
     /** True on Samsung devices, whose broadcast delivery failures are known crashes. */
     @JvmStatic
-    fun getArrayClass(): Boolean = Build.MANUFACTURER.equals("samsung", ignoreCase = true)
+    fun isSamsung(): Boolean = Build.MANUFACTURER.equals("samsung", ignoreCase = true)
 }
