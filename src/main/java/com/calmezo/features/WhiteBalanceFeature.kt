@@ -65,7 +65,6 @@ object WhiteBalanceFeature {
     val modeType: LiveData<String> get() = modeTag
     val selectedScene: LiveData<String> get() = modeTag
     val currentMode: LiveData<String> get() = modeTag
-    val getRawType_3: LiveData<String> get() = modeTag
     val temperatureData: LiveData<Float> get() = temperatureLive
     val tintData: LiveData<Float> get() = tintLive
     val xData: LiveData<Float> get() = xLive
@@ -123,13 +122,10 @@ object WhiteBalanceFeature {
     fun resolveMode(mode: Any?): Int = modeValue(mode)
     fun parseMode(mode: String): Int = modeValue(mode)
     fun sceneMode(tag: Any?): Int = modeValue(tag)
-    fun getArrayClass(mode: String?): Int = modeValue(mode)
     fun tagOf(mode: Int): String = TAGS.entries.firstOrNull { it.value == mode }?.key ?: "auto"
 
     fun mode(): Int = modeId.value ?: AUTO
     fun modeLiveData(): LiveData<Int> = modeId
-    /** Mode ids as they change. */
-    fun getArrayClass(): LiveData<Int> = modeId
 
     // ---- values ----
 
@@ -180,7 +176,7 @@ object WhiteBalanceFeature {
         CameraModel.State.set(whiteBalanceState, WhiteBalanceState(mode = mode))
         when (mode) {
             MANUAL -> applyManual()
-            AUTO -> asBinder()
+            AUTO -> applyAuto()
             PRESET_A -> setValues(presetATemperature, presetATint)
             PRESET_B -> setValues(presetBTemperature, presetBTint)
             else -> CameraManager.setWhiteBalanceMode(mode)
@@ -263,23 +259,17 @@ object WhiteBalanceFeature {
 
     // ---- steps of the mode runnable ----
 
-    /** Current temperature as a scalar. */
-    fun getComponentType(): Float = temperatureScalar()
-    /** Current tint as a scalar. */
-    fun containsTypeVariable(): Float = tintScalar()
     /** Applies a temperature and tint given as scalars (0.5, 0.5 is neutral). */
-    fun getRawType(temperature: Float, tint: Float) {
+    fun setScalars(temperature: Float, tint: Float) {
         setValues(RangeUtils.mapRange(RangeUtils.unitRange(), temperatureRange, temperature),
             RangeUtils.mapRange(RangeUtils.unitRange(), tintRange, tint))
     }
     /** Auto white balance on the camera, with the lock as set. */
-    fun asBinder() {
+    fun applyAuto() {
         CameraManager.setWhiteBalanceMode(CameraMetadata.CONTROL_AWB_MODE_AUTO)
         applyAwbLock()
     }
-    /** The preset slot a runnable applies: preset A's id. */
-    val hashCode: Int get() = mode()
     /** Applies preset [slot] (11 A, 12 B). */
-    fun createSpecializedTypeReference(slot: Int) = setMode(if (slot == PRESET_B) PRESET_B else PRESET_A)
-    fun getArrayClass(slot: Int) = setMode(if (slot == PRESET_A) PRESET_A else PRESET_B)
+    fun selectPresetAUnlessB(slot: Int) = setMode(if (slot == PRESET_B) PRESET_B else PRESET_A)
+    fun selectPresetBUnlessA(slot: Int) = setMode(if (slot == PRESET_A) PRESET_A else PRESET_B)
 }

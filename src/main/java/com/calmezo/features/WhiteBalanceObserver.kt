@@ -15,19 +15,19 @@ internal class WhiteBalanceObserver : Observer<Int?> {
             if (WhiteBalanceFeature.getType() == 1) {
                 // Only key 3 under type 1 can be replaced; every other key is posted unchanged.
                 if (it == 3) {
-                    val jsonString = WhiteBalanceFeature.getRawType_3.value
+                    val jsonString = WhiteBalanceFeature.modeData.value
                     // Posts 0 instead of the key when the stored value maps to 0 or to 11 and above
-                    if (WhiteBalanceFeature.getArrayClass(jsonString) == 0 ||
-                        WhiteBalanceFeature.getArrayClass(WhiteBalanceFeature.getRawType_3.value) >= 11
+                    if (WhiteBalanceFeature.modeValue(jsonString) == 0 ||
+                        WhiteBalanceFeature.modeValue(WhiteBalanceFeature.modeData.value) >= 11
                     ) {
-                        (WhiteBalanceFeature.getArrayClass() as MutableLiveData<Int>).postValue(0)
+                        (WhiteBalanceFeature.modeLiveData() as MutableLiveData<Int>).postValue(0)
                         // Returning here keeps the key from also being posted, so each call posts
                         // exactly one value.
                         return
                     }
                 }
             }
-            (WhiteBalanceFeature.getArrayClass() as MutableLiveData<Int>).postValue(it)
+            (WhiteBalanceFeature.modeLiveData() as MutableLiveData<Int>).postValue(it)
         }
     }
 }

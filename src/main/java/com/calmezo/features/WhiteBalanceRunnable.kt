@@ -6,37 +6,37 @@ package com.calmezo.features
 internal class WhiteBalanceRunnable(private val action: Int) : Runnable {
 
     companion object {
-        const val ARRAY_CLASS_UPDATE_AUTO_DATA_ZERO = 0
-        const val ARRAY_CLASS_UPDATE_GUIDE_QUEUE_ONE = 1
-        const val ARRAY_CLASS_UPDATE_LAYOUT_PARAMS_ELEVEN = 11
-        const val ARRAY_CLASS_UPDATE_PREFERENCES_TWELVE = 12
+        const val ACTION_APPLY_SCALARS = 0
+        const val ACTION_AUTO = 1
+        const val ACTION_PRESET_A = 11
+        const val ACTION_PRESET_B = 12
     }
 
     override fun run() {
         when (action) {
-            ARRAY_CLASS_UPDATE_AUTO_DATA_ZERO -> {
-                val componentType = WhiteBalanceFeature.getComponentType()
-                val containsTypeVariable = WhiteBalanceFeature.containsTypeVariable()
-                WhiteBalanceFeature.getRawType(componentType, containsTypeVariable)
+            ACTION_APPLY_SCALARS -> {
+                val temperature = WhiteBalanceFeature.temperatureScalar()
+                val tint = WhiteBalanceFeature.tintScalar()
+                WhiteBalanceFeature.setScalars(temperature, tint)
             }
-            ARRAY_CLASS_UPDATE_GUIDE_QUEUE_ONE -> {
-                // asBinder runs whatever the type; the 0.5f, 0.5f call follows only when getType()
+            ACTION_AUTO -> {
+                // applyAuto runs whatever the type; the 0.5f, 0.5f call follows only when getType()
                 // is 1.
-                WhiteBalanceFeature.asBinder()
+                WhiteBalanceFeature.applyAuto()
                 if (WhiteBalanceFeature.getType() == 1) {
-                    WhiteBalanceFeature.getRawType(0.5f, 0.5f)
+                    WhiteBalanceFeature.setScalars(0.5f, 0.5f)
                 }
             }
-            ARRAY_CLASS_UPDATE_LAYOUT_PARAMS_ELEVEN -> {
-                WhiteBalanceFeature.createSpecializedTypeReference(WhiteBalanceFeature.hashCode)
+            ACTION_PRESET_A -> {
+                WhiteBalanceFeature.selectPresetAUnlessB(WhiteBalanceFeature.mode())
             }
-            ARRAY_CLASS_UPDATE_PREFERENCES_TWELVE -> {
-                WhiteBalanceFeature.getArrayClass(WhiteBalanceFeature.hashCode)
+            ACTION_PRESET_B -> {
+                WhiteBalanceFeature.selectPresetBUnlessA(WhiteBalanceFeature.mode())
             }
             else -> {
-                // Same as action 1, except that asBinder is skipped.
+                // Same as action 1, except that applyAuto is skipped.
                 if (WhiteBalanceFeature.getType() == 1) {
-                    WhiteBalanceFeature.getRawType(0.5f, 0.5f)
+                    WhiteBalanceFeature.setScalars(0.5f, 0.5f)
                 }
             }
         }
