@@ -22,10 +22,6 @@ open class DialogBuilder(context: Context) : DialogHolder(context as Activity) {
     val alertBuilder get() = builder
     val alert get() = dialog
 
-    // The hardware panel's names: its builder, and show.
-    val createSpecializedTypeReference get() = builder
-    fun TypeReference() = show()
-
     fun setTitle(title: CharSequence) = apply { builder.setTitle(title) }
 
     fun setMessage(message: CharSequence) = apply { builder.setMessage(message) }
@@ -42,9 +38,6 @@ open class DialogBuilder(context: Context) : DialogHolder(context as Activity) {
     companion object {
         @JvmStatic
         fun setPositiveButton(dialog: DialogBuilder, @StringRes text: Int) = dialog.setPositiveButton(text)
-
-        @JvmStatic
-        fun getArrayClass(dialog: DialogBuilder, @StringRes text: Int) = dialog.setPositiveButton(text)
 
         /** A negative button that only closes the dialog. */
         @JvmStatic

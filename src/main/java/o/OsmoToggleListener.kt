@@ -20,12 +20,12 @@ internal class OsmoToggleListener(private val drawable: SwitchSettingView, inter
                 // differs from the other two devices' dialogs.
                 if (!HardwareSettingsFragment.hasGimbalPermissions(owner, HardwareSettingsFragment.activityOf(owner))) {
                     val builder = DialogBuilder(HardwareSettingsFragment.activityOf(outer))
-                    builder.createSpecializedTypeReference.setTitle(2131821102)
-                    builder.createSpecializedTypeReference.setMessage(2131820766)
-                    builder.createSpecializedTypeReference.setPositiveButton(2131821040, OsmoConfirmListener(this, compoundButton))
-                    builder.createSpecializedTypeReference.setNegativeButton(2131820655, OsmoCancelListener(compoundButton))
-                    builder.createSpecializedTypeReference.setCancelable(false)
-                    builder.TypeReference()
+                    builder.alertBuilder.setTitle(2131821102)
+                    builder.alertBuilder.setMessage(2131820766)
+                    builder.alertBuilder.setPositiveButton(2131821040, OsmoConfirmListener(this, compoundButton))
+                    builder.alertBuilder.setNegativeButton(2131820655, OsmoCancelListener(compoundButton))
+                    builder.alertBuilder.setCancelable(false)
+                    builder.show()
                 } else {
                     GimbalManager.start(HardwareSettingsFragment.activityOf(outer), 1)
                     drawable.setSubText(drawable.resources.getString(com.calmezo.protune.R.string.initializing))

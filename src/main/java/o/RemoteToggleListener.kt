@@ -20,12 +20,12 @@ internal class RemoteToggleListener(internal val outer: HardwareSettingsFragment
                 // buttons either connects or unchecks the switch.
                 if (!HardwareSettingsFragment.hasGimbalPermissions(owner, HardwareSettingsFragment.activityOf(owner))) {
                     val builder = DialogBuilder(HardwareSettingsFragment.activityOf(outer))
-                    builder.createSpecializedTypeReference.setTitle(2131821102)
-                    builder.createSpecializedTypeReference.setMessage(2131821276)
-                    builder.createSpecializedTypeReference.setPositiveButton(2131821040, RemoteConfirmListener(this, compoundButton))
-                    builder.createSpecializedTypeReference.setNegativeButton(2131820655, RemoteCancelListener(compoundButton))
-                    builder.createSpecializedTypeReference.setCancelable(false)
-                    builder.TypeReference()
+                    builder.alertBuilder.setTitle(2131821102)
+                    builder.alertBuilder.setMessage(2131821276)
+                    builder.alertBuilder.setPositiveButton(2131821040, RemoteConfirmListener(this, compoundButton))
+                    builder.alertBuilder.setNegativeButton(2131820655, RemoteCancelListener(compoundButton))
+                    builder.alertBuilder.setCancelable(false)
+                    builder.show()
                 } else {
                     GimbalManager.start(HardwareSettingsFragment.activityOf(outer), 3)
                     val fv = outer.findViewById<SwitchSettingView>(com.calmezo.protune.R.id.setting_movi)
