@@ -163,7 +163,7 @@ class CalmezoActivity : AppCompatActivity(), common.MediaScanner.Listener {
     }
 
     /** Hardware panel: the clean external-display output can only be switched on while a second display is there. */
-    fun getType(enable: Boolean): Boolean = !enable ||
+    fun canEnableExternalDisplay(enable: Boolean): Boolean = !enable ||
         (getSystemService(DISPLAY_SERVICE) as android.hardware.display.DisplayManager)
             .getDisplays(android.hardware.display.DisplayManager.DISPLAY_CATEGORY_PRESENTATION).isNotEmpty()
 
