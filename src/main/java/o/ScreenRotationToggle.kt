@@ -12,9 +12,9 @@ internal object ScreenRotationToggle : Lambda<Unit>(2), (CompoundButton, Boolean
         val ivSettingsBooleanOpt = VideoSettings.delegatedProperties[11]
         VideoSettings.rotationOptionDelegate.getType(ivSettingsBooleanOpt, p2)
         // Re-read the current display rotation, -1 when no display is known
-        Screen.equals = if (Screen.TypeReference != null) Screen.TypeReference!!.rotation else -1
+        Screen.displayRotation = if (Screen.display != null) Screen.display!!.rotation else -1
         // Runs after the cached rotation is refreshed, so it sees the current value.
-        Screen.setInternalConnectionCallback()
+        Screen.notifyRotationChanged()
         return Unit
     }
 }

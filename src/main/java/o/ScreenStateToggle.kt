@@ -11,7 +11,7 @@ internal class ScreenStateToggle(private val drawable: SwitchSettingView, privat
         // row is unchecked again.
         val res = p2 && HardwareSettingsFragment.activityOf(outer).canEnableExternalDisplay(true)
         val ivSettingsBooleanOpt = Screen.delegatedProperties[0]
-        Screen.stateOptionDelegate.getType(ivSettingsBooleanOpt, res)
+        Screen.stateOptionDelegate.store(ivSettingsBooleanOpt, res)
         if (!res && p2) {
             drawable.setChecked(false)
         }

@@ -9,7 +9,7 @@ internal object ScreenToggle : Lambda<Unit>(2), (CompoundButton, Boolean) -> Uni
     override fun invoke(p1: CompoundButton, p2: Boolean): Unit {
         val ivSettingsBooleanOpt = Screen.delegatedProperties[1]
         // Stored inverted: checking the switch writes false, and unchecking writes true.
-        Screen.createSpecializedTypeReference.getType(ivSettingsBooleanOpt, !p2)
+        Screen.hideDisplayCountDelegate.store(ivSettingsBooleanOpt, !p2)
         return Unit
     }
 }

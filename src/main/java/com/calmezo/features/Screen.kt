@@ -40,7 +40,7 @@ object Screen {
     class BooleanOption(private val data: MutableLiveData<Boolean>) {
         operator fun getValue(owner: Any?, property: KProperty<*>): Boolean = data.value == true
         operator fun setValue(owner: Any?, property: KProperty<*>, value: Boolean) = CameraModel.State.set(data, value)
-        fun getType(property: KProperty<*>, value: Boolean) = setValue(null, property, value)
+        fun store(property: KProperty<*>, value: Boolean) = setValue(null, property, value)
     }
 
     private var activityRef: WeakReference<Activity>? = null
@@ -64,10 +64,6 @@ object Screen {
     var hasCornerCutout: Boolean = false
     /** Rotation of the default display as last read (Surface.ROTATION_*), -1 before any. */
     var displayRotation: Int = -1
-    /** The cached display rotation. */
-    var equals: Int
-        get() = displayRotation
-        set(value) { displayRotation = value }
     var selectedItem: Int = 0
     var externalDisplayMode: Int = 0
         set(value) { field = value; CameraModel.State.set(selectedModeData, value) }
@@ -88,11 +84,11 @@ object Screen {
     private val stateOption = MutableLiveData(false)
     private val inverseOption = MutableLiveData(false)
     val stateOptionDelegate = BooleanOption(stateOption)
-    val createSpecializedTypeReference = BooleanOption(inverseOption)
+    val hideDisplayCountDelegate = BooleanOption(inverseOption)
     /** Shows the screen's state indicators (storage, battery) in the display's corner. */
     var showStateIndicators: Boolean by stateOptionDelegate
     /** Hides the external display count. */
-    var hideDisplayCount: Boolean by createSpecializedTypeReference
+    var hideDisplayCount: Boolean by hideDisplayCountDelegate
     val delegatedProperties: Array<KProperty<*>> = arrayOf(Screen::showStateIndicators, Screen::hideDisplayCount)
 
     /** The activity whose window this is; call at its start. */
@@ -111,7 +107,6 @@ object Screen {
             @Suppress("DEPRECATION")
             return (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         }
-    val TypeReference: android.view.Display? get() = display
 
     fun getDisplay(context: Context): android.view.Display {
         // frame (J23): the external display panel and the display-mode setting want the external display when one is there.
@@ -211,7 +206,6 @@ object Screen {
 
     /** The display turned: re-read it. */
     fun notifyRotationChanged() = refresh()
-    fun setInternalConnectionCallback() = refresh()
 
     // ---- areas ----
 
