@@ -55,7 +55,7 @@ class OverviewFragment : CalmezoFragment() {
                 val micTextView = requireView().findViewById<TextView>(R.id.MicTextView)
                 // A bitRate of 128000 gives "AAC @ 128.0 Kbps Mic: internal".
                 val audioText: String =
-                    if (mCalmezoActivityViewModel.asBinder()) {
+                    if (mCalmezoActivityViewModel.recordsAudio()) {
                         // "AAC @ X.X Kbps Mic: <name>"
                         String.format(
                             "AAC @ %1\$.1f Kbps Mic: %2\$s",

@@ -9,7 +9,7 @@ import com.calmezo.ui.CalmezoActivityViewModel
 import core.SettingLiveData
 import o.AudioInputs
 import o.FrameRateSettings
-import o.`TypeReference$SpecializedTypeReference`
+import o.inputDevices
 import o.manualFrameRate
 import o.manualFrameRateEnabled
 
@@ -43,10 +43,10 @@ fun CalmezoActivityViewModel.createSpecializedTypeReference(): LiveData<AudioInp
     return MediatorLiveData<AudioInputs.Input>().apply {
         addSource(AudioSettings.audioSourceLiveData) { source ->
             val id = source.substringAfter('-').toIntOrNull() ?: 0
-            value = AudioInputs.Input(id, model.`TypeReference$SpecializedTypeReference`().firstOrNull { it.id == id }?.device)
+            value = AudioInputs.Input(id, model.inputDevices().firstOrNull { it.id == id }?.device)
         }
     }
 }
 
 /** Whether audio is recorded with the video. */
-fun CalmezoActivityViewModel.asBinder(): Boolean = !AudioSettings.videoOnly
+fun CalmezoActivityViewModel.recordsAudio(): Boolean = !AudioSettings.videoOnly

@@ -100,12 +100,12 @@ class AudioSettingsFragment : BaseFragment() {
 
     private fun setupAudioSourceSelector() {
         if (AudioDeviceSupport.isAvailable()) {
-            val supportedAudioSources = mCalmezoActivityViewModel.`TypeReference$SpecializedTypeReference`()
+            val supportedAudioSources = mCalmezoActivityViewModel.inputDevices()
 
             if (supportedAudioSources.isNotEmpty()) {
                 val entries = arrayListOf<Any>()
 
-                val audioSources = mCalmezoActivityViewModel.`TypeReference$SpecializedTypeReference`()
+                val audioSources = mCalmezoActivityViewModel.inputDevices()
 
                 var selectedSourceId = if (currentSource.contains("-")) {
                     val split = currentSource.split("-")

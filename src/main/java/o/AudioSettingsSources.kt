@@ -55,4 +55,4 @@ fun CalmezoActivityViewModel.getType(): LiveData<Boolean> {
 }
 
 /** The input devices the system reports now. */
-fun CalmezoActivityViewModel.`TypeReference$SpecializedTypeReference`(): List<AudioSourceEntry> = AudioSettingsSources.read()
+fun CalmezoActivityViewModel.inputDevices(): List<AudioSourceEntry> = AudioSettingsSources.read()
