@@ -343,7 +343,6 @@ object CameraManager {
     }
 
     fun setAeMode(mode: Int) = setAeMode(mode, false, null)
-    fun containsTypeVariable(mode: Int) = setAeMode(mode, false, null)
 
     /** A manual exposure: reaches the camera while the exposure mode is manual. */
     fun applyExposureConfig(exposure: ExposureConfig?) {

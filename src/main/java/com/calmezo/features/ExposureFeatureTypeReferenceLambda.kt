@@ -28,7 +28,7 @@ internal class ExposureFeatureTypeReferenceLambda(
             }
         } else {
             // Outside state 5 the value must be non-null; a null throws NullPointerException here.
-            CameraManager.containsTypeVariable(value!!)
+            CameraManager.setAeMode(value!!)
         }
         return Unit
     }
