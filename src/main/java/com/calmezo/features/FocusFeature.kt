@@ -44,7 +44,7 @@ object FocusFeature {
     /** Where a held focus goes back to after a manual change. */
     var targetDistance: Float = 0f
     /** Time of the last focus input by hand; automatic changes wait a second after it. */
-    var inputInfo: Long = 0L
+    var manualInputTime: Long = 0L
 
     fun focusDistanceRange(): Range<Float> =
         if (CameraManager.isInitialized()) CameraManager.currentCamera.capabilities.focusDistanceRange else Range(0f, 0f)
@@ -67,23 +67,16 @@ object FocusFeature {
         if (mode == FocusController.MANUAL && !feature.isManualFocusSupported()) return
         CameraModel.State.set(feature.modeData, mode)
         if (mode == FocusController.MANUAL) {
-            inputInfo = System.currentTimeMillis()
+            manualInputTime = System.currentTimeMillis()
             CameraManager.setFocusDistance(feature.focusDistance)
         }
         CameraManager.setFocusMode(mode)
     }
 
-    /** A focus mode chosen on a control. */
-    @JvmStatic
-    fun setWeatherFilterInfo(feature: FocusFeature, mode: Int) = setFocusMode(feature, mode)
-
     /** Takes a focus state from a gimbal or remote. */
-    fun getFrontBackCameraOut(state: Int) {
+    fun setFocusState(state: Int) {
         focusState = state
     }
 
     fun getFocusState(): Int = focusState
-
-    /** Whether continuous auto focus can be kept: the camera focuses by itself. */
-    fun readFromParcel(): Boolean = isAutoFocusSupported()
 }

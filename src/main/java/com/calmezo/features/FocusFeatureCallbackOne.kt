@@ -12,7 +12,7 @@ internal class FocusFeatureCallbackOne : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A null value is ignored; a non-Int value throws ClassCastException.
         val value = t as Int? ?: return
-        FocusFeature.setWeatherFilterInfo (FocusFeature.instance, value)
+        FocusFeature.setFocusMode(FocusFeature.instance, value)
     }
 
 }

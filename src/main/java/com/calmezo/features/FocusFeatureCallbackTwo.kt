@@ -11,18 +11,18 @@ internal class FocusFeatureCallbackTwo : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val value = t as Int? ?: return
-        val flag = System.currentTimeMillis() - FocusFeature.inputInfo
+        val flag = System.currentTimeMillis() - FocusFeature.manualInputTime
         // only react once more than a second has passed since the recorded time
         if (flag > 1000L) {
-            FocusFeature.getFrontBackCameraOut(value)
+            FocusFeature.setFocusState(value)
             val focusFeature = FocusFeature.instance
             // Focus state 0 maps to mode 5 and 1 to mode 4; states 3 and 4 keep mode 4 only when
-            // readFromParcel() holds and the current mode is already 4, otherwise 0.
+            // isAutoFocusSupported() holds and the current mode is already 4, otherwise 0.
             val mode = when (FocusFeature.getFocusState()) {
                 0 -> 5
                 1 -> 4
                 3, 4 -> {
-                    if (FocusFeature.readFromParcel() &&
+                    if (FocusFeature.isAutoFocusSupported() &&
                         (FocusFeature.focusModeLiveData.value as Number).toInt() == 4
                     ) {
                         4
