@@ -105,7 +105,7 @@ import dji.sdk.keyvalue.value.flightcontroller.VoltageWarningInfo;
 
 import java.util.List;
 
-import o.ButtonBarLayout;
+import o.CharMixer;
 
 public class DJIFlightControllerKey {
 
@@ -140,11 +140,11 @@ public class DJIFlightControllerKey {
             int counter3 = counter + 45;
             nextCounter = counter3 % 128;
             if (counter3 % 2 != 0) {
-                ButtonBarLayout.mix(enc2, key2, i2);
+                CharMixer.mix(enc2, key2, i2);
                 data[i2] = (char) (int) ((((input[i2] ^ enc2[(i2 % 2) * 2]) - keyLong) ^ keyInt) + keyChar);
                 i2 += 69;
             } else {
-                ButtonBarLayout.mix(enc2, key2, i2);
+                CharMixer.mix(enc2, key2, i2);
                 data[i2] = (char) (int) (input[i2] ^ enc2[(i2 + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
                 i2++;
             }

@@ -1,6 +1,6 @@
 package o;
 
-public final class ButtonBarLayout {
+public final class CharMixer {
     // Advances the two four-slot state arrays by one multiply-with-carry style step.
     public static void mix(char[] values, char[] carries, int index) {
         char mixed = (char)((values[index % 4] * 32718 + carries[(index + 2) % 4]) % 65535);
