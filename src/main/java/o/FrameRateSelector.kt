@@ -27,7 +27,7 @@ import kotlin.math.max
 import kotlin.math.min
 import com.google.android.exoplayer2.util.Util
 
-class SupportMenuInflater(context: Context, attrs: AttributeSet)
+class FrameRateSelector(context: Context, attrs: AttributeSet)
     : ImageView(context, attrs) {
     /**
      * frameRateValues, timeLapseValues and timeLapseRatios are indexed by the same selectedIndex
@@ -313,7 +313,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
     /**
      * Virtual ids 0..7 are the value slots, 8 is the upper mode zone and 9 is the lower one.
      */
-    private inner class AccessibilityHelper : ExploreByTouchHelper(this@SupportMenuInflater) {
+    private inner class AccessibilityHelper : ExploreByTouchHelper(this@FrameRateSelector) {
         override fun getVirtualViewAt(x: Float, y: Float): Int {
             if (x >= (width * splitFraction).toInt()) {
                 return if (y < height / 2) {
@@ -348,7 +348,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
         }
 
         override fun onPopulateNodeForVirtualView(virtualViewId: Int, node: AccessibilityNodeInfoCompat) {
-            node.className = SupportMenuInflater::class.simpleName
+            node.className = FrameRateSelector::class.simpleName
             node.contentDescription = when {
                 virtualViewId == frameRateValues.size -> resolutionText
                 virtualViewId == frameRateValues.size + 1 -> frameRateText
@@ -394,7 +394,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
         private val rect = Rect()
     }
 
-    class InflatedOnMenuItemClickListener(context: Context, attrs: AttributeSet)
+    class ResolutionFrameRateLabel(context: Context, attrs: AttributeSet)
         : ImageView(context, attrs) {
         private var resolutionNumberWidth = 0.0f
         private var frameRateNumberWidth = 0.0f
@@ -560,7 +560,7 @@ class SupportMenuInflater(context: Context, attrs: AttributeSet)
         }
     }
 
-    open class MenuState(context: Context, attrs: AttributeSet?)
+    open class ProgressSlider(context: Context, attrs: AttributeSet?)
         : View(context, attrs) {
         var normalizedProgress: Float = 0.5f
             set(value) {
