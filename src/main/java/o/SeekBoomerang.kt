@@ -21,7 +21,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-class SupportActionModeWrapper(context: Context, attrs: AttributeSet) :
+class SeekBoomerang(context: Context, attrs: AttributeSet) :
         ImageView(context, attrs) {
 
     /**
@@ -325,7 +325,7 @@ class SupportActionModeWrapper(context: Context, attrs: AttributeSet) :
         animator.start()
     }
 
-    class CallbackWrapper(context: Context, attrs: AttributeSet) : TextView(context, attrs) {
+    class HelveticaTextView(context: Context, attrs: AttributeSet) : TextView(context, attrs) {
         init {
             val typeface: Typeface = if (tag != null) {
                 // Tag "bold", in any case, selects the medium weight; any other tag, or none,
