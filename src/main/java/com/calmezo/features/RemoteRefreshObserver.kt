@@ -2,7 +2,7 @@ package com.calmezo.features
 
 import androidx.lifecycle.Observer
 
-internal class ResultReceiverWrapper<T> : Observer<Boolean?> {
+internal class RemoteRefreshObserver<T> : Observer<Boolean?> {
 	override fun onChanged(value: Boolean?) {
 		// Any change, null included, triggers a refresh; the value is ignored.
 		RemoteFeature.refresh()
@@ -10,6 +10,6 @@ internal class ResultReceiverWrapper<T> : Observer<Boolean?> {
 
 	companion object {
 		@JvmField
-		public var INSTANCE: ResultReceiverWrapper<*>? = ResultReceiverWrapper<Any?>()
+		public var INSTANCE: RemoteRefreshObserver<*>? = RemoteRefreshObserver<Any?>()
 	}
 }
