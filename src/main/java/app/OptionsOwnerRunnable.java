@@ -5,16 +5,16 @@ package app;
  */
 final class OptionsOwnerRunnable implements Runnable
 {
-    private final OptionsOwner owner;
+    private final PeerConnectionClient owner;
     private final String text;
     
-    public OptionsOwnerRunnable(final OptionsOwner owner, final String text) {
+    public OptionsOwnerRunnable(final PeerConnectionClient owner, final String text) {
         this.owner = owner;
         this.text = text;
     }
     
     @Override
     public final void run() {
-        OptionsOwner.access$24700(this.owner, this.text);
+        PeerConnectionClient.access$24700(this.owner, this.text);
     }
 }

@@ -14,7 +14,7 @@ import o.WaitingPermissionCommand
 import o.CapturerController
 import o.MediaConfig
 import o.MessageListener
-import o.OptionsOwner
+import o.PeerConnectionClient
 import o.ReceivedMessage
 import o.SignalingClient
 import org.webrtc.DataChannel
@@ -150,7 +150,7 @@ class RemoteBase private constructor(
     /** The data channels the peer connection opens come from the stream parameters. */
     fun createConnectionConfig() = SignalingClient.PeerConnectionParameters(parameters.options)
 
-    override fun getSenderParameters(): OptionsOwner.SenderParameters = OptionsOwner.SenderParameters().apply {
+    override fun getSenderParameters(): PeerConnectionClient.SenderParameters = PeerConnectionClient.SenderParameters().apply {
         maxVideoBitrate = parameters.maxBitrate
         minVideoBitrate = parameters.minBitrate
         videoFps = parameters.maxFramerate
@@ -197,7 +197,6 @@ interface RemoteCommandListener {
 typealias RemoteCapturer = CapturerController
 typealias NsdRegistrar = o.NsdHelper
 typealias SocketServer = o.SessionHandle
-typealias PeerConnectionClient = OptionsOwner
 typealias PeerConnectionParameters = MediaConfig
 typealias ConnectionType = o.Experiment
 

@@ -29,6 +29,7 @@ import com.calmezo.utils.thread.ThreadPool
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.TimeUnit
 import o.MessageEnvelope
+import o.PeerConnectionClient
 import org.webrtc.PeerConnectionFactory
 import java.net.NetworkInterface
 import o.ClassLookup
@@ -275,10 +276,10 @@ class RemoteConnection(
         val encoderMode = StreamSettings.encoderMode()
         val bitrateMode = StreamSettings.bitrateMode()
         val degradationPreference = StreamSettings.degradationPreference()
-        val dataChannels = ArrayList<o.OptionsOwner.Option>()
+        val dataChannels = ArrayList<o.PeerConnectionClient.Option>()
         // Two data channels are opened, differing only in their flag.
-        dataChannels.add(o.OptionsOwner.Option(true, ""))
-        dataChannels.add(o.OptionsOwner.Option(false, ""))
+        dataChannels.add(o.PeerConnectionClient.Option(true, ""))
+        dataChannels.add(o.PeerConnectionClient.Option(false, ""))
         val maxBitrate = StreamSettings.maxBitrate
         val minBitrate = StreamSettings.minBitrate
         // Anything other than Wi-Fi Direct is reported as UNKNOWN, both in the stream parameters

@@ -3,20 +3,20 @@ package o;
 import org.webrtc.IceCandidate;
 
 /**
- * Defers OptionsOwner.applyCandidates for the owner, passing the whole candidate array in one
+ * Defers PeerConnectionClient.applyCandidates for the owner, passing the whole candidate array in one
  * call.
  */
 public final class CandidateApplyTask implements Runnable {
-    private final OptionsOwner owner;
+    private final PeerConnectionClient owner;
     private final IceCandidate[] candidates;
 
-    public CandidateApplyTask(OptionsOwner owner, IceCandidate[] candidates) {
+    public CandidateApplyTask(PeerConnectionClient owner, IceCandidate[] candidates) {
         this.owner = owner;
         this.candidates = candidates;
     }
 
     @Override
     public final void run() {
-        OptionsOwner.applyCandidates(this.owner, this.candidates);
+        PeerConnectionClient.applyCandidates(this.owner, this.candidates);
     }
 }

@@ -7,16 +7,16 @@ import org.webrtc.IceCandidate;
  * task.
  */
 public final class CandidateTask implements Runnable {
-    private final OptionsOwner owner;
+    private final PeerConnectionClient owner;
     private final IceCandidate candidate;
 
-    public CandidateTask(OptionsOwner owner, IceCandidate candidate) {
+    public CandidateTask(PeerConnectionClient owner, IceCandidate candidate) {
         this.owner = owner;
         this.candidate = candidate;
     }
 
     @Override
     public final void run() {
-        OptionsOwner.applyCandidate(this.owner, this.candidate);
+        PeerConnectionClient.applyCandidate(this.owner, this.candidate);
     }
 }

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 
 /**
- * Defers the static OptionsOwner.applyContext call with a key and context; no owner instance is
+ * Defers the static PeerConnectionClient.applyContext call with a key and context; no owner instance is
  * involved.
  */
 final class ContextApplyTask implements Runnable {
@@ -17,6 +17,6 @@ final class ContextApplyTask implements Runnable {
 
     @Override
     public final void run() {
-        OptionsOwner.applyContext(this.key, this.context);
+        PeerConnectionClient.applyContext(this.key, this.context);
     }
 }

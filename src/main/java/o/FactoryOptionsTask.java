@@ -3,18 +3,18 @@ package o;
 import org.webrtc.PeerConnectionFactory;
 
 final class FactoryOptionsTask implements Runnable {
-    private final OptionsOwner owner;
+    private final PeerConnectionClient owner;
     private final PeerConnectionFactory.Options options;
 
-    public FactoryOptionsTask(OptionsOwner optionsOwner, PeerConnectionFactory.Options options) {
-        this.owner = optionsOwner;
+    public FactoryOptionsTask(PeerConnectionClient owner, PeerConnectionFactory.Options options) {
+        this.owner = owner;
         this.options = options;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // Deferred call: hands the owner and options captured at construction to
-        // OptionsOwner.createFactory.
-        OptionsOwner.createFactory(this.owner, this.options);
+        // PeerConnectionClient.createFactory.
+        PeerConnectionClient.createFactory(this.owner, this.options);
     }
 }

@@ -56,13 +56,13 @@ public final class MediaConfig {
     public final QualityLevel qualityLevel;
     public final RtpParameters.DegradationPreference degradationPreference;
     public final Experiment experiment;
-    public final ArrayList<OptionsOwner.Option> options;
+    public final ArrayList<PeerConnectionClient.Option> options;
 
     /**
      * Values are stored as given with no range or null checks, so a minBitrate above maxBitrate is
      * accepted.
      */
-    public MediaConfig(final int width, final int height, final int maxFramerate, final int startBitrate, final int maxBitrate, final int minBitrate, final int numTemporalLayers, final VideoCodec videoCodec, final AudioCodec audioCodec, final PriorityLevel priorityLevel, final QualityLevel qualityLevel, final RtpParameters.DegradationPreference degradationPreference, final Experiment experiment, final ArrayList<OptionsOwner.Option> options) {
+    public MediaConfig(final int width, final int height, final int maxFramerate, final int startBitrate, final int maxBitrate, final int minBitrate, final int numTemporalLayers, final VideoCodec videoCodec, final AudioCodec audioCodec, final PriorityLevel priorityLevel, final QualityLevel qualityLevel, final RtpParameters.DegradationPreference degradationPreference, final Experiment experiment, final ArrayList<PeerConnectionClient.Option> options) {
         this.width = width;
         this.height = height;
         this.maxFramerate = maxFramerate;

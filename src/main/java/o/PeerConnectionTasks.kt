@@ -6,39 +6,39 @@ import org.webrtc.SessionDescription
 
 // The peer-connection and signalling steps RemoteBase queues, each on the executor it names.
 
-class CreatePeerConnectionTask(private val owner: OptionsOwner, private val observer: DataChannel.Observer) : Runnable {
+class CreatePeerConnectionTask(private val owner: PeerConnectionClient, private val observer: DataChannel.Observer) : Runnable {
     override fun run() = owner.createPeerConnection(observer)
 }
 
-class CreateOfferTask(private val owner: OptionsOwner) : Runnable {
+class CreateOfferTask(private val owner: PeerConnectionClient) : Runnable {
     override fun run() = owner.createOffer()
 }
 
-class CreateAnswerTask(private val owner: OptionsOwner) : Runnable {
+class CreateAnswerTask(private val owner: PeerConnectionClient) : Runnable {
     override fun run() = owner.createAnswer()
 }
 
-class SetVideoMaxBitrateTask(private val owner: OptionsOwner, private val bitrate: Int) : Runnable {
+class SetVideoMaxBitrateTask(private val owner: PeerConnectionClient, private val bitrate: Int) : Runnable {
     override fun run() = owner.setVideoMaxBitrate(bitrate)
 }
 
-class SetVideoMinBitrateTask(private val owner: OptionsOwner, private val bitrate: Int) : Runnable {
+class SetVideoMinBitrateTask(private val owner: PeerConnectionClient, private val bitrate: Int) : Runnable {
     override fun run() = owner.setVideoMinBitrate(bitrate)
 }
 
-class SetVideoFpsTask(private val owner: OptionsOwner, private val fps: Int) : Runnable {
+class SetVideoFpsTask(private val owner: PeerConnectionClient, private val fps: Int) : Runnable {
     override fun run() = owner.setVideoFps(fps)
 }
 
-class SetNetworkPriorityTask(private val owner: OptionsOwner, private val priority: Int) : Runnable {
+class SetNetworkPriorityTask(private val owner: PeerConnectionClient, private val priority: Int) : Runnable {
     override fun run() = owner.setNetworkPriority(priority)
 }
 
-class RestartIceTask(private val owner: OptionsOwner) : Runnable {
+class RestartIceTask(private val owner: PeerConnectionClient) : Runnable {
     override fun run() = owner.restartIce()
 }
 
-class ClosePeerConnectionTask(private val owner: OptionsOwner) : Runnable {
+class ClosePeerConnectionTask(private val owner: PeerConnectionClient) : Runnable {
     override fun run() = owner.close()
 }
 

@@ -11,12 +11,12 @@ import org.webrtc.SessionDescription;
 import org.webrtc.VideoSink;
 
 /**
- * Base for one side of a call. Peer connection work is queued on the shared OptionsOwner.executor
+ * Base for one side of a call. Peer connection work is queued on the shared PeerConnectionClient.executor
  * and outgoing signaling on session.executor, so each kind runs in the order it was queued. Most
  * events only log and pass on to an abstract handle method.
  */
 public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents,
-        OptionsOwner.Events {
+        PeerConnectionClient.Events {
 
     /**
      * Set through setRemoteSinks before createPeerConnection; otherwise the client receives null
@@ -33,9 +33,9 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
      */
     public long callStartTimeMs;
 
-    public OptionsOwner peerConnection;
+    public PeerConnectionClient peerConnection;
 
-    public OptionsOwner.SenderParameters senderParameters;
+    public PeerConnectionClient.SenderParameters senderParameters;
 
     public SignalingClient.PeerConnectionParameters connectionParameters;
 
@@ -54,7 +54,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         eglBase = EglBase.create();
     }
 
-    public abstract OptionsOwner.SenderParameters getSenderParameters();
+    public abstract PeerConnectionClient.SenderParameters getSenderParameters();
 
     final void setRemoteSinks(List<VideoSink> remoteSinks) {
         this.remoteSinks = remoteSinks;
@@ -74,7 +74,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         Logger.d("RemoteBase: Creating peer connection, delay=" + delta + "ms");
         CapturerController capturer = createCapturer();
         DataChannelObserver observer = new DataChannelObserver(this);
-        OptionsOwner client = peerConnection;
+        PeerConnectionClient client = peerConnection;
         PeerObserverContext observerContext = new PeerObserverContext(this);
         // Without a factory no peer connection task is queued, yet the offer or answer tasks below
         // are still queued.
@@ -87,7 +87,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
             client.capturer = capturer;
             client.signalingParameters = signalingParameters;
             client.observerContext = observerContext;
-            OptionsOwner.executor.execute(new CreatePeerConnectionTask(client, observer));
+            PeerConnectionClient.executor.execute(new CreatePeerConnectionTask(client, observer));
         }
 
         // The peer connection task is already ahead in the executor queue, so the offer, remote
@@ -96,16 +96,16 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
             Logger.d("RemoteBase: Creating OFFER...");
             // Create offer. Offer SDP will be sent to the other client in
             // onLocalDescription.
-            OptionsOwner.executor.execute(new CreateOfferTask(peerConnection));
+            PeerConnectionClient.executor.execute(new CreateOfferTask(peerConnection));
         } else {
             // A non-initiator without an offer creates nothing here; its answer is produced when
             // the offer arrives through setRemoteDescription.
             if (params.offerSdp != null) {
-                OptionsOwner.executor.execute(new SessionApplyTask(peerConnection, params.offerSdp));
+                PeerConnectionClient.executor.execute(new SessionApplyTask(peerConnection, params.offerSdp));
                 Logger.d("RemoteBase: Creating ANSWER...");
                 // Create answer. Answer SDP will be sent to the offering client in
                 // onLocalDescription.
-                OptionsOwner.executor.execute(new CreateAnswerTask(peerConnection));
+                PeerConnectionClient.executor.execute(new CreateAnswerTask(peerConnection));
             }
         }
     }
@@ -126,19 +126,19 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
     ) {
         long delta = System.currentTimeMillis() - callStartTimeMs;
         // Null until set and again after close(), so late signaling is dropped.
-        OptionsOwner connection = peerConnection;
+        PeerConnectionClient connection = peerConnection;
         if (connection == null) {
             Logger.e("RemoteBase: Received remote SDP for non-initilized peer connection.");
             return;
         }
         Logger.i("RemoteBase: Received remote " + sdp.type
                 + ", delay=" + delta + "ms");
-        OptionsOwner.executor.execute(new SessionApplyTask(connection, sdp));
+        PeerConnectionClient.executor.execute(new SessionApplyTask(connection, sdp));
         if (!signalingParameters.initiator) {
             Logger.i("RemoteBase: Creating ANSWER...");
             // Create answer. Answer SDP will be sent to the offering client in
             // onLocalDescription.
-            OptionsOwner.executor.execute(new CreateAnswerTask(connection));
+            PeerConnectionClient.executor.execute(new CreateAnswerTask(connection));
         }
 
         // Receives sdpMid, sdpMLineIndex and sdpMLineIndexInt in that order.
@@ -150,7 +150,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
      */
     @Override
     public void addRemoteIceCandidate(final IceCandidate candidate) {
-        OptionsOwner connection = peerConnection;
+        PeerConnectionClient connection = peerConnection;
         if (connection == null) {
             Logger.e(
                     "RemoteBase: Received ICE candidate "
@@ -160,12 +160,12 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         }
 
         Logger.i("RemoteBase: onRemoteIceCandidate " + candidate);
-        OptionsOwner.executor.execute(new CandidateTask(connection, candidate));
+        PeerConnectionClient.executor.execute(new CandidateTask(connection, candidate));
     }
 
     @Override
     public void removeRemoteIceCandidates(final IceCandidate[] candidates) {
-        OptionsOwner connection = peerConnection;
+        PeerConnectionClient connection = peerConnection;
         if (connection == null) {
             Logger.e(
                     "RemoteBase: Received ICE candidate removals "
@@ -173,7 +173,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
             );
             return;
         }
-        OptionsOwner.executor.execute(new CandidateApplyTask(connection, candidates));
+        PeerConnectionClient.executor.execute(new CandidateApplyTask(connection, candidates));
     }
 
     protected abstract void handleRemoteCandidate(
@@ -233,7 +233,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         if (senderParameters.maxVideoBitrate > 0) {
             Logger.i("RemoteBase: Set video maximum bitrate: "
                     + senderParameters.maxVideoBitrate);
-            OptionsOwner.executor.execute(new SetVideoMaxBitrateTask(
+            PeerConnectionClient.executor.execute(new SetVideoMaxBitrateTask(
                     peerConnection,
                     senderParameters.maxVideoBitrate
             ));
@@ -243,7 +243,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
                     "RemoteBase: Set video minimum bitrate: "
                             + senderParameters.minVideoBitrate
             );
-            OptionsOwner.executor.execute(new SetVideoMinBitrateTask(
+            PeerConnectionClient.executor.execute(new SetVideoMinBitrateTask(
                     peerConnection,
                     senderParameters.minVideoBitrate
             ));
@@ -252,13 +252,13 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
             Logger.i(
                     "RemoteBase: Set video fps: " + senderParameters.videoFps
             );
-            OptionsOwner.executor.execute(new SetVideoFpsTask(peerConnection, senderParameters.videoFps));
+            PeerConnectionClient.executor.execute(new SetVideoFpsTask(peerConnection, senderParameters.videoFps));
         }
         if (senderParameters.bitratePriority > 0) {
             Logger.i(
                     "RemoteBase: Set bitrate priority: "
                             + senderParameters.bitratePriority);
-            OptionsOwner.executor.execute(new DoubleApplyTask(
+            PeerConnectionClient.executor.execute(new DoubleApplyTask(
                     peerConnection,
                     senderParameters.bitratePriority
             ));
@@ -268,7 +268,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
                     "RemoteBase: Set network priority: "
                             + senderParameters.networkPriority
             );
-            OptionsOwner.executor.execute(new SetNetworkPriorityTask(
+            PeerConnectionClient.executor.execute(new SetNetworkPriorityTask(
                     peerConnection,
                     senderParameters.networkPriority
             ));
@@ -384,7 +384,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
         }
 
         if (peerConnection != null) {
-            OptionsOwner.executor.execute(new ClosePeerConnectionTask(peerConnection));
+            PeerConnectionClient.executor.execute(new ClosePeerConnectionTask(peerConnection));
             peerConnection = null;
         }
     }
@@ -397,9 +397,9 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
      * Does nothing after close().
      */
     public void restartIce() {
-        OptionsOwner connection = peerConnection;
+        PeerConnectionClient connection = peerConnection;
         if (connection != null) {
-            OptionsOwner.executor.execute(new RestartIceTask(connection));
+            PeerConnectionClient.executor.execute(new RestartIceTask(connection));
         }
     }
 

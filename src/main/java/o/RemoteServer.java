@@ -129,8 +129,8 @@ public final class RemoteServer extends BaseServer {
     }
 
     @Override
-    final OptionsOwner.RoomConfig getRoomConfig() {
-        OptionsOwner.RoomConfig roomConfig;
+    final PeerConnectionClient.RoomConfig getRoomConfig() {
+        PeerConnectionClient.RoomConfig roomConfig;
         ServerSettings options = this.settings;
         if (options != null) {
             int maxVideoHeight = options.maxVideoHeight;
@@ -154,12 +154,12 @@ public final class RemoteServer extends BaseServer {
             ServerSettings.VideoBitrateLevel videoBitrateLevel = options.videoBitrateLevel;
             int videoBitrateLevelVal = videoBitrateLevel == ServerSettings.VideoBitrateLevel.VERY_LOW ? 0 : videoBitrateLevel == ServerSettings.VideoBitrateLevel.LOW ? 1 : videoBitrateLevel == ServerSettings.VideoBitrateLevel.MEDIUM ? 2 : videoBitrateLevel == ServerSettings.VideoBitrateLevel.HIGH ? 3 : -1;
             RtpParameters.DegradationPreference degradationPreference = options.degradationPreference;
-            ArrayList<OptionsOwner.IceServer> iceServers = new ArrayList<>();
+            ArrayList<PeerConnectionClient.IceServer> iceServers = new ArrayList<>();
             // An empty ICE list is replaced by one automatic entry, so at least one data channel
             // is always expected.
             boolean autoIceListEnabled = options.iceServers.size() == 0;
             if (autoIceListEnabled) {
-                OptionsOwner.IceServer iceServer = new OptionsOwner.IceServer(true, "");
+                PeerConnectionClient.IceServer iceServer = new PeerConnectionClient.IceServer(true, "");
                 iceServers.add(iceServer);
             } else {
                 iceServers.addAll(options.iceServers);
@@ -167,15 +167,15 @@ public final class RemoteServer extends BaseServer {
             // One data channel is expected per ICE server entry. For example, three configured
             // servers mean onReady waits for three channels.
             this.expectedChannels = iceServers.size();
-            roomConfig = new OptionsOwner.RoomConfig(false, maxVideoHeight, maxVideoWidth, maxVideoFPS, minVideoBitrate, startAudioBitrate, startVideoBitrate, maxVideoBitrate, videoCodecVal == 4 ? "VP8" : videoCodecVal == 1 ? "VP9" : videoCodecVal == 2 ? "H264 Baseline" : videoCodecVal == 3 ? "H264 High" : "H264", videoScaleVal, videoBitrateLevelVal, degradationPreference, 0, audioCodecVal == 0 ? "OPUS" : audioCodecVal == 1 ? "ISAC" : "OPUS", options.streamSource, iceServers);
+            roomConfig = new PeerConnectionClient.RoomConfig(false, maxVideoHeight, maxVideoWidth, maxVideoFPS, minVideoBitrate, startAudioBitrate, startVideoBitrate, maxVideoBitrate, videoCodecVal == 4 ? "VP8" : videoCodecVal == 1 ? "VP9" : videoCodecVal == 2 ? "H264 Baseline" : videoCodecVal == 3 ? "H264 High" : "H264", videoScaleVal, videoBitrateLevelVal, degradationPreference, 0, audioCodecVal == 0 ? "OPUS" : audioCodecVal == 1 ? "ISAC" : "OPUS", options.streamSource, iceServers);
         } else {
             // Without settings, fixed defaults apply: 30 fps, min/start/max video bitrate
             // -1/3000/5000, start audio bitrate 4000, H264, OPUS and one automatic ICE entry.
-            ArrayList<OptionsOwner.IceServer> iceServers2 = new ArrayList<>();
-            OptionsOwner.IceServer iceServer2 = new OptionsOwner.IceServer(true, "");
+            ArrayList<PeerConnectionClient.IceServer> iceServers2 = new ArrayList<>();
+            PeerConnectionClient.IceServer iceServer2 = new PeerConnectionClient.IceServer(true, "");
             iceServers2.add(iceServer2);
             this.expectedChannels = iceServers2.size();
-            OptionsOwner.RoomConfig localConfig1 = new OptionsOwner.RoomConfig(false, 0, 0, 30, -1, 4000, 3000, 5000, "H264", -1.0d, -1, RtpParameters.DegradationPreference.DISABLED, 0, "OPUS", StreamSource.UNKNOWN, iceServers2);
+            PeerConnectionClient.RoomConfig localConfig1 = new PeerConnectionClient.RoomConfig(false, 0, 0, 30, -1, 4000, 3000, 5000, "H264", -1.0d, -1, RtpParameters.DegradationPreference.DISABLED, 0, "OPUS", StreamSource.UNKNOWN, iceServers2);
             roomConfig = localConfig1;
         }
         return roomConfig;

@@ -29,9 +29,9 @@ public final class SignalingClient {
 
     /** What the peer connection is built with: the data channels to open on it. */
     public static final class PeerConnectionParameters {
-        public final List<OptionsOwner.Option> dataChannels;
+        public final List<PeerConnectionClient.Option> dataChannels;
 
-        public PeerConnectionParameters(List<OptionsOwner.Option> dataChannels) {
+        public PeerConnectionParameters(List<PeerConnectionClient.Option> dataChannels) {
             this.dataChannels = dataChannels;
         }
     }

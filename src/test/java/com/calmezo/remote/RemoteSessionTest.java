@@ -48,7 +48,7 @@ import o.MediaConfig;
 import o.MessageEnvelope;
 import o.NsdHelper;
 import o.NsdRegistrationListener;
-import o.OptionsOwner;
+import o.PeerConnectionClient;
 import o.RecordStateCommand;
 import o.RemoteClientStore;
 import o.SessionHandle;
@@ -88,7 +88,7 @@ public class RemoteSessionTest {
      * on one executor, so a task queued now runs after them.
      */
     static void awaitPeerWork() throws Exception {
-        OptionsOwner.executor.submit(() -> { }).get(PATIENCE_SECONDS, TimeUnit.SECONDS);
+        PeerConnectionClient.executor.submit(() -> { }).get(PATIENCE_SECONDS, TimeUnit.SECONDS);
     }
 
     @Before
@@ -98,9 +98,9 @@ public class RemoteSessionTest {
         database.setAccessible(true);
         database.set(null, null);
         Context context = ApplicationProvider.getApplicationContext();
-        ArrayList<OptionsOwner.Option> dataChannels = new ArrayList<>();
-        dataChannels.add(new OptionsOwner.Option(true, ""));
-        dataChannels.add(new OptionsOwner.Option(false, ""));
+        ArrayList<PeerConnectionClient.Option> dataChannels = new ArrayList<>();
+        dataChannels.add(new PeerConnectionClient.Option(true, ""));
+        dataChannels.add(new PeerConnectionClient.Option(false, ""));
         MediaConfig parameters = new MediaConfig(1280, 720, 30, 3000, 5000, -1, 0, MediaConfig.VideoCodec.VIDEO_CODEC_H264,
                 MediaConfig.AudioCodec.AUDIO_CODEC_OPUS, MediaConfig.PriorityLevel.UNKNOWN, MediaConfig.QualityLevel.UNKNOWN,
                 RtpParameters.DegradationPreference.DISABLED, Experiment.UNKNOWN, dataChannels);
@@ -132,7 +132,7 @@ public class RemoteSessionTest {
         server = new SessionHandle(base, port);
         base.setServer(server);
         base.connectionConfig = base.createConnectionConfig();
-        base.setPeerClient(new OptionsOwner(context, base.eglBase, base.connectionConfig, base));
+        base.setPeerClient(new PeerConnectionClient(context, base.eglBase, base.connectionConfig, base));
         base.getPeerClient().initialize(new PeerConnectionFactory.Options());
         base.getPeerClient().pendingTimeout.cancel();
         base.getServer().address = base.address;

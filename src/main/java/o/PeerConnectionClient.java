@@ -24,7 +24,7 @@ import org.webrtc.VideoSink;
  * The app's peer-connection client. Every peer-connection operation runs on the one shared
  * executor, in the order RemoteBase queues it; the outcome comes back through Events.
  */
-public class OptionsOwner {
+public class PeerConnectionClient {
     public interface Events {
         void onLocalDescription(SessionDescription sdp);
 
@@ -91,7 +91,7 @@ public class OptionsOwner {
     private double bitratePriority;
     private int networkPriority;
 
-    public OptionsOwner(Context context, EglBase eglBase, SignalingClient.PeerConnectionParameters parameters, Events events) {
+    public PeerConnectionClient(Context context, EglBase eglBase, SignalingClient.PeerConnectionParameters parameters, Events events) {
         this.context = context;
         this.eglBase = eglBase;
         this.parameters = parameters;
@@ -118,7 +118,7 @@ public class OptionsOwner {
                 .setFieldTrials(fieldTrials).createInitializationOptions());
     }
 
-    static void createFactory(OptionsOwner owner, PeerConnectionFactory.Options options) {
+    static void createFactory(PeerConnectionClient owner, PeerConnectionFactory.Options options) {
         owner.factory = PeerConnectionFactory.builder().setOptions(options).createPeerConnectionFactory();
     }
 
@@ -149,19 +149,19 @@ public class OptionsOwner {
         }
     }
 
-    static void applySession(OptionsOwner owner, SessionDescription sdp) {
+    static void applySession(PeerConnectionClient owner, SessionDescription sdp) {
         if (owner.peerConnection != null) {
             owner.peerConnection.setRemoteDescription(owner.sdpObserver, sdp);
         }
     }
 
-    static void applyCandidate(OptionsOwner owner, IceCandidate candidate) {
+    static void applyCandidate(PeerConnectionClient owner, IceCandidate candidate) {
         if (owner.peerConnection != null) {
             owner.peerConnection.addIceCandidate(candidate);
         }
     }
 
-    static void applyCandidates(OptionsOwner owner, IceCandidate[] candidates) {
+    static void applyCandidates(PeerConnectionClient owner, IceCandidate[] candidates) {
         if (owner.peerConnection != null) {
             owner.peerConnection.removeIceCandidates(candidates);
         }
@@ -182,7 +182,7 @@ public class OptionsOwner {
         applySenderLimits();
     }
 
-    static void applyDouble(OptionsOwner owner, Double priority) {
+    static void applyDouble(PeerConnectionClient owner, Double priority) {
         owner.bitratePriority = priority;
         owner.applySenderLimits();
     }
