@@ -198,7 +198,6 @@ typealias RemoteCapturer = CapturerController
 typealias NsdRegistrar = o.NsdHelper
 typealias SocketServer = o.SessionHandle
 typealias PeerConnectionParameters = MediaConfig
-typealias ConnectionType = o.Experiment
 
 /** Starts the signalling server listening on its address (RemoteConnection runs it on the server's executor). */
 class SocketServerTask(private val server: SocketServer) : Runnable {

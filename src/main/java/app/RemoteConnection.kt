@@ -29,6 +29,7 @@ import com.calmezo.utils.thread.ThreadPool
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.util.concurrent.TimeUnit
 import o.MessageEnvelope
+import o.ConnectionType
 import o.PeerConnectionClient
 import org.webrtc.PeerConnectionFactory
 import java.net.NetworkInterface

@@ -9,9 +9,6 @@ import com.calmezo.settings.AudioSettings
 /** The recorder settings of a clip (o.RecorderConfig), as CalmezoAnalytics.logRecordingConfig reads them. */
 typealias RecordingConfig = o.RecorderConfig
 
-/** How a remote is connected (the remote part's o.Experiment). */
-typealias ConnectionType = o.Experiment
-
 /** Whether clips are recorded with sound: the microphone is on unless video only is set or audio is switched off. */
 object MicrophoneState {
     @JvmStatic

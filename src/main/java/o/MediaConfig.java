@@ -55,14 +55,14 @@ public final class MediaConfig {
     public final PriorityLevel priorityLevel;
     public final QualityLevel qualityLevel;
     public final RtpParameters.DegradationPreference degradationPreference;
-    public final Experiment experiment;
+    public final ConnectionType connectionType;
     public final ArrayList<PeerConnectionClient.Option> options;
 
     /**
      * Values are stored as given with no range or null checks, so a minBitrate above maxBitrate is
      * accepted.
      */
-    public MediaConfig(final int width, final int height, final int maxFramerate, final int startBitrate, final int maxBitrate, final int minBitrate, final int numTemporalLayers, final VideoCodec videoCodec, final AudioCodec audioCodec, final PriorityLevel priorityLevel, final QualityLevel qualityLevel, final RtpParameters.DegradationPreference degradationPreference, final Experiment experiment, final ArrayList<PeerConnectionClient.Option> options) {
+    public MediaConfig(final int width, final int height, final int maxFramerate, final int startBitrate, final int maxBitrate, final int minBitrate, final int numTemporalLayers, final VideoCodec videoCodec, final AudioCodec audioCodec, final PriorityLevel priorityLevel, final QualityLevel qualityLevel, final RtpParameters.DegradationPreference degradationPreference, final ConnectionType connectionType, final ArrayList<PeerConnectionClient.Option> options) {
         this.width = width;
         this.height = height;
         this.maxFramerate = maxFramerate;
@@ -77,7 +77,7 @@ public final class MediaConfig {
         this.priorityLevel = priorityLevel;
         this.qualityLevel = qualityLevel;
         this.degradationPreference = degradationPreference;
-        this.experiment = experiment;
+        this.connectionType = connectionType;
         // Stores the caller's list itself; the field is final but later changes to that list show
         // through here.
         this.options = options;

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import common.AnalyticsEvents
 import common.AnalyticsKeys
 import common.AudioSourceFormatter
-import common.ConnectionType
+import o.ConnectionType
 import common.MicrophoneState
 import common.PermissionType
 import common.RecordingConfig

@@ -43,7 +43,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import o.Experiment;
+import o.ConnectionType;
 import o.MediaConfig;
 import o.MessageEnvelope;
 import o.NsdHelper;
@@ -103,7 +103,7 @@ public class RemoteSessionTest {
         dataChannels.add(new PeerConnectionClient.Option(false, ""));
         MediaConfig parameters = new MediaConfig(1280, 720, 30, 3000, 5000, -1, 0, MediaConfig.VideoCodec.VIDEO_CODEC_H264,
                 MediaConfig.AudioCodec.AUDIO_CODEC_OPUS, MediaConfig.PriorityLevel.UNKNOWN, MediaConfig.QualityLevel.UNKNOWN,
-                RtpParameters.DegradationPreference.DISABLED, Experiment.UNKNOWN, dataChannels);
+                RtpParameters.DegradationPreference.DISABLED, ConnectionType.UNKNOWN, dataChannels);
         RemoteBase.PeerListener peerListener = new RemoteBase.PeerListener() {
             @Override public void onConnected() {}
             @Override public void onPairingRequested(RemoteClient client) { pairingRequests.add(client); }
