@@ -15,6 +15,7 @@ import o.CapturerController
 import o.MediaConfig
 import o.MessageListener
 import o.PeerConnectionClient
+import o.SocketServer
 import o.ReceivedMessage
 import o.SignalingClient
 import org.webrtc.DataChannel
@@ -196,7 +197,6 @@ interface RemoteCommandListener {
 
 typealias RemoteCapturer = CapturerController
 typealias NsdRegistrar = o.NsdHelper
-typealias SocketServer = o.SessionHandle
 typealias PeerConnectionParameters = MediaConfig
 
 /** Starts the signalling server listening on its address (RemoteConnection runs it on the server's executor). */

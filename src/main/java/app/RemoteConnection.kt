@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit
 import o.MessageEnvelope
 import o.ConnectionType
 import o.PeerConnectionClient
+import o.SocketServer
 import org.webrtc.PeerConnectionFactory
 import java.net.NetworkInterface
 import o.ClassLookup

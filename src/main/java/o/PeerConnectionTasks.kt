@@ -42,18 +42,18 @@ class ClosePeerConnectionTask(private val owner: PeerConnectionClient) : Runnabl
     override fun run() = owner.close()
 }
 
-class SendOfferSdpTask(private val session: SessionHandle, private val sdp: SessionDescription) : Runnable {
+class SendOfferSdpTask(private val session: SocketServer, private val sdp: SessionDescription) : Runnable {
     override fun run() = session.sendDescription(sdp)
 }
 
-class SendAnswerSdpTask(private val session: SessionHandle, private val sdp: SessionDescription) : Runnable {
+class SendAnswerSdpTask(private val session: SocketServer, private val sdp: SessionDescription) : Runnable {
     override fun run() = session.sendDescription(sdp)
 }
 
-class SendLocalIceCandidateTask(private val session: SessionHandle, private val candidate: IceCandidate) : Runnable {
+class SendLocalIceCandidateTask(private val session: SocketServer, private val candidate: IceCandidate) : Runnable {
     override fun run() = session.sendLocalIceCandidate(candidate)
 }
 
-class SendLocalIceCandidateRemovalsTask(private val session: SessionHandle, private val candidates: Array<IceCandidate>) : Runnable {
+class SendLocalIceCandidateRemovalsTask(private val session: SocketServer, private val candidates: Array<IceCandidate>) : Runnable {
     override fun run() = session.sendLocalIceCandidateRemovals(candidates)
 }

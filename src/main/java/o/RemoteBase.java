@@ -24,7 +24,7 @@ public abstract class RemoteBase implements SignalingClient.PeerConnectionEvents
      */
     private List<VideoSink> remoteSinks;
 
-    public SessionHandle session;
+    public SocketServer session;
 
     public Context context;
 

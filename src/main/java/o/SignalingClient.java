@@ -7,7 +7,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
 /**
- * Signalling of one call over the TCP session (SessionHandle): the parameters a connected peer
+ * Signalling of one call over the TCP session (SocketServer): the parameters a connected peer
  * starts the call with, and the events the session raises on the RemoteBase.
  */
 public final class SignalingClient {

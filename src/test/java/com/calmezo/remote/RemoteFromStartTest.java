@@ -39,7 +39,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import o.RemoteClientStore;
-import o.SessionHandle;
+import o.SocketServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,7 +76,7 @@ public class RemoteFromStartTest {
     @After
     public void stop() throws Exception {
         RemoteConnection connection = activity == null ? null : activity.getRemoteConnection();
-        SessionHandle server = connection == null ? null : connection.getRemoteBase().getServer();
+        SocketServer server = connection == null ? null : connection.getRemoteBase().getServer();
         if (activity != null) activity.stopRemoteService();
         if (peer != null) peer.close();
         RemoteFeature.setEnabled(false);

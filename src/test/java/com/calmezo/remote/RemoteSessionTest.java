@@ -51,7 +51,7 @@ import o.NsdRegistrationListener;
 import o.PeerConnectionClient;
 import o.RecordStateCommand;
 import o.RemoteClientStore;
-import o.SessionHandle;
+import o.SocketServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -76,7 +76,7 @@ public class RemoteSessionTest {
     private final BlockingQueue<NsdServiceInfo> registered = new LinkedBlockingQueue<>();
     private final BlockingQueue<RemoteClient> pairingRequests = new LinkedBlockingQueue<>();
     private RemoteBase base;
-    private SessionHandle server;
+    private SocketServer server;
     private NsdManager.RegistrationListener registration;
     private RemotePeer peer;
 
@@ -129,7 +129,7 @@ public class RemoteSessionTest {
         info.setServiceType("_Vantor-Remote-android._tcp");
         info.setPort(port);
         base.nsdRegistrar.nsdManager.registerService(info, NsdManager.PROTOCOL_DNS_SD, registration);
-        server = new SessionHandle(base, port);
+        server = new SocketServer(base, port);
         base.setServer(server);
         base.connectionConfig = base.createConnectionConfig();
         base.setPeerClient(new PeerConnectionClient(context, base.eglBase, base.connectionConfig, base));

@@ -35,7 +35,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import o.RemoteClientStore;
-import o.SessionHandle;
+import o.SocketServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +74,7 @@ public class RemoteSettingsSyncTest {
      */
     @After
     public void stop() throws Exception {
-        SessionHandle server = null;
+        SocketServer server = null;
         if (activity != null) {
             // the camera screen's view goes, with the observers it attached to the settings
             Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);

@@ -23,12 +23,12 @@ import org.webrtc.SessionDescription;
 import app.HostAddress;
 
 /**
- * The signalling session of a call (RemoteConnection's SocketServer): a TCP server on the
+ * The signalling session of a call: a TCP server on the
  * advertised port takes one remote at a time and exchanges one JSON object a line with it ("offer"/"answer" with "sdp", "candidate" with
  * "label", "id", "candidate", "remove-candidates", "bye"). The app is the initiator: once a remote
  * connects, createPeerConnection starts the call and the offer goes out. Sends run on executor.
  */
-public class SessionHandle {
+public class SocketServer {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     private final SignalingClient.PeerConnectionEvents events;
@@ -40,7 +40,7 @@ public class SessionHandle {
     private volatile PrintWriter out;
     private volatile boolean closed;
 
-    public SessionHandle(SignalingClient.PeerConnectionEvents events, int port) {
+    public SocketServer(SignalingClient.PeerConnectionEvents events, int port) {
         this.events = events;
         this.port = port;
     }
@@ -50,7 +50,7 @@ public class SessionHandle {
         try {
             server = new ServerSocket(port, 1, InetAddress.getByName(address.host));
         } catch (IOException e) {
-            events.onConnectionError("SessionHandle: cannot listen on " + address.host + ":" + port + " " + e.getMessage());
+            events.onConnectionError("SocketServer: cannot listen on " + address.host + ":" + port + " " + e.getMessage());
             return;
         }
         // A service released before it listened closes the socket it has just opened.
@@ -58,7 +58,7 @@ public class SessionHandle {
             close();
             return;
         }
-        Thread accept = new Thread(this::acceptLoop, "SessionHandle");
+        Thread accept = new Thread(this::acceptLoop, "SocketServer");
         accept.setDaemon(true);
         accept.start();
     }
@@ -74,7 +74,7 @@ public class SessionHandle {
             try (Socket s = server.accept()) {
                 socket = s;
                 out = new PrintWriter(new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8), true);
-                Logger.i("SessionHandle: remote connected from " + s.getInetAddress());
+                Logger.i("SocketServer: remote connected from " + s.getInetAddress());
                 events.createPeerConnection(new SignalingClient.SignalingParameters(
                         new ArrayList<PeerConnection.IceServer>(), true, null));
                 BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
@@ -92,7 +92,7 @@ public class SessionHandle {
             } catch (IOException e) {
                 socket = null;
                 if (!closed) {
-                    events.onChannelError("SessionHandle: " + e.getMessage());
+                    events.onChannelError("SocketServer: " + e.getMessage());
                 }
             }
         }
@@ -123,10 +123,10 @@ public class SessionHandle {
                 case "bye":
                     return false;
                 default:
-                    events.onChannelError("SessionHandle: unexpected message " + type);
+                    events.onChannelError("SocketServer: unexpected message " + type);
             }
         } catch (JSONException e) {
-            events.onChannelError("SessionHandle: malformed message " + e.getMessage());
+            events.onChannelError("SocketServer: malformed message " + e.getMessage());
         }
         return true;
     }
