@@ -408,7 +408,8 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
 
     override fun onIsPlayingChanged() {}
 
-    internal class ThumbnailTask(
+    /** Saves the trimmed part of the clip as a new clip (the clip editor's trim export). */
+    internal class TrimTask(
             internal val wrapper: ClipEditorViewModel,
             internal val activity: CalmezoActivity,
             private val startFraction: Float,
@@ -435,7 +436,8 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
         }
     }
 
-    internal class ClipLoader(internal val wrapper: ClipEditorViewModel, internal val activity: CalmezoActivity) : Runnable {
+    /** Saves the clip again at a lower bitrate (the clip editor's process export). */
+    internal class ProcessTask(internal val wrapper: ClipEditorViewModel, internal val activity: CalmezoActivity) : Runnable {
         override fun run() {
             CalmezoAnalytics.loadMedia()
             val mediaFile = wrapper.metadata

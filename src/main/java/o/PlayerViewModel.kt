@@ -117,9 +117,3 @@ class PlayerViewModel(application: Application) : ClipEditorViewModel(applicatio
         }
     }
 }
-
-/** Saves the trimmed part of the clip as a new clip (the clip editor's trim export). */
-internal typealias TrimTask = ClipEditorViewModel.ThumbnailTask
-
-/** Saves the clip again at a lower bitrate (the clip editor's process export). */
-internal typealias ProcessTask = ClipEditorViewModel.ClipLoader

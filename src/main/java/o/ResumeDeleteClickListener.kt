@@ -2,6 +2,7 @@ package o
 
 import android.content.DialogInterface
 import android.view.View
+import app.ClipEditorViewModel.ProcessTask
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import com.calmezo.R

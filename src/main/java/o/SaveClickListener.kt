@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.ClipEditorViewModel.TrimTask
 import com.calmezo.utils.thread.ThreadPool
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.fragment_player.*
