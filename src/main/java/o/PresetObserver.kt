@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.Observer
+import com.calmezo.features.WhiteBalanceFeature.WbPoint
 
 class PresetObserver(val fragment: WhiteBalanceMenuFragment): Observer<WbPoint?>{
   override fun onChanged(pointFValue: WbPoint?) {

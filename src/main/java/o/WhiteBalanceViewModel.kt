@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 import com.calmezo.features.WhiteBalanceFeature
+import com.calmezo.features.WhiteBalanceFeature.WbPoint
 import com.calmezo.persistence.PropertyManager
 import core.SettingLiveData
 import kotlin.math.roundToInt
@@ -74,7 +75,6 @@ class WhiteBalanceViewModel : ViewModel() {
 }
 
 /** A white balance point as the menu animates it: x the temperature position, y the tint position. */
-typealias WbPoint = com.calmezo.features.WhiteBalanceFeature.Scalar
 
 val WbPoint.x: Float get() = temperature
 val WbPoint.y: Float get() = tint

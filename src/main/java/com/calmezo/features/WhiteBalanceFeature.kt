@@ -47,7 +47,7 @@ object WhiteBalanceFeature {
     data class WhiteBalanceState(val enabled: Boolean? = null, val mode: Int? = null, val value: Int? = null)
 
     /** Temperature and tint as positions 0..1 in their ranges. */
-    data class Scalar(val temperature: Float, val tint: Float)
+    data class WbPoint(val temperature: Float, val tint: Float)
 
     private val modeTag = MutableLiveData("auto")
     private val modeId = MutableLiveData(AUTO)
@@ -55,7 +55,7 @@ object WhiteBalanceFeature {
     private val tintLive = MutableLiveData(0f)
     private val xLive = MutableLiveData(RangeUtils.normalize(WhiteBalanceRanges.temperatureRange, 5000f))
     private val yLive = MutableLiveData(RangeUtils.normalize(WhiteBalanceRanges.tintRange, 0f))
-    private val scalarLive = MutableLiveData(Scalar(xLive.value!!, yLive.value!!))
+    private val pointLive = MutableLiveData(WbPoint(xLive.value!!, yLive.value!!))
     private val typeLive = MutableLiveData(0)
     private var activated = false
     private var pending = false
@@ -70,7 +70,7 @@ object WhiteBalanceFeature {
     val xData: LiveData<Float> get() = xLive
     val yData: LiveData<Float> get() = yLive
     /** Temperature and tint as scalars (0..1). */
-    val temperatureEvComp: LiveData<Scalar> get() = scalarLive
+    val temperatureEvComp: LiveData<WbPoint> get() = pointLive
     val tempPresetA = MutableLiveData(3200f)
     val tintPresetA = MutableLiveData(0f)
     val tempPresetB = MutableLiveData(5600f)
@@ -140,7 +140,7 @@ object WhiteBalanceFeature {
     fun tintScalar(): Float = yLive.value ?: 0.5f
     fun manualA(): Float = presetATemperature
     fun manualB(): Float = presetBTemperature
-    fun pointData(): LiveData<Scalar> = scalarLive
+    fun pointData(): LiveData<WbPoint> = pointLive
 
     /** Mode, camera AWB state and lock-on-record together, whenever one of them changes. */
     fun stateData(): LiveData<WbState> = stateLive
@@ -208,7 +208,7 @@ object WhiteBalanceFeature {
         val y = RangeUtils.normalize(tintRange, ti)
         CameraModel.State.set(xLive, x)
         CameraModel.State.set(yLive, y)
-        CameraModel.State.set(scalarLive, Scalar(x, y))
+        CameraModel.State.set(pointLive, WbPoint(x, y))
         if (mode() == PRESET_A || mode() == PRESET_B || mode() == MANUAL) {
             if (getType() == 0) CameraManager.setWhiteBalance(t.roundToInt(), ti.roundToInt())
         }
