@@ -29,7 +29,7 @@ class ExtendedKeyHandler(device: Device) : KeyHandler(device), Device.KeyListene
                 when (keyType) {
                     2569 -> {
                         val button = getCallback()
-                        button!!.onWheelTurn(this, 1)
+                        button?.onWheelTurn(this, 1)
                     }
 
                     2570 -> {
@@ -39,7 +39,7 @@ class ExtendedKeyHandler(device: Device) : KeyHandler(device), Device.KeyListene
 
                     2577 -> {
                         val button = getCallback()
-                        button!!.onDialTurn(this, -1)
+                        button?.onDialTurn(this, -1)
                     }
 
                     2578 -> {
