@@ -130,14 +130,13 @@ open class DjiGimbal @Throws(GimbalException::class) constructor(device: BLEPeri
 
         DJIKeyManager.listen(DJIKey.create(DJIGimbalKey.KeyGimbalFollowSpeed), this, object : IListenCallback {
             override fun onPush(key: DJIKey<*>?, oldValue: Any?, newValue: Any?) {
-                // Every speed other than FAST, including null, maps to SLOW, so after the first
-                // push speedType is FAST or SLOW.
+                // A null speed maps to SLOW; any speed other than FAST and SLOW maps to MEDIUM.
                 val speed = newValue as GimbalFollowingSpeed?
                 val speedNew = if (speed != null) {
                     when (speed) {
                         GimbalFollowingSpeed.FAST -> Speed.FAST
                         GimbalFollowingSpeed.SLOW -> Speed.SLOW
-                        else -> Speed.SLOW
+                        else -> Speed.MEDIUM
                     }
                 } else {
                     Speed.SLOW
