@@ -194,7 +194,7 @@ public class DJIFlightAssistantKey {
     public static final DJIKeyInfo<Double> KeyActiveTrackCircleSpeedY = new DJIKeyInfo<Double>(componentType.value(), subComponentType.value(), "ActiveTrackCircleSpeedY", SingleValueConverter.DoubleConverter).canGet(true).canSet(true).canListen(false).canPerformAction(false);
     public static final DJIKeyInfo<Double> KeyActiveTrackCircleSpeedX = new DJIKeyInfo<Double>(componentType.value(), subComponentType.value(), "ActiveTrackCircleSpeedX", SingleValueConverter.DoubleConverter).canGet(true).canSet(true).canListen(false).canPerformAction(false);
     public static final DJIKeyInfo<Double> KeyActiveTrackCircleSpeedZ = new DJIKeyInfo<Double>(componentType.value(), subComponentType.value(), "ActiveTrackCircleSpeedZ", SingleValueConverter.DoubleConverter).canGet(true).canSet(true).canListen(false).canPerformAction(false);
-    public static final DJIKeyInfo<Double> KeyActiveTrackAutoDetectEnabled = new DJIKeyInfo<Double>(componentType.value(), subComponentType.value(), "ActiveTrackAutoDetectEnabled", SingleValueConverter.DoubleConverter).canGet(false).canSet(false).canListen(true).canPerformAction(false);
+    public static final DJIKeyInfo<Boolean> KeyActiveTrackAutoDetectEnabled = new DJIKeyInfo<Boolean>(componentType.value(), subComponentType.value(), "ActiveTrackAutoDetectEnabled", SingleValueConverter.BooleanConverter).canGet(true).canSet(true).canListen(true).canPerformAction(false);
     /**
      * This key is listen-only. canGet is false, so its value is only available through a listener
      * callback.
