@@ -56,7 +56,7 @@ object SafFileCopier {
         extractor.release()
         val resolver = activity.contentResolver
         var size = 0L
-        resolver.query(srcFile, arrayOf("", OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use { data ->
+        resolver.query(srcFile, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)?.use { data ->
             val nameColum = data.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             val sizeColum = data.getColumnIndex(OpenableColumns.SIZE)
             while (data.moveToNext()) {
