@@ -508,11 +508,11 @@ object ClipStorage {
             ClipDatabase.delete(metadata)
         } else {
             try {
-                // The database entry is removed before the MediaStore delete. A SecurityException
-                // therefore leaves the clip out of the database while the media row still exists.
-                ClipDatabase.delete(metadata)
+                // The database entry is removed after the MediaStore delete. A SecurityException
+                // therefore keeps the clip in the database while the media row still exists.
                 val deleteUri = Uri.parse(metadata.clipPath)
                 deleteFromMediaStore(activity, deleteUri)
+                ClipDatabase.delete(metadata)
             } catch (e: SecurityException) {
                 // Without scoped storage, or for a SecurityException that is not recoverable, the
                 // exception propagates and the private-file cleanup below is skipped.

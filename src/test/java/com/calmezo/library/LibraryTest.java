@@ -6,7 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.app.RemoteAction;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -22,7 +35,10 @@ import o.LibraryFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import storage.ClipDatabase;
@@ -101,6 +117,80 @@ public class LibraryTest {
             }
         }
         throw new AssertionError("no option " + label);
+    }
+
+    /** MediaStore holding one clip that another app recorded: it lets this app delete it only once the user allows it. */
+    public static class OtherAppsClip extends ContentProvider {
+        static final long ID = 7;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.getLastPathSegment().equals(String.valueOf(ID))) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    if (MediaStore.Video.Media.DISPLAY_NAME.equals(projection[i])) row[i] = "VID_20240601_101500.mp4";
+                    else if (MediaStore.Video.Media.WIDTH.equals(projection[i])) row[i] = 1920;
+                    else if (MediaStore.Video.Media.HEIGHT.equals(projection[i])) row[i] = 1080;
+                    else row[i] = 1000;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            PendingIntent ask = PendingIntent.getActivity(getContext(), 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+            RemoteAction allow = new RemoteAction(Icon.createWithResource(getContext(), android.R.drawable.ic_delete),
+                "Allow", "Allow the deletion", ask);
+            throw new RecoverableSecurityException(new SecurityException(uri + " is not owned by this app"), "Delete this clip?", allow);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "video/mp4";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void clipOfAnotherAppStaysListedWhenTheUserRefusesItsDeletion() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        Robolectric.buildContentProvider(OtherAppsClip.class).create(MediaStore.AUTHORITY);
+        Uri clip = ContentUris.withAppendedId(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), OtherAppsClip.ID);
+        // As the library's scan of MediaStore adds the clips it finds.
+        assertTrue(ClipStorage.addIfMissing(activity, clip));
+
+        openLibrary(activity);
+        LibraryFragment library = (LibraryFragment) activity.getSupportFragmentManager().findFragmentByTag(LibraryFragment.tag());
+        library.onItemRemoveRequested(0);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // MediaStore asks the user to allow the deletion, and the user refuses.
+        ShadowActivity screen = Shadows.shadowOf(activity);
+        ShadowActivity.IntentSenderRequest request = screen.getLastIntentSenderRequest();
+        assertNotNull(request);
+        screen.callOnActivityResult(request.requestCode, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(ClipDatabase.findByPath(clip.toString()));
     }
 
     @Test
