@@ -198,6 +198,7 @@ class VideoExporter(val mActivity: Activity, metaData: ClipMetaData, startTime: 
         var decoder: MediaCodec? = null
         var outputSurface: SurfaceUtils.SurfaceHolderHelper? = null
         var eglHolder: EglUtils.EglHolder? = null
+        var exported = true
         try {
             val info = MediaCodec.BufferInfo()
             val uri = if (!isSrcFilePath) {
@@ -408,6 +409,7 @@ class VideoExporter(val mActivity: Activity, metaData: ClipMetaData, startTime: 
                     }
                 } catch (t: Exception) {
                     t.printStackTrace()
+                    exported = false
                 }
                 videoExtractor.unselectTrack(inputIndex)
                 if (outputSurface != null) {
@@ -444,6 +446,7 @@ class VideoExporter(val mActivity: Activity, metaData: ClipMetaData, startTime: 
             }
         } catch (t: Exception) {
             t.printStackTrace()
+            exported = false
         } finally {
             videoExtractor.release()
             mediaMuxer?.also {
@@ -452,10 +455,11 @@ class VideoExporter(val mActivity: Activity, metaData: ClipMetaData, startTime: 
                     mediaMuxer.release()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    exported = false
                 }
             }
         }
-        return true
+        return exported
     }
 
     data class VideoData(var originalPath: String, var startTime: Long, var endTime: Long, var resultWidth: Int, var resultHeight: Int, var rotationValue: Int, var originalWidth: Int, var originalHeight: Int, var bitrate: Int, var frameRate: Int, var destPath: String, val destinationUri: Uri?)
@@ -463,9 +467,12 @@ class VideoExporter(val mActivity: Activity, metaData: ClipMetaData, startTime: 
     private class ExportRunnable private constructor(private val reference : VideoData, private val exporter : VideoExporter) : Runnable {
         override fun run() {
             Thread.currentThread().priority = Thread.MAX_PRIORITY
-            exporter.exportVideo(reference)
-            val path = reference.destinationUri?.toString() ?: reference.destPath
-            exporter.onClipSavedListener(path)
+            if (exporter.exportVideo(reference)) {
+                val path = reference.destinationUri?.toString() ?: reference.destPath
+                exporter.onClipSavedListener(path)
+            } else {
+                BusyIndicator.setVisible(exporter.mActivity, false)
+            }
             Thread.currentThread().priority = Thread.NORM_PRIORITY
         }
 
