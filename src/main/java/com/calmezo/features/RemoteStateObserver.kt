@@ -30,9 +30,9 @@ internal class RemoteStateObserver<T : Any> : Observer<T?> {
                 .build()
             sender.send(MessageEnvelope(message))
         }
-        // Hands the new state to the connection's handler one second later.
+        // Hands the new state to the connection's handler on the thread pool, with no delay.
         connection.let { handler ->
-            ThreadPool.schedule(FocusStateRunnable(handler, state), 1L, TimeUnit.SECONDS)
+            ThreadPool.schedule(FocusStateRunnable(handler, state), 0L, TimeUnit.SECONDS)
         }
     }
 
