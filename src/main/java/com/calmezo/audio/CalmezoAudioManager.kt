@@ -187,8 +187,10 @@ object CalmezoAudioManager : LifecycleObserver,
                 IntentFilter(AudioRouteMonitor.decodeString(charArrayOf()).intern()))
         }
 
-        // A second screen started before the first one stopped registers it again, with its own context.
+        // A second screen started before the first one stopped registers it again, with its own context,
+        // after taking it off the first one's, whose stop no longer sees it.
         if (BluetoothScoReceiver.registered !== context) {
+            BluetoothScoReceiver.registered?.unregisterReceiver(BluetoothScoReceiver)
             BluetoothScoReceiver.listener = this
             context.registerReceiver(BluetoothScoReceiver,
                 IntentFilter("android.media.ACTION_SCO_AUDIO_STATE_UPDATED"))
@@ -213,7 +215,7 @@ object CalmezoAudioManager : LifecycleObserver,
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             context.unregisterReceiver(AudioRouteMonitor)
         } else {
-            AudioRouteMonitor.audioManager?.unregisterAudioDeviceCallback(
+            (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).unregisterAudioDeviceCallback(
                 AudioRouteMonitor.DeviceCallback)
         }
         AudioRouteMonitor.audioManager = null

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,12 +21,16 @@ import com.calmezo.audio.CalmezoAudioManager;
 import com.calmezo.features.MediaButtonCallback;
 import com.calmezo.features.Record;
 import core.Changelog;
+import o.BluetoothScoReceiver;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -113,5 +118,28 @@ public class MiscJobsTest {
         assertEquals(AudioDeviceInfo.TYPE_WIRED_HEADSET, inputType());
         audio.removeInputDevice(headset, true);
         assertEquals(AudioDeviceInfo.TYPE_BUILTIN_MIC, inputType());
+    }
+
+    /** A preset's launcher shortcut opens a new camera screen, which starts before the one it replaces stops. */
+    @Test
+    public void aScreenStoppingBehindANewOneLeavesNoHeadsetListenerBehind() throws Exception {
+        Activity first = AppStartTest.start();
+        Intent shortcut = new Intent(first, CalmezoActivity.class).setAction("preset")
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        ActivityController<CalmezoActivity> second = Robolectric.buildActivity(CalmezoActivity.class, shortcut);
+        try {
+            second.setup();
+            ShadowLooper.idleMainLooper();
+            // the first screen stops and goes
+            AppStartTest.closeScreens();
+            int scoReceivers = 0;
+            Application application = first.getApplication();
+            for (ShadowApplication.Wrapper receiver : Shadows.shadowOf(application).getRegisteredReceivers()) {
+                if (receiver.getBroadcastReceiver() == BluetoothScoReceiver.INSTANCE) scoReceivers++;
+            }
+            assertEquals("the Bluetooth headset's link is listened to by the screen shown, and by no other", 1, scoReceivers);
+        } finally {
+            second.close();
+        }
     }
 }
