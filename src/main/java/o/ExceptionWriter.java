@@ -10,7 +10,7 @@ public final class ExceptionWriter implements ListenerDispatcher.Event {
     */
    @Override
    public final void onMove(Object listener) {
-      ((DispatchListener)listener).write();
+      ((DispatchListener)listener).write(this.exception);
    }
 
    public ExceptionWriter(Exception exception) {
