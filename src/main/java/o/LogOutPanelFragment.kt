@@ -278,8 +278,19 @@ class LogOutPanelFragment : AccountPanelFragment() {
         private var sampleRate: Int,
         var channels: Int,
         var speed: Float,
-        var pitch: Float, rate: Int
+        pitch: Float, rate: Int
     ) {
+
+        // A new pitch changes the resampling rate, so the rate counters start again from the
+        // frame changeRate kept; the old rate's counts would fail its cycle check.
+        var pitch: Float = pitch
+            set(value) {
+                if (value != field) {
+                    phaseIndex = 0
+                    rateCounter = 0
+                }
+                field = value
+            }
 
         var outputBuffer: ShortArray
         var inputBuffer: ShortArray
