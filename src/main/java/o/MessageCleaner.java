@@ -6,8 +6,6 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import java.lang.ref.Reference;
-
 /**
  * Callback for a Handler bound to the main looper, so handleMessage always runs on the main
  * thread.
@@ -33,7 +31,7 @@ public final class MessageCleaner implements Handler.Callback {
         // obj must be a LockKey or null, or the cast throws ClassCastException.
         LockKey lockKey = (LockKey) message.obj;
         synchronized (this.lock) {
-            if ((lockKey == null || lockKey == null) && ((Releasable) ((Reference) null).get()) != null) {
+            if (lockKey != null) {
                 this.handler.removeCallbacksAndMessages(lockKey);
             }
         }
