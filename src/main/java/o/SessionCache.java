@@ -97,15 +97,17 @@ public final class SessionCache<T extends Session> implements SessionManager<T> 
         if (this.needsLoad) {
             load();
         }
-        if (this.current.get() != null && this.current.get().id == 0) {
+        T active = this.current.get();
+        long id = active != null ? active.id : 0L;
+        if (active != null) {
             synchronized (this) {
                 this.current.set(null);
                 SessionPreference<T> preference = this.defaultStore;
                 preference.preferenceStore.edit().remove(preference.key).commit();
             }
         }
-        this.sessionsById.remove(0L);
-        SessionPreference<T> removedStore = this.storesById.remove(0L);
+        this.sessionsById.remove(id);
+        SessionPreference<T> removedStore = this.storesById.remove(id);
         if (removedStore != null) {
             removedStore.preferenceStore.edit().remove(removedStore.key).commit();
         }
