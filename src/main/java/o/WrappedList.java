@@ -14,6 +14,7 @@ import java.util.List;
  */
 public abstract class WrappedList<S, E, L extends ActionMenuItem<S, E>, T> extends AbstractList<T> {
     private final List<L> wrappers = new ArrayList<>();
+    private final LruCache<S, T> cache = new LruCache<>(Integer.MAX_VALUE);
 
     @CallSuper
     @NonNull
@@ -35,7 +36,7 @@ public abstract class WrappedList<S, E, L extends ActionMenuItem<S, E>, T> exten
         wrappers.remove(wrapper);
         if (wrappers.isEmpty() && !wasEmpty) {
             getItems().clear();
-            ((LruCache) null).evictAll();
+            cache.evictAll();
         }
     }
 
