@@ -26,8 +26,8 @@ public enum CameraEnhancedContrastLevel implements JNIProguardKeepTag {
     }
 
     /**
-     * Codes 0 to 4 map to OFF through FOUR. Any other code, such as 7, returns UNKNOWN with
-     * value() changed to 7.
+     * Codes 0 to 4 map to OFF through FOUR. Any other code, such as 7, returns UNKNOWN, whose
+     * value() stays 65535.
      */
     public static CameraEnhancedContrastLevel find(int value) {
         CameraEnhancedContrastLevel e = null;
