@@ -85,7 +85,8 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
     internal val elapsedTimeUsLive = LiveProperty(0L)
     var elapsedTimeUs: Long by elapsedTimeUsLive
     private val frames = ArrayList<Bitmap>()
-    internal val framesLive = LiveProperty(frames)
+    private var cleared = false
+    internal val framesLive = LiveProperty(ArrayList<Bitmap>())
     internal var speed = 1f
     internal var audioMode: Int = if (AppProfile.proFlag) 3 else 2
 
@@ -108,19 +109,20 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
             else -> Uri.parse(clipPath)
         }
 
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(activity, contentUri)
             val outDuration =
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             // The retriever reports duration in milliseconds as a string, so multiplying by 1000
             // gives microseconds, e.g. "8000" becomes 8,000,000 µs.
             durationUs = outDuration.toLong() * 1000L
-            retriever.release()
         } catch (e: RuntimeException) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
             return false
+        } finally {
+            retriever.release()
         }
 
         handler = Handler()
@@ -320,10 +322,13 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
 
         // Thumbnails are recycled explicitly to free their pixel memory before the list is
         // dropped.
-        for (frame in frames) {
-            frame.recycle()
+        synchronized(frames) {
+            for (frame in frames) {
+                frame.recycle()
+            }
+            frames.clear()
+            cleared = true
         }
-        frames.clear()
         super.onCleared()
     }
 
@@ -460,38 +465,46 @@ open class ClipEditorViewModel(application: Application) : AndroidViewModel(appl
     internal class FrameExtractor(private val wrapper: ClipEditorViewModel) : Runnable {
         override fun run() {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(
-                    MainApplication.instance.applicationContext,
-                    wrapper.contentUri
-            )
+            try {
+                retriever.setDataSource(
+                        MainApplication.instance.applicationContext,
+                        wrapper.contentUri
+                )
 
-            // Width is split evenly across the 19 frames, e.g. 570 px gives 30 px per frame.
-            val maxNumFrames = 19
-            val frameWidth = wrapper.thumbnailWidth / maxNumFrames
+                // Width is split evenly across the 19 frames, e.g. 570 px gives 30 px per frame.
+                val maxNumFrames = 19
+                val frameWidth = wrapper.thumbnailWidth / maxNumFrames
 
-            val msDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-            // The per-frame step is in microseconds. A 9,500 ms clip gives 500,000 µs, so the last
-            // sample is at 1000 + 18 × 500,000 = 9,001,000 µs, inside the clip.
-            val frameDuration = msDuration * 1000L / maxNumFrames
+                val msDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+                // The per-frame step is in microseconds. A 9,500 ms clip gives 500,000 µs, so the last
+                // sample is at 1000 + 18 × 500,000 = 9,001,000 µs, inside the clip.
+                val frameDuration = msDuration * 1000L / maxNumFrames
 
-            // Frames are sampled at equal intervals, the first one offset by 1ms.
-            for (framePosition in 0 until maxNumFrames) {
-                val frameBitmap = retriever.getFrameAtTime(1000L + framePosition * frameDuration)!!
-                val frame = Bitmap.createScaledBitmap(frameBitmap, frameWidth, wrapper.thumbnailHeight, true)
+                // Frames are sampled at equal intervals, the first one offset by 1ms.
+                for (framePosition in 0 until maxNumFrames) {
+                    val frameBitmap = retriever.getFrameAtTime(1000L + framePosition * frameDuration)!!
+                    val frame = Bitmap.createScaledBitmap(frameBitmap, frameWidth, wrapper.thumbnailHeight, true)
 
-                val byteArrayOutputStream = ByteArrayOutputStream()
-                // The stored bitmap is the one decoded from this quality-50 JPEG, not the scaled
-                // frame, which is recycled below.
-                frame.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream)
-                val byteArray = byteArrayOutputStream.toByteArray()
+                    val byteArrayOutputStream = ByteArrayOutputStream()
+                    // The stored bitmap is the one decoded from this quality-50 JPEG, not the scaled
+                    // frame, which is recycled below.
+                    frame.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream)
+                    val byteArray = byteArrayOutputStream.toByteArray()
 
-                val compressedJpeg = BitmapFactory.decodeStream(ByteArrayInputStream(byteArray))
-                wrapper.frames.add(compressedJpeg)
-                // The same list is posted after every frame so observers can show thumbnails as
-                // they arrive. postValue is used because this runs off the main thread.
-                wrapper.framesLive.postValue(wrapper.frames)
+                    val compressedJpeg = BitmapFactory.decodeStream(ByteArrayInputStream(byteArray))
+                    synchronized(wrapper.frames) {
+                        // A frame that arrives after the model was cleared is recycled, not kept.
+                        if (wrapper.cleared) compressedJpeg.recycle() else wrapper.frames.add(compressedJpeg)
+                        // A copy of the list is posted after every frame so observers can show
+                        // thumbnails as they arrive. postValue is used because this runs off the
+                        // main thread.
+                        wrapper.framesLive.postValue(ArrayList(wrapper.frames))
+                    }
 
-                frame.recycle()
+                    frame.recycle()
+                }
+            } finally {
+                retriever.release()
             }
         }
     }
