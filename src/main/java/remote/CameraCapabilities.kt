@@ -241,7 +241,7 @@ class CameraCapabilities {
                 .setHdr(CameraManager.instance.currentCamera.features.isHdrSupported)
                 .addAllCaptureRates(VideoSettings.captureRates())
                 .addAllAntibanding(
-                    listOf(
+                    listOfNotNull(
                         context?.getString(2131820636),
                         context?.getString(2131820555),
                         context?.getString(2131820558)
