@@ -241,18 +241,18 @@ abstract class AuthenticationFragment : Fragment() {
                                         }
                                     }
 
-                                // A null display name skips the profile update. checkEmailVerified
-                                // then runs only if the account is already verified once the
-                                // update completes.
+                                // A null display name skips the profile update. The new account,
+                                // not verified yet, goes to updateUi once the update completes, or
+                                // at once without one.
                                 if (authenticationFragment.getDisplayName() != null) {
                                     user.updateProfile(UserProfileChangeRequest.Builder()
                                         .setDisplayName(authenticationFragment.getDisplayName())
                                         .build()
                                     ).addOnCompleteListener { _ ->
-                                        if (user.isEmailVerified) {
-                                            checkEmailVerified(authenticationFragment, user)
-                                        }
+                                        authenticationFragment.updateUi(user)
                                     }
+                                } else {
+                                    authenticationFragment.updateUi(user)
                                 }
                             }
                         } else {
@@ -385,6 +385,7 @@ abstract class AuthenticationFragment : Fragment() {
         private fun checkEmailVerified(authenticationFragment: AuthenticationFragment, user: FirebaseUser?) {
             if (user != null) {
                 if (user.isEmailVerified) {
+                    authenticationFragment.updateUi(user)
                 }
             }
         }
@@ -424,8 +425,10 @@ abstract class AuthenticationFragment : Fragment() {
             }
     }
 
-    // Called after every authentication attempt; no UI update is performed.
-    private fun updateUi(user: FirebaseUser?) {}
+    // Called after an authentication attempt with the signed-in user (by e-mail sign-in only a
+    // verified one), or null when it failed. A subclass overrides it to show the outcome; by default
+    // no UI update is performed.
+    protected open fun updateUi(user: FirebaseUser?) {}
 
     /**
      * Carries a code string for the subclass, optional text to show, and the underlying exception.
