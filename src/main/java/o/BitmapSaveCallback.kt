@@ -12,7 +12,7 @@ internal class BitmapSaveCallback(val path: String)
      * Moves scaling and saving off the caller's thread; zero delay means run as soon as possible.
      */
     override fun invoke(b: Bitmap): Unit {
-        ThreadPool.schedule(BitmapSaveTask(this, b),
+        ThreadPool.schedule(ThumbnailSaveTask(this, b),
             0,
             TimeUnit.SECONDS)
 

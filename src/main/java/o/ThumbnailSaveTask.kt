@@ -9,7 +9,7 @@ import java.io.File
     Task run on the background thread pool that scales the
     associated Bitmap and saves it to the file derived from the video path.
 */
-internal class BitmapSaveTask(
+internal class ThumbnailSaveTask(
     private val callback: BitmapSaveCallback,
     private val bitmap: Bitmap) : Runnable {
 
