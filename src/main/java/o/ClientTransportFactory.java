@@ -5,7 +5,7 @@ import java.net.SocketAddress;
 import java.util.Arrays;
 import java.util.concurrent.ScheduledExecutorService;
 
-public interface ConnectionFactory extends Closeable {
+public interface ClientTransportFactory extends Closeable {
   TintTypedArray connect(SocketAddress address, Settings settings, ConnectionContext context);
 
   void close();
