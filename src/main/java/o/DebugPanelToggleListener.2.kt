@@ -5,6 +5,6 @@ import android.widget.CompoundButton
 internal object DebugPanelToggleListener : (CompoundButton, Boolean) -> Unit {
   override fun invoke(button: CompoundButton,
       toggle: Boolean) {
-    DebugPanelState.panel.setFlag(DebugPanelState.flags[0], toggle)
+    DebugPanelState.setDebugPanelEnabled(toggle)
   }
 }
