@@ -2,7 +2,7 @@ package o;
 
 import org.webrtc.EglRenderer;
 
-public final class FrameRenderTask implements Runnable {
+public final class RendererClearTask implements Runnable {
     private final EglRenderer renderer;
     private final float first;
     private final float second;
@@ -13,7 +13,7 @@ public final class FrameRenderTask implements Runnable {
      * The four floats are kept in argument order and passed back in that order by run(), so
      * reordering the fields changes the call.
      */
-    public FrameRenderTask(EglRenderer eglRenderer, float f, float f2, float f3, float f4) {
+    public RendererClearTask(EglRenderer eglRenderer, float f, float f2, float f3, float f4) {
         this.renderer = eglRenderer;
         this.first = f;
         this.second = f2;
