@@ -5,18 +5,18 @@ import org.webrtc.VideoFrame;
 /**
  * Video frame source; callbacks receive start, each frame and stop.
  */
-interface FrameSource {
+interface VideoFrameSource {
 
     public interface FrameCallback {
-        void onFrame(FrameSource source, VideoFrame videoFrame);
+        void onFrame(VideoFrameSource source, VideoFrame videoFrame);
 
         void onStart();
 
-        void onStop(FrameSource source);
+        void onStop(VideoFrameSource source);
     }
 
     public interface Listener {
-        void onEvent(FrameSource source);
+        void onEvent(VideoFrameSource source);
     }
 
     void release();
