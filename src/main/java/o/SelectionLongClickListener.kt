@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-internal class LongClickListener(
+internal class SelectionLongClickListener(
 	private val fragment: LibraryFragment,
 ) : View.OnLongClickListener {
 	override fun onLongClick(view: View): Boolean {
