@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-internal class ResetClickListener(
+internal class FavouritesToggleClickListener(
 	private val fragment: LibraryFragment,
 ) : View.OnClickListener {
 	override fun onClick(view: View) {
