@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Single-value observer that receives a subscription, a result or an error.
  */
-public interface ResultCallback<T>
+public interface SingleValueObserver<T>
 {
     void onError(final Throwable error);
     
