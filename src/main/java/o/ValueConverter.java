@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no methods; it has the same P-to-R contract as Converter.
  */
-public interface Transformer<P, R> extends Converter<P, R> {
+public interface ValueConverter<P, R> extends Converter<P, R> {
 }
