@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * T is used by none of the methods declared here.
  */
-public interface TypeInfo<T> {
+public interface ResolvableType<T> {
     Object getValue();
 
     boolean isResolved();
