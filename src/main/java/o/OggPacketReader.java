@@ -3,7 +3,7 @@ package o;
 import java.io.IOException;
 import java.util.Arrays;
 
-public abstract class BinarySeeker {
+public abstract class OggPacketReader {
     private TrackOutput output;
     private long positionDelta;
     protected abstract long readSegment(ParsableData.BufferState bufferState);
