@@ -3,14 +3,14 @@ package o;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
-final class NamedThreadFactory implements ThreadFactory {
+final class SharedCounterThreadFactory implements ThreadFactory {
     private final String name;
     private final AtomicLong threadCount;
 
     /**
      * The counter comes from the caller, so factories given the same AtomicLong share one count.
      */
-    public NamedThreadFactory(String str, AtomicLong atomicLong) {
+    public SharedCounterThreadFactory(String str, AtomicLong atomicLong) {
         this.name = str;
         this.threadCount = atomicLong;
     }

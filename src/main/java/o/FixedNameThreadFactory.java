@@ -5,10 +5,10 @@ import java.util.concurrent.ThreadFactory;
 /**
  * A {@link java.util.concurrent.ThreadFactory} whose threads all carry the given name.
  */
-public final class NamedThreadFactory implements ThreadFactory {
+public final class FixedNameThreadFactory implements ThreadFactory {
     private final String name;
 
-    public NamedThreadFactory(String name) {
+    public FixedNameThreadFactory(String name) {
         this.name = name;
     }
 

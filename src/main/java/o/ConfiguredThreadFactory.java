@@ -4,7 +4,7 @@ import java.util.Locale;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class NamedThreadFactory implements ThreadFactory {
+public final class ConfiguredThreadFactory implements ThreadFactory {
   private ThreadFactory backingFactory = null;
   private String nameFormat = null;
   private AtomicLong count = null;
@@ -12,7 +12,7 @@ public final class NamedThreadFactory implements ThreadFactory {
   private Integer priority = null;
   private Thread.UncaughtExceptionHandler handler = null;
 
-  public NamedThreadFactory(ThreadFactory backingFactory, String nameFormat, AtomicLong count,
+  public ConfiguredThreadFactory(ThreadFactory backingFactory, String nameFormat, AtomicLong count,
       Boolean daemon, Integer priority, Thread.UncaughtExceptionHandler handler) {
     this.backingFactory = backingFactory;
     this.nameFormat = nameFormat;
