@@ -3,12 +3,12 @@ package o;
 import java.io.IOException;
 import com.google.gson.reflect.TypeToken;
 
-public final class ObjectTypeAdapter extends JsonTypeAdapter implements JsonAdapterMarker {
+public final class CustomizationTypeAdapter extends JsonTypeAdapter implements JsonAdapterMarker {
     private AdapterFactory adapterFactory;
     private FieldNameReader typeAdapter;
     private FieldNameWriter nameWriter;
 
-    public ObjectTypeAdapter(AdapterFactory contextuallyField, FieldNameReader fieldTypeAdapter, FieldNameWriter nameWriter) {
+    public CustomizationTypeAdapter(AdapterFactory contextuallyField, FieldNameReader fieldTypeAdapter, FieldNameWriter nameWriter) {
         this.adapterFactory = contextuallyField;
         this.typeAdapter = fieldTypeAdapter;
         this.nameWriter = nameWriter;
