@@ -2,7 +2,7 @@ package o;
 
 import java.io.Serializable;
 
-public interface TypeReferences extends TypeNode, TypeInfo {
+public interface TypeInfoNode extends TypeNode, TypeInfo {
 
     /**
      * Key holding a single type name, which toString returns unchanged.
