@@ -1,7 +1,7 @@
 package o;
 
-public interface ValueProvider {
-    ValueProvider.Descriptor describe();
+public interface DescribedValueProvider {
+    DescribedValueProvider.Descriptor describe();
 
     <T> T getValue();
 

@@ -1,6 +1,6 @@
 package o
 
-interface ValueProvider<T, V> : ValueHolder<V>, Mapping<T, V> {
+interface ReceiverValueProvider<T, V> : ValueHolder<V>, Mapping<T, V> {
     interface Provider<T, V> : ValueHolder.Accessor<V>, Mapping<T, V>
 
     /**
