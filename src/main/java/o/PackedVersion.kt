@@ -2,7 +2,7 @@ package o
 
 import okio.Buffer
 
-object Version : Comparable<Version> {
+object PackedVersion : Comparable<PackedVersion> {
 
     private val major = 1
     private val minor = 4
@@ -15,7 +15,7 @@ object Version : Comparable<Version> {
      * Order holds only while minor and patch stay below 256; 1.4.10 packs to 65536 + 1024 + 10 =
      * 66570.
      */
-    override fun compareTo(other: Version): Int = code - other.code
+    override fun compareTo(other: PackedVersion): Int = code - other.code
 
     override fun toString(): String {
         return "$major.$minor.$patch"
@@ -23,7 +23,7 @@ object Version : Comparable<Version> {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Version) return false
+        if (other !is PackedVersion) return false
         return code == other.code
     }
 
