@@ -28,9 +28,14 @@ class GimbalController(private val context: Context, device: BTLE.Device) :
     override val mode: MoviGimbal.Mode get() = MoviGimbal.Mode.values()[topLevelMethod.ordinal]
     override val toggled: Boolean get() = snappyRoll
 
+    private val receiver = EventReceiver()
+
     init {
-        LocalBroadcastManager.getInstance(context).registerReceiver(EventReceiver(), IntentFilter("EventKey"))
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter("EventKey"))
     }
+
+    /** The gimbal is let go: its events reach this controller no more. */
+    fun release() = LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
 
     inner class EventReceiver() : BroadcastReceiver() {
         private var upLongPressed = false

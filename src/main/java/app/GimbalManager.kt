@@ -116,6 +116,8 @@ object GimbalManager : GimbalControllerCallback {
         initRequested = false
         // A Dorratec gimbal's feature seeks on a thread of its own, which ends with the gimbal.
         (gimbalListener as? o.DorratecFeature)?.thread?.quitSafely()
+        // A MoVI's event receiver goes with it too.
+        (gimbalListener as? MoviAppInterface)?.gimbal?.release()
         controller?.let {
             it.release()
             controller = null

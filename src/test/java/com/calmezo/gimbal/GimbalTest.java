@@ -25,6 +25,8 @@ import com.calmezo.features.Record;
 import com.calmezo.remote.RemoteFromStartTest;
 import com.dorratec.sdk.DeviceManager;
 import com.dorratec.sdk.device.Device;
+import com.freeflysystems.ff_api_android.BTLE;
+import com.freeflysystems.ff_api_android.QX;
 
 import dji.bluetooth.DJIBluetoothManager;
 import dji.sdk.keyvalue.DJIKeyManager;
@@ -225,6 +227,33 @@ public class GimbalTest {
 
         for (int i = 0; i < 10; i++) gimbal.pressKey(2578, 2819, 0);
         AppStartTest.await(() -> ZoomSetting.Companion.getInstance().mManualUpdater.getTargetValue() > before);
+    }
+
+    @Test
+    public void moviRecordButtonTogglesRecordingOnceAfterItsRowIsTurnedOffAndOnAgain() throws Exception {
+        CalmezoActivity activity = (CalmezoActivity) AppStartTest.start();
+        // The stand-in link keeps its devices in range for the whole run: this one takes the place of the MoVI of
+        // RestJobsTest (the same address, found last), so a scan never offers two.
+        BTLE.Device movi = new BTLE.Device("MoVI Pro", "00:11:22:33:44:99");
+        BTLE.addDeviceInRange(movi);
+        dorratecRow(activity);
+        SwitchSettingView row = activity.findViewById(R.id.setting_movi);
+        row.performClick();
+        AppStartTest.await(() -> GimbalManager.currentState() == 5);
+        row.performClick();
+        AppStartTest.await(() -> GimbalManager.currentState() == 6);
+        row.performClick();
+        AppStartTest.await(() -> GimbalManager.currentState() == 5);
+        boolean recording = Record.Companion.isRecording();
+
+        movi.button("Fromo Button Record", QX.BTN.RELEASE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(!recording, Record.Companion.isRecording());
+        // the recording writes its clip before the button stops it; closeScreens() waits for its end
+        AppStartTest.await(() -> RemoteFromStartTest.clipsBeingWritten() > 0);
+        movi.button("Fromo Button Record", QX.BTN.RELEASE);
+        ShadowLooper.idleMainLooper();
+        assertEquals(recording, Record.Companion.isRecording());
     }
 
     @Test
