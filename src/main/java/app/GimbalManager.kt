@@ -116,8 +116,9 @@ object GimbalManager : GimbalControllerCallback {
         initRequested = false
         // A Dorratec gimbal's feature seeks on a thread of its own, which ends with the gimbal.
         (gimbalListener as? o.DorratecFeature)?.thread?.quitSafely()
-        // A MoVI's event receiver goes with it too.
+        // A MoVI's event receiver and an Osmo handler's reticle observers go with it too.
         (gimbalListener as? MoviAppInterface)?.gimbal?.release()
+        (gimbalListener as? OsmoController)?.release()
         controller?.let {
             it.release()
             controller = null

@@ -2,6 +2,7 @@ package app
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Observer
 import com.calmezo.camera.CameraManager
 import com.calmezo.features.ExposureFeature
 import com.calmezo.features.FocusFeature
@@ -22,6 +23,8 @@ abstract class OsmoController(gimbal: Gimbal) : GimbalHandler(gimbal) {
     private var zoomToggle: Boolean = true
     private var focusToggle: Boolean = true
     val modeLive: ValueLiveData<Int> = ValueLiveData(0)
+    // Observes the global reticle state until release.
+    private val reticleObserver = Observer<Any?> { refreshMode(this) }
 
     var osmoMode by state
 
@@ -62,10 +65,10 @@ abstract class OsmoController(gimbal: Gimbal) : GimbalHandler(gimbal) {
                 lastMode = osmoMode
             }
             //create observers
-            ReticlesFeature.reticlesVisible().observeForever { refreshMode(this) }
+            ReticlesFeature.reticlesVisible().observeForever(reticleObserver)
             // Any change in reticle state re-checks whether mode 4 is still allowed.
-            ReticlesFeature.focusReticle().state.observeForever { refreshMode(this) }
-            ReticlesFeature.exposureReticle().state.observeForever { refreshMode(this) }
+            ReticlesFeature.focusReticle().state.observeForever(reticleObserver)
+            ReticlesFeature.exposureReticle().state.observeForever(reticleObserver)
             // Set last, so the gimbal only reports to this controller once the observers exist.
             gimbal.controller = this
         }
@@ -169,6 +172,18 @@ abstract class OsmoController(gimbal: Gimbal) : GimbalHandler(gimbal) {
 
     override fun onTriggerDown(gimbal: Gimbal) {
         Record.setTriggerDown(true)
+    }
+
+    /**
+     * The gimbal is let go: the reticle state reaches this controller no more. Posted like the
+     * observers above, so it runs on the main thread and after them.
+     */
+    fun release() {
+        Handler(Looper.getMainLooper()).post {
+            ReticlesFeature.reticlesVisible().removeObserver(reticleObserver)
+            ReticlesFeature.focusReticle().state.removeObserver(reticleObserver)
+            ReticlesFeature.exposureReticle().state.removeObserver(reticleObserver)
+        }
     }
 
     protected fun setState(value: Int) {
