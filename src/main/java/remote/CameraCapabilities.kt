@@ -18,7 +18,7 @@ import com.calmezo.settings.VideoSettings
  * Describes what this device's camera can offer to a remote controller over a channel connection,
  * and holds the session's connection, listener and frame output.
  */
-class CameraCapabilities {
+class CameraCapabilities(internal val activity: CalmezoActivity) {
     companion object {
         private var decodeSeed: Long = 8792296863910541591L
     }
@@ -30,7 +30,6 @@ class CameraCapabilities {
     var connection: ChannelConnection? = null
     var settingsProvider: SettingsProvider? = null
     var cubiformOutput: CubiformManager.Output? = null
-    internal val activity: CalmezoActivity
     var eglContext: EGLContext? = null
     var sessionId: Int = 0
     var listener: Listener? = null
@@ -65,7 +64,7 @@ class CameraCapabilities {
      * Answers data-channel requests by building the AvailableSettings message from the device,
      * codec, storage and settings state.
      */
-    class SettingsProvider : DataChannelObserver {
+    class SettingsProvider(private val context: Context?) : DataChannelObserver {
 
         companion object {
             // Counters that pick between the alternate code paths below; some paths end in an exception.
@@ -117,8 +116,6 @@ class CameraCapabilities {
                 }
             }
         }
-
-        private val context: Context?
 
         internal fun buildAvailableSettings(): AvailableSettingsOuterClass.AvailableSettings {
             // Builds the whole capabilities message in one pass, so every field reflects the
