@@ -54,8 +54,8 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
     private var pollHandler: Handler? = null
     private val levels = IntArray(2)
 
-    /** MediaStore entries being written and their clip names, by their descriptor. */
-    private val entries = HashMap<FileDescriptor, kotlin.Pair<ClipStorage.FileInfo, String>>()
+    /** MediaStore entries being written and their clips (name and the recording's settings), by their descriptor. */
+    private val entries = HashMap<FileDescriptor, kotlin.Pair<ClipStorage.FileInfo, Clip>>()
     private var outputCount = 0
     private var clipConfig: RecorderConfig? = null
     private var production = ""
@@ -278,21 +278,22 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
             ClipStorage.relativePath = "DCIM/" + StorageUtils.folderName()
         }
         val info = ClipStorage.createVideoEntry(context)
-        synchronized(entries) { entries[info.fileDescriptor] = kotlin.Pair(info, clipName(outputCount++)) }
+        val clip = Clip(clipName(outputCount++), clipConfig, production, scene, take)
+        synchronized(entries) { entries[info.fileDescriptor] = kotlin.Pair(info, clip) }
         return info.fileDescriptor
     }
 
     override fun onFileDescriptorReleased(fileDescriptor: FileDescriptor, index: Int) {
-        val (info, name) = synchronized(entries) { entries.remove(fileDescriptor) } ?: return
-        info.fileName = name
+        val (info, clip) = synchronized(entries) { entries.remove(fileDescriptor) } ?: return
+        info.fileName = clip.name
         info.timeStamp = System.currentTimeMillis()
         ClipStorage.publishVideoEntry(context, info)
         Record.setLastClip(info.uri.toString())
-        val config = clipConfig ?: return
+        val config = clip.config ?: return
         com.calmezo.firebase.CalmezoAnalytics.logRecordingConfig(config)
         try {
             ClipStorage.publishMediaStoreClip(context, info.uri, config.videoSize.width, config.videoSize.height,
-                config.videoBitRate, config.captureFrameRate, production, scene, take, 0, emptyMap())
+                config.videoBitRate, config.captureFrameRate, clip.production, clip.scene, clip.take, 0, emptyMap())
         } catch (e: Exception) {
             ClipStorage.errorListener?.onError(e)
         }
@@ -305,6 +306,9 @@ class PreviewRenderer(private val context: Context) : RecorderThread.Listener {
         ClipStorage.publishFileClip(context, file.absolutePath, config.videoSize.width, config.videoSize.height,
             config.videoBitRate, config.captureFrameRate, production, scene, take, 0, emptyMap())
     }
+
+    /** A clip's name, and the settings, production, scene and take of its recording, fixed when its file is requested. */
+    private class Clip(val name: String, val config: RecorderConfig?, val production: String, val scene: String, val take: Int)
 
     companion object {
         /** The naming convention that names clips after production, scene and take. */

@@ -16,6 +16,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.Surface;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -24,6 +25,8 @@ import com.calmezo.AppStartTest;
 import com.calmezo.R;
 import com.calmezo.features.NamingConvention;
 import com.calmezo.features.Record;
+import com.calmezo.settings.VideoSettings;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -31,6 +34,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -86,6 +90,25 @@ public class RecordingTest {
         @Override
         public String getType(@NonNull Uri uri) {
             return "video/mp4";
+        }
+    }
+
+    /** MediaStore that finishes the first clip's entry only once the test lets it: its recorder reports it late. */
+    public static class LateMediaProvider extends MediaProvider {
+        static CountDownLatch reported;
+        static CountDownLatch finish;
+
+        @Override
+        public int update(@NonNull Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            if (ContentUris.parseId(uri) == 1) {
+                reported.countDown();
+                try {
+                    finish.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return super.update(uri, values, selection, selectionArgs);
         }
     }
 
@@ -150,5 +173,46 @@ public class RecordingTest {
 
         assertFalse(Record.Companion.isRecording());
         assertEquals("recording as observers see it after the failure", Boolean.FALSE, Record.Companion.recordingLiveData().getValue());
+    }
+
+    /** A clip stopped and followed by a new one with other settings before its recorder reported it finished keeps its own settings. */
+    @Test
+    public void clipFinishedAfterTheNextStartKeepsItsOwnSettings() throws Exception {
+        Robolectric.setupContentProvider(LateMediaProvider.class, MediaStore.AUTHORITY);
+        MediaProvider.rows.clear();
+        LateMediaProvider.reported = new CountDownLatch(1);
+        LateMediaProvider.finish = new CountDownLatch(1);
+        Activity activity = AppStartTest.start();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+        VideoSettings.Quality quality = VideoSettings.INSTANCE.getVideoQuality();
+        View record = activity.findViewById(R.id.view_record);
+        try {
+            VideoSettings.INSTANCE.setVideoQuality(VideoSettings.Quality.ECONOMY);
+            int bitRate = VideoSettings.INSTANCE.getVideoBitRate();
+            int before = clipsLogged(analytics).size();
+            record.performClick();
+            AppStartTest.await(() -> !MediaProvider.rows.isEmpty());
+            record.performClick();
+            AppStartTest.await(() -> LateMediaProvider.reported.getCount() == 0);
+
+            VideoSettings.INSTANCE.setVideoQuality(VideoSettings.Quality.EXTREME);
+            record.performClick();
+            AppStartTest.await(() -> MediaProvider.rows.size() > 1);
+            LateMediaProvider.finish.countDown();
+            AppStartTest.await(() -> clipsLogged(analytics).size() > before);
+
+            assertEquals(bitRate, clipsLogged(analytics).get(before).getInt("video_bitrate"));
+            record.performClick();
+            AppStartTest.await(() -> !recorderRunning());
+        } finally {
+            LateMediaProvider.finish.countDown();
+            VideoSettings.INSTANCE.setVideoQuality(quality);
+        }
+    }
+
+    private static List<Bundle> clipsLogged(FirebaseAnalytics analytics) {
+        List<Bundle> clips = new ArrayList<>();
+        for (FirebaseAnalytics.Event event : analytics.getEvents()) if ("clip_recorded".equals(event.name)) clips.add(event.params);
+        return clips;
     }
 }
