@@ -6,7 +6,10 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.calmezo.R
 
-/** The record button; its drawable follows the recording and paused states. */
+/**
+ * The record button; its drawable follows the recording and paused states once its drawable state is refreshed
+ * (RecordingStateObserver refreshes it after setting both).
+ */
 class RecordButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
 
     var isRecording = false
